@@ -1,0 +1,16 @@
+package allfiles;
+
+import java.util.Comparator;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class DateDescComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object obj, Object obj2) {
+    // The operands are swapped compared with DateAscComparator to reverse the order.
+    Long data = ((FileEntity) obj2).getDateTime();
+    String valueOf = data != null ? String.valueOf(data) : null;
+    FileEntity data2 = (FileEntity) obj;
+    return q9.d_2.l(valueOf, data2.getDateTime() != null ? String.valueOf(data2.getDateTime()) : null);
+  }
+}

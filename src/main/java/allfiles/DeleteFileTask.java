@@ -1,0 +1,29 @@
+package allfiles;
+
+import app.runtime.Lambda;
+import oc.Unit;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import zc.Function0;
+
+public final class DeleteFileTask extends Lambda implements Function0 {
+  public final AllFilesFragment fragment;
+  public final FileEntity file;
+
+  public DeleteFileTask(AllFilesFragment fragment, FileEntity file) {
+    super(0);
+    this.fragment = fragment;
+    this.file = file;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Runs as the callback after the ad. Any exception from opening is printed and swallowed so it
+    // cannot escape the callback.
+    try {
+      AllFilesFragment.openFileEntity(this.fragment, this.file);
+    } catch (Exception ex) {
+      ex.printStackTrace();
+    }
+    return Unit.INSTANCE;
+  }
+}

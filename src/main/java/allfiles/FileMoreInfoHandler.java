@@ -1,0 +1,37 @@
+package allfiles;
+
+import android.view.View;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import oc.Unit;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+import zc.Function2;
+
+public final class FileMoreInfoHandler extends Lambda implements Function2 {
+  public final AllFilesFragment fragment;
+
+  public FileMoreInfoHandler(AllFilesFragment fragment) {
+    super(2);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object p, Object p3) {
+    FileEntity fileEntity = (FileEntity) p;
+    View view = (View) p3;
+    Intrinsics.f(fileEntity, "item");
+    Intrinsics.f(view, "view");
+    AllFilesFragment allFilesFragment = this.fragment;
+    int i = AllFilesFragment.ZERO;
+
+    // The handler is bound to this item, so the chosen menu index acts on the tapped file. The
+    // other callback does nothing.
+    ConvertersKt.showMoreInfoDialog(allFilesFragment.S(), allFilesFragment.q(), view,
+      new FileActionHandler(allFilesFragment, fileEntity),
+      NoOpAction.INSTANCE);
+
+    return Unit.INSTANCE;
+  }
+}

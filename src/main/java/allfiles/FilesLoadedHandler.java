@@ -1,0 +1,86 @@
+package allfiles;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import oc.Unit;
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
+import v3.EmptyFileLayoutBinding;
+import zc.Function1;
+
+public final class FilesLoadedHandler extends Lambda implements Function1 {
+  public final AllFilesFragment fragment;
+
+  public FilesLoadedHandler(AllFilesFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object p) {
+    List list = (List) p;
+    Intrinsics.e(list, "files");
+    // A non-empty list hides the empty view, fills the adapter and copies the list into the view
+    // model.
+    if (!list.isEmpty()) {
+      EmptyFileLayoutBinding emptyFileLayoutBinding = this.fragment.emptyLayout;
+      if (emptyFileLayoutBinding != null) {
+        ((LinearLayout) emptyFileLayoutBinding.primaryView).setVisibility(8);
+        ListAdapter fileItemAdapter = this.fragment.fileItemAdapter;
+        if (fileItemAdapter != null) {
+          fileItemAdapter.submitList(list);
+          AllFilesViewModel allFilesViewModel = this.fragment.getViewModel();
+          allFilesViewModel.getClass();
+          allFilesViewModel.allFiles.setValue(list);
+          Log.e(this.fragment.logTag, "getDatabaseFiles");
+          AllFilesFragment allFilesFragment = this.fragment;
+          // Scrolls to the top only while shouldShowAd is set. The handler that adds favourites
+          // clears that flag, so later updates keep the scroll position.
+          if (allFilesFragment.shouldShowAd && allFilesFragment.layoutManager != null) {
+            LinearLayoutManager linearLayoutManager = allFilesFragment.layoutManager;
+            EmptyFileLayoutBinding emptyFileLayoutBinding2 = allFilesFragment.binding;
+            Intrinsics.checkNotNull(emptyFileLayoutBinding2);
+            linearLayoutManager.smoothScrollToPosition((RecyclerView) emptyFileLayoutBinding2.primaryView, null, 0);
+          }
+        } else {
+          Intrinsics.l("fileItemAdapter");
+          // Each throw ends its branch, so a missing binding or adapter never falls through to
+          // later steps.
+          throw null;
+        }
+      } else {
+        Intrinsics.l("emptyLayout");
+        throw null;
+      }
+    } else {
+      // An empty list shows the empty view with the migration message.
+      Log.e(this.fragment.logTag, "no files in db");
+      EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyLayout;
+      if (emptyFileLayoutBinding3 != null) {
+        ((LinearLayout) emptyFileLayoutBinding3.primaryView).setVisibility(0);
+        AllFilesFragment allFilesFragment3 = this.fragment;
+        EmptyFileLayoutBinding emptyFileLayoutBinding4 = allFilesFragment3.emptyLayout;
+        if (emptyFileLayoutBinding4 != null) {
+          ((TextView) emptyFileLayoutBinding4.secondaryView).setText(allFilesFragment3.p(R.string.tv_db_migration));
+        } else {
+          Intrinsics.l("emptyLayout");
+          throw null;
+        }
+      } else {
+        Intrinsics.l("emptyLayout");
+        throw null;
+      }
+    }
+    return Unit.INSTANCE;
+  }
+}

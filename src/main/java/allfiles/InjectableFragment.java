@@ -1,0 +1,100 @@
+package allfiles;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import gc.FragmentGetContextFix;
+import ic.DefaultViewModelFactories;
+import app.main2.MainFragment;
+
+public abstract class InjectableFragment extends MainFragment implements lc.b_2 {
+    public boolean contextChecked;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public final Object componentLock;
+    public volatile FragmentComponentManager componentManager;
+    public boolean injectionDone = false;
+
+    public InjectableFragment() {
+        componentLock = new Object();
+    }
+
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        // Inflated views get the wrapped context, so they can reach this fragment's component.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one component manager is ever
+        // created, even across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.generatedComponent();
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.j();
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // The flag decides whether j() may return null once the base context is gone.
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+        }
+
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        a0 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // Re-attaching to a different activity fails this check, because the wrapper and component
+        // are tied to the first one.
+        ad.e_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both attach paths inject, and the flag keeps injection to a single run per instance.
+        if (!this.injectionDone) {
+            injectionDone = true;
+            ((FragmentInjector) generatedComponent()).inject((AllFilesFragment) this);
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The Hilt factory wraps the default one, so injected view models can be created.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context j() {
+        // With no base context and the flag clear, null is returned instead of building a wrapper
+        // around nothing.
+        if (super.j() == null && !contextChecked) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final void z(Context context) {
+        super.z(context);
+        ensureContextWrapper();
+        if (!this.injectionDone) {
+            injectionDone = true;
+            ((FragmentInjector) generatedComponent()).inject((AllFilesFragment) this);
+        }
+    }
+}

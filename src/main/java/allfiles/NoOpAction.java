@@ -1,0 +1,21 @@
+package allfiles;
+
+import app.runtime.Lambda;
+import oc.Unit;
+import zc.Function0;
+
+public final class NoOpAction extends Lambda implements Function0 {
+  /**
+   * A shared instance for callbacks that need no action. It holds no state.
+   */
+  public static final NoOpAction INSTANCE = new NoOpAction();
+
+  public NoOpAction() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,16 @@
+package allfiles;
+
+import java.util.Comparator;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class SizeDescComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object obj, Object obj2) {
+    // The operands are swapped compared with SizeAscComparator to reverse the order.
+    Long size = ((FileEntity) obj2).getSize();
+    String valueOf = size != null ? String.valueOf(size) : null;
+    FileEntity size2 = (FileEntity) obj;
+    return q9.d_2.l(valueOf, size2.getSize() != null ? String.valueOf(size2.getSize()) : null);
+  }
+}

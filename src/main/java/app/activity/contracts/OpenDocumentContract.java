@@ -1,0 +1,42 @@
+package app.activity.contracts;
+
+import app.runtime.Checks;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+
+public final class OpenDocumentContract extends ActivityResultContract<String[], Uri> {
+    @Override // app.activity.contracts.ActivityResultContract
+    public final Object parseResult(Intent intent, int resultCode) {
+        // -1 is RESULT_OK. Any other code, such as a cancel, yields null even if an intent came
+        // back.
+        if (resultCode != -1) {
+            intent = null;
+        }
+        if (intent != null) {
+            return intent.getData();
+        }
+        return null;
+    }
+
+    @Override // app.activity.contracts.ActivityResultContract
+    public final Intent createIntent(ComponentActivity context, Object input) {
+        String[] mimeTypes = (String[]) input;
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(mimeTypes, "input");
+        Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).setType("*/*");
+        Checks.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_OPE…          .setType(\"*/*\")");
+        return intent;
+    }
+
+    @Override // app.activity.contracts.ActivityResultContract
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+        String[] mimeTypes = (String[]) input;
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(mimeTypes, "input");
+        // This always returns null, so the document picker is always shown.
+        return null;
+    }
+}

@@ -1,0 +1,189 @@
+package app.converter;
+
+import app.image.Images;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.v_2;
+import androidx.navigation.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListItemConverterFileBinding;
+import app.converter.tasks.ConverterItemClickHandler;
+import app.runtime.Checks;
+
+import java.util.ArrayList;
+
+import app.lang.Unit;
+
+import app.binding.TextItemBinding;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
+
+import app.imageloader.PictureLoader;
+import app.imagerequest.PictureRequest;
+
+import app.functions.UnaryFunction;
+
+/**
+ * Rows whose list item type is 1 get the two-icon file layout; every other value gets a plain text
+ * row.
+ */
+public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final ArrayList<ConverterFileType> itemList;
+
+    public UnaryFunction<? super ConverterFileType, Unit> onItemClick;
+
+    public final class FileViewHolder extends RecyclerView.ViewHolder {
+
+        public final ListItemConverterFileBinding binding;
+
+        public FileViewHolder(ListItemConverterFileBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    public final class TextViewHolder extends RecyclerView.ViewHolder {
+
+        public final TextItemBinding binding;
+
+        public TextViewHolder(TextItemBinding binding) {
+            super((RelativeLayout) binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    /**
+     * The list is kept as given, not copied, so later edits show only once RecyclerView is
+     * notified.
+     */
+    public ConverterFileAdapter(v_2 activity, ConverterItemClickHandler onItemClick, ArrayList<ConverterFileType> itemList) {
+        this.onItemClick = onItemClick;
+        this.itemList = itemList;
+    }
+
+    public int getItemCount() {
+        return this.itemList.size();
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder fileViewHolder;
+        Checks.checkParameterNotNull(parent, "parent");
+        Checks.checkExpressionNotNull(parent.getContext().getApplicationContext(), "parent.context.applicationContext");
+        // 1 is the only file-row type that getItemViewType returns; any other viewType inflates
+        // the text layout.
+        if (viewType == 1) {
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_converter_file, parent, false);
+            // missingId tracks the lookup in progress, so the exception names the first view
+            // absent from the layout. pdf_file_size, pdf_inner_wrapper, pdf_last_modified and tvTo
+            // are required even though the binding keeps none of them.
+            int missingId = R.id.imgFirstIcon;
+            AppCompatImageView imgFirstFileIcon = (AppCompatImageView) f0_2.f(R.id.imgFirstIcon, itemView);
+            if (imgFirstFileIcon != null) {
+                missingId = R.id.imgSecondIcon;
+                AppCompatImageView imgSecondFileIcon = (AppCompatImageView) f0_2.f(R.id.imgSecondIcon, itemView);
+                if (imgSecondFileIcon != null) {
+                    missingId = R.id.pdf_file_size;
+                    if (((TextView) f0_2.f(R.id.pdf_file_size, itemView)) != null) {
+                        missingId = R.id.pdf_inner_wrapper;
+                        if (((LinearLayout) f0_2.f(R.id.pdf_inner_wrapper, itemView)) != null) {
+                            missingId = R.id.pdf_last_modified;
+                            if (((TextView) f0_2.f(R.id.pdf_last_modified, itemView)) != null) {
+                                missingId = R.id.pdf_wrapper;
+                                RelativeLayout pdfItemWrapper = (RelativeLayout) f0_2.f(R.id.pdf_wrapper, itemView);
+                                if (pdfItemWrapper != null) {
+                                    missingId = R.id.tvTitle;
+                                    TextView tvTitle = (TextView) f0_2.f(R.id.tvTitle, itemView);
+                                    if (tvTitle != null) {
+                                        missingId = R.id.tvTo;
+                                        if (((TextView) f0_2.f(R.id.tvTo, itemView)) != null) {
+                                            ListItemConverterFileBinding binding = new ListItemConverterFileBinding((LinearLayout) itemView, imgFirstFileIcon, imgSecondFileIcon, pdfItemWrapper, tvTitle);
+                                            return new FileViewHolder(binding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when one of the lookups above returned null.
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+        }
+        View textItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_text, parent, false);
+        TextView itemTextView = (TextView) f0_2.f(R.id.tvTextItem, textItemView);
+        if (itemTextView != null) {
+            fileViewHolder = new TextViewHolder(new TextItemBinding((RelativeLayout) textItemView, itemTextView));
+        } else {
+            throw new NullPointerException("Missing required view with ID: ".concat(textItemView.getResources().getResourceName(R.id.tvTextItem)));
+        }
+        return fileViewHolder;
+    }
+
+    /**
+     * Only type 1 maps to the file row; for example 0, 2 or -1 all give 0.
+     */
+    public int getItemViewType(int position) {
+        Object obj = this.itemList.get(position);
+        Checks.checkExpressionNotNull(obj, "itemList[position]");
+        return ((ConverterFileType) obj).getListItemType() != 1 ? 0 : 1;
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Checks.checkParameterNotNull(holder, "holder");
+        if (holder instanceof FileViewHolder) {
+            Object obj = this.itemList.get(position);
+            Checks.checkExpressionNotNull(obj, "itemList[position]");
+            ConverterFileType item = (ConverterFileType) obj;
+            FileViewHolder fileViewHolder = (FileViewHolder) holder;
+            UnaryFunction<? super ConverterFileType, Unit> clickAction = this.onItemClick;
+            // A new listener is set on every bind, so a recycled holder never clicks through with
+            // the item it showed before. It captures onItemClick now, so replacing it later
+            // affects only rows bound after that.
+            fileViewHolder.binding.pdfWrapper.setOnClickListener(new FileTypeClickListener(clickAction, item));
+            String itemIconTitle = item.getTitleName();
+            fileViewHolder.binding.tvTitle.setText(itemIconTitle);
+            // Both icons load their image data the same way and show R.drawable.new_pdf as the
+            // default image.
+            Integer firstFileImage = item.getFirstFileImage();
+            AppCompatImageView imgFirstFileIcon = fileViewHolder.binding.imgFirstIcon;
+            Checks.checkExpressionNotNull(imgFirstFileIcon, "binding.imgFirstIcon");
+            PictureLoader firstLoader = Images.loaderFor(imgFirstFileIcon.getContext());
+            PictureRequest.Builder firstRequest = new PictureRequest.Builder(imgFirstFileIcon.getContext());
+            firstRequest.data = firstFileImage;
+            firstRequest.into(imgFirstFileIcon);
+            firstRequest.useDefaults();
+            firstRequest.defaultImageRes = Integer.valueOf(R.drawable.new_pdf);
+            firstRequest.defaultImage = null;
+            firstLoader.enqueue(firstRequest.build());
+            Integer secondFileType = item.getSecondFileType();
+            AppCompatImageView imgSecondFileIcon = fileViewHolder.binding.imgSecondIcon;
+            Checks.checkExpressionNotNull(imgSecondFileIcon, "binding.imgSecondIcon");
+            PictureLoader secondLoader = Images.loaderFor(imgSecondFileIcon.getContext());
+            PictureRequest.Builder secondRequest = new PictureRequest.Builder(imgSecondFileIcon.getContext());
+            secondRequest.data = secondFileType;
+            secondRequest.into(imgSecondFileIcon);
+            secondRequest.useDefaults();
+            secondRequest.defaultImageRes = Integer.valueOf(R.drawable.new_pdf);
+            secondRequest.defaultImage = null;
+            secondLoader.enqueue(secondRequest.build());
+        } else if (holder instanceof TextViewHolder) {
+            // Text rows show only the title; icons and the click handler are not used.
+            Object obj2 = this.itemList.get(position);
+            Checks.checkExpressionNotNull(obj2, "itemList[position]");
+            ConverterFileType item2 = (ConverterFileType) obj2;
+            TextView textView = (TextView) ((TextViewHolder) holder).binding.tvTextItem;
+            String string = item2.getTitleName();
+            textView.setText(string);
+        }
+    }
+}

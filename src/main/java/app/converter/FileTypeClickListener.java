@@ -1,0 +1,34 @@
+package app.converter;
+
+import android.view.View;
+
+import app.functions.UnaryFunction;
+import app.runtime.Checks;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
+
+/**
+ * Sends the bound file type to the click action; the item is captured when the row is bound.
+ */
+public final class FileTypeClickListener implements View.OnClickListener {
+
+    public final UnaryFunction onItemClick;
+
+    public final ConverterFileType item;
+
+    public FileTypeClickListener(UnaryFunction clickAction, ConverterFileType fileType) {
+        this.onItemClick = clickAction;
+        this.item = fileType;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UnaryFunction onItemClick = this.onItemClick;
+        ConverterFileType item = this.item;
+        Checks.checkParameterNotNull(item, "$item");
+        // A null action turns the click into a no-op. The item is still checked first.
+        if (onItemClick != null) {
+            onItemClick.invoke(item);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.converter.tasks;
+
+/**
+ * Single-method callback with no arguments and no result.
+ */
+public interface ActionCallback {
+    void execute();
+}

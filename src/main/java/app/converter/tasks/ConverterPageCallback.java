@@ -1,0 +1,91 @@
+package app.converter.tasks;
+
+import android.animation.ArgbEvaluator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.compat.ColorCompat;
+import app.databinding.MainTabsBinding;
+import app.databinding.ToolbarBinding;
+import app.runtime.Checks;
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
+
+/**
+ * Runs on every page change. It syncs the tab strip, sets the toolbar title and animates the
+ * status bar color.
+ */
+public final class ConverterPageCallback extends ViewPager2.e_2 {
+    public final ConverterFragment fragment;
+
+    public ConverterPageCallback(ConverterFragment converterFragment) {
+        super();
+        this.fragment = converterFragment;
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+
+    @Override
+    public final void c(int position) {
+        MainTabsBinding mainTabsBinding = this.fragment.binding;
+        Checks.checkNotNull(mainTabsBinding);
+        TabLayout tabLayout = mainTabsBinding.tabLayout;
+        MainTabsBinding mainTabsBinding2 = this.fragment.binding;
+        Checks.checkNotNull(mainTabsBinding2);
+        // Keeps the tab strip matched to the page after a swipe. ConverterTabListener handles the
+        // other direction, from tab to page.
+        tabLayout.l(mainTabsBinding2.tabLayout.i(position), true);
+        Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
+        Context context;
+        int i;
+        int i2;
+        ConverterFragment converterFragment = this.fragment;
+        // Only pages 0 and 1 have a title and a color. For any other position the method returns
+        // after the tab sync, and the title and status bar stay as they were.
+        if (position != 0) {
+            if (position == 1) {
+                ToolbarBinding toolbarBinding = converterFragment.toolBarBinding;
+                if (toolbarBinding != null) {
+                    toolbarBinding.titleText.setText(converterFragment.S().getString(R.string.tv_converted_files));
+                    i = ColorCompat.getColor(converterFragment.U(), R.color.tab1_first_selected);
+                    context = converterFragment.U();
+                    i2 = R.color.tab1_first_selected;
+                } else {
+                    // toolBarBinding must be set before the pager reports a page, or this throws.
+                    Checks.throwUninitializedPropertyAccessException("toolBarBinding");
+                    throw null;
+                }
+            } else {
+                return;
+            }
+        } else {
+            ToolbarBinding toolbarBinding2 = converterFragment.toolBarBinding;
+            if (toolbarBinding2 != null) {
+                toolbarBinding2.titleText.setText(converterFragment.S().getString(R.string.tv_tools));
+                i = ColorCompat.getColor(converterFragment.U(), R.color.bg_items);
+                context = converterFragment.U();
+                i2 = R.color.bg_items;
+            } else {
+                Checks.throwUninitializedPropertyAccessException("toolBarBinding");
+                throw null;
+            }
+        }
+        int b2 = ColorCompat.getColor(context, i2);
+        Window window = converterFragment.S().getWindow();
+        Checks.checkNotNullExpressionValue(window, "requireActivity().window");
+        // ArgbEvaluator blends each channel separately, so the value passes through in-between
+        // ARGB colors over the 500 ms run.
+        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(i), Integer.valueOf(b2));
+        ofObject.setDuration(500L);
+        ofObject.addUpdateListener(new ToolbarColorAnimator(converterFragment, window));
+        ofObject.start();
+    }
+}

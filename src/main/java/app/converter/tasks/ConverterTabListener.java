@@ -1,0 +1,36 @@
+package app.converter.tasks;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.databinding.MainTabsBinding;
+import app.runtime.Checks;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
+
+/**
+ * Keeps the pager in step when a tab is chosen. Only b does any work, and the other callbacks just
+ * check the tab.
+ */
+public final class ConverterTabListener implements TabLayout.d_2 {
+    public final ConverterFragment fragment;
+
+    public ConverterTabListener(ConverterFragment converterFragment) {
+        this.fragment = converterFragment;
+    }
+
+    @Override public void a(TabLayout.g tab) {
+        Checks.checkNotNullParameter(tab, "tab");
+    }
+
+    @Override public void b(TabLayout.g tab) {
+        Checks.checkNotNullParameter(tab, "tab");
+        MainTabsBinding binding = this.fragment.binding;
+        // This throws if the fragment's binding is already gone when a tab is selected.
+        Checks.checkNotNull(binding);
+        binding.viewPager.setCurrentItem(tab.d);
+    }
+
+    @Override
+    public final void c(TabLayout.g tab) {
+
+    }
+}

@@ -1,0 +1,133 @@
+package app.converter.tasks;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.compat.ColorCompat;
+import app.converter.ConverterFileAdapter;
+import app.runtime.Checks;
+import app.viewbinding.FragmentToolsBinding;
+
+import com.onesignal.k3_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository;
+
+/**
+ * Shows the converter choices as header rows, each followed by its conversion rows.
+ */
+public final class ConverterToolsFragment extends ToolsFragmentBase {
+    public static final int DEFAULT_TAB_INDEX = 0;
+
+    public FragmentToolsBinding binding;
+    public ConverterFileAdapter convertItemAdapter;
+    public DataStorePreferencesRepository dataStorePreferencesRepository;
+    /**
+     * The list order is the display order, so each header must come right before its conversions.
+     * Conversion rows pass 1 as the fifth argument and headers pass 0. The two arrays that follow
+     * hold the input and output MIME types. Word rows accept both the .docx type and the older
+     * .doc type.
+     */
+    public final List<ConverterFileType> converterItems = k3_2.j(new ConverterFileType[]{
+            // Section header row; the other fields keep their defaults
+            new ConverterFileType(null, null, "Convert From PDF to", null, 0, null, null, 107, null),
+            new ConverterFileType(R.drawable.new_pdf, R.drawable.new_docx, "PDF To DOC Convert",
+                    "convert.pdf_to_word", 1,
+                    new String[]{"application/pdf"},
+                    new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"}
+            ),
+            new ConverterFileType(R.drawable.new_pdf, R.drawable.new_xls, "PDF TO XLS Convert",
+                    "convert.pdf_to_excel", 1,
+                    new String[]{"application/pdf"},
+                    new String[]{"application/vnd.ms-excel"}
+            ),
+            new ConverterFileType(R.drawable.new_pdf, R.drawable.new_txt, "PDF TO TXT Convert",
+                    "convert.pdf_to_text", 1,
+                    new String[]{"application/pdf"},
+                    new String[]{"text/plain"}
+            ),
+            new ConverterFileType(null, null, "Convert From WORD to", null, 0, null, null, 107, null),
+            new ConverterFileType(R.drawable.new_docx, R.drawable.new_pdf, "WORD To PDF Convert",
+                    "convert.word_to_pdf", 1,
+                    new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"},
+                    new String[]{"application/pdf"}
+            ),
+            new ConverterFileType(R.drawable.new_docx, R.drawable.new_txt, "DOC TO TXT Convert",
+                    "convert.word_to_text", 1,
+                    new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"},
+                    new String[]{"text/plain"}
+            )
+    });
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+    }
+    
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        // attachToRoot is false because the fragment manager adds the returned view to container
+        // itself.
+        View inflate = inflater.inflate(R.layout.fragment_tools, container, false);
+        int i = R.id.rvFileRecyclerview;
+        RecyclerView recyclerView = (RecyclerView) androidx.navigation.f0_2.f(i, inflate);
+        if (recyclerView != null) {
+            this.binding = new FragmentToolsBinding(8, (FrameLayout) inflate, recyclerView);
+            return inflate;
+        }
+        // If the layout has no rvFileRecyclerview, this fails right away with the resource name
+        // instead of leaving a null view for later.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void N(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        Window window = S().getWindow();
+        Checks.checkNotNullExpressionValue(window, "requireActivity().window");
+        // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw system bar
+        // backgrounds. Without it, the status bar color set next has no effect.
+        window.addFlags(Integer.MIN_VALUE);
+        window.setStatusBarColor(ColorCompat.getColor(U(), R.color.bg_items));
+        
+        // The adapter gets its own copy of the list, so changes it makes never alter
+        // converterItems.
+        this.convertItemAdapter = new ConverterFileAdapter(S(), new ConverterItemClickHandler(this), new ArrayList(this.converterItems));
+        FragmentToolsBinding fragmentToolsBinding = this.binding;
+        // binding is set only in onCreateView, and a null here throws.
+        Checks.checkNotNull(fragmentToolsBinding);
+        RecyclerView recyclerView = (RecyclerView) fragmentToolsBinding.recyclerView;
+        // Orientation 1 is vertical, and false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(S(), 1, false));
+        ConverterFileAdapter converterFileAdapter = this.convertItemAdapter;
+        if (converterFileAdapter != null) {
+            recyclerView.setAdapter(converterFileAdapter);
+        } else {
+            Checks.throwUninitializedPropertyAccessException("convertItemAdapter");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void C() {
+        a0 = true;
+    }
+
+    @Override
+    public final void D() {
+        a0 = true;
+    }
+}

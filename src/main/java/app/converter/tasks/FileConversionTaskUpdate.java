@@ -1,0 +1,51 @@
+package app.converter.tasks;
+
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.coroutines.impl.DebugMetadata;
+import app.coroutines.impl.SuspendLambda;
+import app.functions.Function2;
+import app.result.ResultKt;
+import app.unit.Unit;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.ConversionTaskResponse;
+import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel;
+
+/**
+ * Coroutine body that publishes one conversion result to conversionLiveData. It keeps the resource
+ * so that every start delivers the same value.
+ */
+@DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel$fileConversionTaskCall$2", f = "ConverterViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FileConversionTaskUpdate extends SuspendLambda implements Function2 {
+    public final Resource<ConversionTaskResponse> resource;
+    public final ConverterViewModel viewModel;
+
+    public FileConversionTaskUpdate(ConverterViewModel converterViewModel, Resource<ConversionTaskResponse> resource, Continuation<? super FileConversionTaskUpdate> continuation) {
+        super(2, (Continuation<?>) continuation);
+        this.viewModel = converterViewModel;
+        this.resource = resource;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FileConversionTaskUpdate(this.viewModel, this.resource, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance through create, so repeated starts never share
+        // state.
+        return ((FileConversionTaskUpdate) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine resumed with a failure, this rethrows it, so the LiveData is never set
+        // in that case.
+        ResultKt.throwOnFailure(obj);
+        // LiveData.setValue must run on the main thread, so this coroutine has to be dispatched
+        // there.
+        this.viewModel.conversionLiveData.setValue(this.resource);
+        return Unit.INSTANCE;
+    }
+}

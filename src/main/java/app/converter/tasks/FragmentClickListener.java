@@ -1,0 +1,55 @@
+package app.converter.tasks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import dialogs.InfoDialog;
+import dialogs.OptionsBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
+
+/**
+ * Argument order is (target, kind), unlike the sibling dispatchers. Kind 0 opens purchase from the
+ * converter fragment, 1 closes the info dialog, and any other kind calls j0 on the options sheet.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int kind;
+    /**
+     * Used only as a common supertype of the three targets; each branch casts to its own type.
+     */
+    public final View.OnCreateContextMenuListener target;
+
+    public FragmentClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int n) {
+        this.kind = n;
+        this.target = onCreateContextMenuListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            default: {
+                OptionsBottomSheet sheet = (OptionsBottomSheet) this.target;
+                int n = OptionsBottomSheet.DEFAULT_ID;
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
+                sheet.j0();
+                return;
+            }
+            case 1: {
+                Dialog dialog = (InfoDialog) this.target;
+                int n = InfoDialog.NO_FLAGS;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                dialog.dismiss();
+                return;
+            }
+            case 0: {
+                ConverterFragment converterFragment = (ConverterFragment) this.target;
+                int n = ConverterFragment.DEFAULT_STATE;
+                Intrinsics.checkNotNullParameter(converterFragment, "this$0");
+                converterFragment.a0(new Intent(converterFragment.S(), PurchaseActivity.class));
+                return;
+            }
+        }
+    }
+}

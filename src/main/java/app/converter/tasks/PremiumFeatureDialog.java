@@ -1,0 +1,155 @@
+package app.converter.tasks;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import actions.DialogClickHandler;
+import handlers.PremiumClickHandler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import p7.pe2;
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
+
+/**
+ * Dialog offering premium or a rewarded ad. Both callbacks receive the Dialog, and the ones passed
+ * in here dismiss it themselves.
+ */
+public final class PremiumFeatureDialog extends DialogFragment {
+    public static final int DEFAULT_STATE;
+    public pe2 binding;
+    public MyRewardedAdHelper rewardedAdHelper;
+    public final Function1<Dialog, Unit> onUpgradeClick;
+    public final Function1<Dialog, Unit> onRewardGranted;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public PremiumFeatureDialog(UpgradeDismissAction upgradeDismissAction, ConvertAfterDismissAction convertAfterDismissAction) {
+        this.onUpgradeClick = upgradeDismissAction;
+        this.onRewardGranted = convertAfterDismissAction;
+    }
+
+    /**
+     * Clears the binding after the superclass call. Any later read of it fails its null check.
+     */
+    @Override
+    public final void D() {
+        super.D();
+        this.binding = null;
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        this.g0();
+        return super.onCreateDialog(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        View view = layoutInflater.inflate(R.layout.dialog_premium_feature_pdf_tools, viewGroup, false);
+        int n = R.id.animationView;
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.navigation.f0_2.f(R.id.animationView, view);
+        if (lottieAnimationView != null) {
+            n = R.id.pbRewardAd;
+            ProgressBar progressBar = (ProgressBar) androidx.navigation.f0_2.f(R.id.pbRewardAd, view);
+            if (progressBar != null) {
+                n = R.id.relClose;
+                RelativeLayout closeLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relClose, view);
+                if (closeLayout != null) {
+                    n = R.id.relPremiumOpen;
+                    RelativeLayout premiumLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relPremiumOpen, view);
+                    if (premiumLayout != null) {
+                        n = R.id.relRewardAdOpen;
+                        RelativeLayout rewardAdLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relRewardAdOpen, view);
+                        if (rewardAdLayout != null) {
+                            // The layout's root must be a LinearLayout for this cast.
+                            LinearLayout root = (LinearLayout) view;
+                            this.binding = new pe2(root, lottieAnimationView, progressBar, closeLayout, premiumLayout, rewardAdLayout);
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Sizes the window to its content (-2 is WRAP_CONTENT) and centers it (17 is Gravity.CENTER).
+     */
+    @Override
+    public final void L() {
+        super.L();
+        Dialog dialog = this.G0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setLayout(-2, -2);
+            }
+            Window window1 = dialog.getWindow();
+            WindowManager.LayoutParams attributes;
+            if (window1 != null) {
+                attributes = window1.getAttributes();
+            } else {
+                attributes = null;
+            }
+            // Gravity is set only when the window's attributes could be read.
+            if (attributes != null) {
+                attributes.gravity = 17;
+            }
+            Window window2 = dialog.getWindow();
+            if (window2 != null) {
+                window2.setAttributes(attributes);
+            }
+        }
+    }
+
+    @Override
+    public final void N(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = this.G0;
+        // A transparent window background lets the layout's own shape show.
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+        Dialog dialog1 = this.G0;
+        if (dialog1 != null) {
+            // Not cancelable, so back press and outside touches do not close the dialog; only code
+            // can.
+            dialog1.setCancelable(false);
+        }
+        // The close, premium and reward-ad areas each get their own handler. The binding is
+        // expected to have been set by onCreateView.
+        pe2 closeBinding = this.binding;
+        Intrinsics.checkNotNull(closeBinding);
+        ((RelativeLayout) closeBinding.d).setOnClickListener(new DialogClickHandler(1, this));
+        pe2 premiumBinding = this.binding;
+        Intrinsics.checkNotNull(premiumBinding);
+        ((RelativeLayout) premiumBinding.e).setOnClickListener(new PremiumClickHandler(1, this));
+        pe2 rewardAdBinding = this.binding;
+        Intrinsics.checkNotNull(rewardAdBinding);
+        ((RelativeLayout) rewardAdBinding.f).setOnClickListener(new ClickHandler(0, this));
+    }
+}

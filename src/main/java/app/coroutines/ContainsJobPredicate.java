@@ -1,0 +1,25 @@
+package app.coroutines;
+
+public final class ContainsJobPredicate extends ad.m_2 implements zc.p_2 {
+
+    public static final ContainsJobPredicate INSTANCE;
+
+    public ContainsJobPredicate() {
+        super(2);
+    }
+
+    static {
+        INSTANCE = new ContainsJobPredicate();
+    }
+
+    /**
+     * Fold step: once the accumulator is true it stays true; otherwise it becomes true when this
+     * element is a v_2.
+     */
+    @Override
+    public final Object invoke(Object accumulated, Object element) {
+        boolean bool = (Boolean) accumulated;
+        return bool || element instanceof v_2;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.di;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import pdf.pdfreader.pdfviewer.forandroid.MyApp;
+
+/**
+ * The status passed in is never inspected, so adapter results change nothing here.
+ */
+public final class AdInitializationListener implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        int startState = MyApp.START_STATE;
+    }
+}

@@ -1,0 +1,265 @@
+package app.di;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.common.ContextUtils;
+import app.common.ParcelHelper;
+
+import app.coroutines.DispatcherSet;
+import app.coroutines.Scopes;
+import app.coroutines.scope.ContextBoundScope;
+
+import app.datastore.FileBackedStore;
+import app.datastore.MigrationInitializer;
+import app.datastore.Store;
+import app.datastore.handlers.CorruptionReplacer;
+import app.datastore.prefs.CheckedFileProducer;
+import app.datastore.prefs.PreferenceValues;
+import app.datastore.prefs.PreferencesStore;
+import app.datastore.setup.EmptyPreferencesFactory;
+import app.datastore.setup.PreferencesFileFactory;
+
+import app.hilt.inject.InstanceProvider;
+import app.hilt.internal.CachingProvider;
+import app.hilt.modules.ContextModule;
+import app.hilt.modules.ContextModules;
+
+import app.lists.EmptyItems;
+import app.modules.FirebaseModule;
+import app.runtime.RepositoryModule;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.onesignal.k3_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import pdf.pdfreader.pdfviewer.forandroid.MyApp;
+import pdf.pdfreader.pdfviewer.forandroid.data.api.APIService;
+import pdf.pdfreader.pdfviewer.forandroid.data.api.NetworkConnectionInterceptor;
+import pdf.pdfreader.pdfviewer.forandroid.data.db.AppDatabase;
+import pdf.pdfreader.pdfviewer.forandroid.data.db.FileDAO;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepositoryImpl;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepositoryImpl;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepository;
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepositoryImpl;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.FirebaseAnalyticsHelper;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import app.http.HttpClient;
+import app.http.logging.LoggingInterceptor;
+import app.http.util.Durations;
+
+import app.room.flow.BaseDatabase;
+
+/**
+ * Root component. Each binding gets one SwitchingProvider id, wrapped once in the constructor.
+ * Dependents always read the wrapped field, so they share what that wrapper keeps instead of
+ * building their own provider.
+ */
+@SuppressWarnings("unchecked")
+public final class SingletonComponent extends SingletonComponentBase {
+  public final FirebaseModule firebaseModule;
+
+  public final ContextModule contextModule;
+
+  /**
+   * Self reference passed to child builders, so child components reach these same provider fields.
+   */
+  public final SingletonComponent component = this;
+
+  public final RepositoryModule repositoryModule;
+
+  public InstanceProvider<Store<PreferenceValues>> dataStore;
+
+  public InstanceProvider<DataStorePreferencesRepository> dataStorePreferencesRepository;
+
+  public InstanceProvider<FirebaseAnalytics> firebaseAnalytics;
+
+  public InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper;
+
+  public InstanceProvider<AppDatabase> appDatabase;
+
+  public InstanceProvider<FileDAO> fileDao;
+
+  public InstanceProvider<FileDataRepository> fileDataRepository;
+
+  public InstanceProvider<NetworkConnectionInterceptor> networkConnectionInterceptor;
+
+  public InstanceProvider<HttpClient> okHttpClient;
+
+  public InstanceProvider<Retrofit> retrofit;
+
+  public InstanceProvider<APIService> apiService;
+
+  public InstanceProvider<FileConverterRepository> fileConverterRepository;
+
+  /**
+   * Only wires providers and never calls get(), so the assignment order below does not matter. A
+   * provider looks up its dependencies on the component only when get() is called.
+   */
+  public SingletonComponent(FirebaseModule firebaseModuleParam, final ContextModule contextModuleParam,
+      final RepositoryModule repositoryModuleParam) {
+    this.contextModule = contextModuleParam;
+    this.firebaseModule = firebaseModuleParam;
+    this.repositoryModule = repositoryModuleParam;
+
+    // Each id must match its case in SwitchingProvider.get(). A wrong id hands back an object of
+    // another type, which fails with ClassCastException where it is used. An id with no case
+    // throws AssertionError.
+    dataStore = CachingProvider.wrap(new SwitchingProvider<Store<PreferenceValues>>(this, 1));
+    dataStorePreferencesRepository = CachingProvider.wrap(new SwitchingProvider<DataStorePreferencesRepository>(this, 0));
+    firebaseAnalytics = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalytics>(this, 3));
+    firebaseAnalyticsHelper = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalyticsHelper>(this, 2));
+    appDatabase = CachingProvider.wrap(new SwitchingProvider<AppDatabase>(this, 6));
+    fileDao = CachingProvider.wrap(new SwitchingProvider<FileDAO>(this, 5));
+    fileDataRepository = CachingProvider.wrap(new SwitchingProvider<FileDataRepository>(this, 4));
+    networkConnectionInterceptor = CachingProvider.wrap(new SwitchingProvider<NetworkConnectionInterceptor>(this, 11));
+    okHttpClient = CachingProvider.wrap(new SwitchingProvider<HttpClient>(this, 10));
+    retrofit = CachingProvider.wrap(new SwitchingProvider<Retrofit>(this, 9));
+    apiService = CachingProvider.wrap(new SwitchingProvider<APIService>(this, 8));
+    fileConverterRepository = CachingProvider.wrap(new SwitchingProvider<FileConverterRepository>(this, 7));
+  }
+
+  /**
+   * Fills the application's repository field. BaseHiltApplication.onCreate calls this behind a
+   * flag so it runs once.
+   */
+  @Override
+  public final void inject(MyApp myApp) {
+    myApp.dataStorePreferencesRepository = dataStorePreferencesRepository.get();
+  }
+
+  /**
+   * An empty set means no value was contributed for this flag.
+   */
+  @Override
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.<Boolean>emptySet();
+  }
+
+  @Override
+  public final RetainedComponentBuilder retainedComponentBuilder() {
+    return new RetainedComponentBuilder(component);
+  }
+
+  /**
+   * One class serves every singleton binding and picks what to build by id. Every get() builds a
+   * new object; any sharing comes from the wrapper around it.
+   */
+  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public final int id;
+
+    public final SingletonComponent component;
+
+    public SwitchingProvider(SingletonComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      switch (id) {
+        case 0: // pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository 
+        return (T) new DataStorePreferencesRepositoryImpl(component.dataStore.get());
+
+        case 1: { // app.datastore.Store<app.datastore.prefs.PreferenceValues> 
+        // Preferences store. A corrupt file is replaced by empty preferences, the migration list
+        // is empty, and file work runs in a scope on the io dispatcher.
+        Context context = ContextModules.provideContext(component.contextModule);
+        CorruptionReplacer corruptionHandler = new CorruptionReplacer<>(EmptyPreferencesFactory.INSTANCE);
+        PreferencesFileFactory fileFactory = new PreferencesFileFactory(context);
+        EmptyItems migrations = EmptyItems.INSTANCE;
+        ContextBoundScope scope = Scopes.create(DispatcherSet.io.plus(ParcelHelper.createEmpty()));
+        CheckedFileProducer fileProducer = new CheckedFileProducer(fileFactory);
+        List initializers = k3_2.i(new MigrationInitializer(migrations, null));
+        FileBackedStore store = new FileBackedStore<>(fileProducer, initializers, corruptionHandler, scope);
+        return (T) new PreferencesStore(store);
+        }
+
+        case 2: // pdf.pdfreader.pdfviewer.forandroid.presentation.utils.FirebaseAnalyticsHelper 
+        return (T) new FirebaseAnalyticsHelper(component.firebaseAnalytics.get());
+
+        case 3: // com.google.firebase.analytics.FirebaseAnalytics 
+        // FirebaseAnalytics.getInstance returns one process-wide instance for the context.
+        return (T) FirebaseAnalytics.getInstance(ContextModules.provideContext(component.contextModule));
+
+        case 4: // pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository 
+        return (T) new FileDataRepositoryImpl(component.fileDao.get());
+
+        case 5: { // pdf.pdfreader.pdfviewer.forandroid.data.db.FileDAO 
+        // A null DAO fails here when it is provided, not later at first use.
+        FileDAO fileDAO = component.appDatabase.get().getFileDAO();
+        if (fileDAO == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (T) fileDAO;
+        }
+
+        case 6: { // pdf.pdfreader.pdfviewer.forandroid.data.db.AppDatabase 
+        // The application comes from the module's context. If there is none, building fails with
+        // NullPointerException.
+        Application application = ContextUtils.getApplication(component.contextModule.context);
+        if (application == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        // This name identifies the stored database. Changing it points the builder at a different
+        // database and leaves the existing data behind.
+        BaseDatabase.Builder builder = new BaseDatabase.Builder<>(application, AppDatabase.class, "pdf_reader_db");
+        builder.requireMigration = false;
+        builder.allowDestructiveDowngrade = true;
+        return (T) builder.build();
+        }
+
+        case 7: // pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepository 
+        return (T) new FileConverterRepositoryImpl(component.apiService.get());
+
+        case 8: // pdf.pdfreader.pdfviewer.forandroid.data.api.APIService 
+        return (T) component.retrofit.get().create(APIService.class);
+
+        case 9: { // retrofit2.Retrofit 
+        // Retrofit's build() rejects a base URL that does not end with "/". Paths declared in
+        // APIService resolve against this one.
+        HttpClient client = component.okHttpClient.get();
+        return (T) new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
+            .baseUrl("https://api.conversiontools.io/v1/").client(client).build();
+        }
+
+        case 10: { // app.http.HttpClient 
+        NetworkConnectionInterceptor interceptor = component.networkConnectionInterceptor.get();
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
+        loggingInterceptor.level = 1;
+        HttpClient.Builder builder = new HttpClient.Builder();
+        // The connection interceptor is added before the logger in the interceptor list.
+        builder.interceptors.add(interceptor);
+        builder.interceptors.add(loggingInterceptor);
+        TimeUnit unit = TimeUnit.SECONDS;
+        // connect, read and write timeouts
+        builder.connectTimeoutMillis = Durations.toMillis(unit);
+        builder.readTimeoutMillis = Durations.toMillis(unit);
+        builder.writeTimeoutMillis = Durations.toMillis(unit);
+        return (T) new HttpClient(builder);
+        }
+
+        case 11: { // pdf.pdfreader.pdfviewer.forandroid.data.api.NetworkConnectionInterceptor 
+        Application application = ContextUtils.getApplication(component.contextModule.context);
+        if (application == null) {
+          throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return (T) new NetworkConnectionInterceptor(application);
+        }
+
+        // Reached only for an id that has no case above.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,24 @@
+package app.docx;
+
+import java.util.Comparator;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class DateDescComparator<T> implements Comparator {
+    /**
+     * The arguments are swapped relative to DateAscComparator, reversing its order of the dateTime
+     * text.
+     */
+    @Override // java.util.Comparator
+    public final int compare(Object first, Object second) {
+        String str;
+        FileEntity it = (FileEntity) second;
+        if (it.getDateTime() != null) {
+            str = it.getDateTime().toString();
+        } else {
+            str = null;
+        }
+        FileEntity it2 = (FileEntity) first;
+        return q9.d_2.l(str, it2.getDateTime() != null ? it2.getDateTime().toString() : null);
+    }
+}

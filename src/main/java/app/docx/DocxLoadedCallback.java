@@ -1,0 +1,117 @@
+package app.docx;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import v3.EmptyFileLayoutBinding;
+import zc.l_2;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
+
+// Keeps the DOCX files from the database list and shows them, or the empty layout
+public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
+    public final DocxFragment fragment;
+
+    public DocxLoadedCallback(DocxFragment docxFragment) {
+        super(1);
+        this.fragment = docxFragment;
+    }
+
+    /**
+     * Each non-empty call rebuilds the fragment's files list from scratch, so entries from an
+     * earlier call never stay.
+     */
+    @Override // zc.l_2
+    public final Object invoke(Object obj) {
+        List files = (List) obj;
+        ad.l_2.e(files, "files");
+        if (!files.isEmpty()) {
+            Log.e(this.fragment.tag, "getDatabaseFiles");
+            DocxFragment docxFragment = this.fragment;
+            docxFragment.files = new ArrayList<>();
+            Iterator it = files.iterator();
+            while (it.hasNext()) {
+                FileEntity file = (FileEntity) it.next();
+                String mimeType = file.getMimeType();
+                // Entries with no MIME type are skipped, so only non-null types reach the DOCX
+                // array check.
+                if (mimeType != null && pc.g.l(Constant.Companion.getDocxMIMETypeArray(), mimeType)) {
+                    ArrayList<FileEntity> arrayList = docxFragment.files;
+                    if (arrayList != null) {
+                        arrayList.add(file);
+                    } else {
+                        ad.l_2.l("docxFileList");
+                        throw null;
+                    }
+                }
+            }
+            ArrayList<FileEntity> arrayList2 = docxFragment.files;
+            if (arrayList2 == null) {
+                ad.l_2.l("docxFileList");
+                throw null;
+            } else if (!arrayList2.isEmpty()) {
+                // At least one DOCX entry was found, so hide the empty layout and then hand the
+                // same list to the adapter and to the view model's files.
+                EmptyFileLayoutBinding emptyFileLayoutBinding = docxFragment.emptyFileLayout;
+                if (emptyFileLayoutBinding != null) {
+                    ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+                    // An unset adapter ends in throw null, a NullPointerException, after the empty
+                    // layout is already hidden.
+                    androidx.recyclerview.widget.w_2 adapter = docxFragment.fileItemAdapter;
+                    if (adapter != null) {
+                        ArrayList<FileEntity> arrayList3 = docxFragment.files;
+                        if (arrayList3 != null) {
+                            adapter.b(arrayList3);
+                            DocxViewModel viewModel = docxFragment.getViewModel();
+                            ArrayList<FileEntity> arrayList4 = docxFragment.files;
+                            if (arrayList4 != null) {
+                                viewModel.getClass();
+                                viewModel.files.setValue(arrayList4);
+                            } else {
+                                ad.l_2.l("docxFileList");
+                                throw null;
+                            }
+                        } else {
+                            ad.l_2.l("docxFileList");
+                            throw null;
+                        }
+                    } else {
+                        ad.l_2.l("fileItemAdapter");
+                        throw null;
+                    }
+                } else {
+                    ad.l_2.l("emptyLayout");
+                    throw null;
+                }
+            } else {
+                // The database had files but none matched a DOCX type, so the empty layout is
+                // shown and the adapter keeps its previous list.
+                EmptyFileLayoutBinding emptyFileLayoutBinding2 = docxFragment.emptyFileLayout;
+                if (emptyFileLayoutBinding2 != null) {
+                    ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+                } else {
+                    ad.l_2.l("emptyLayout");
+                    throw null;
+                }
+            }
+        } else {
+            // An empty database list shows the empty layout and touches neither files, adapter nor
+            // view model.
+            Log.e(this.fragment.tag, "no files in db");
+            EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyFileLayout;
+            if (emptyFileLayoutBinding3 != null) {
+                ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+            } else {
+                ad.l_2.l("emptyLayout");
+                throw null;
+            }
+        }
+        return oc.i_2.a;
+    }
+}

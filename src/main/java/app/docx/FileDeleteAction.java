@@ -1,0 +1,28 @@
+package app.docx;
+
+import zc.a_2;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class FileDeleteAction extends ad.m_2 implements a_2 {
+    public final DocxFragment fragment;
+    public final FileEntity file;
+
+    public FileDeleteAction(DocxFragment docxFragment, FileEntity fileEntity) {
+        super(0);
+        this.fragment = docxFragment;
+        this.file = fileEntity;
+    }
+
+    @Override // zc.a_2
+    public final Object invoke() {
+        // This opens the file rather than deleting it. Exceptions from opening are printed and
+        // swallowed, so the call always returns normally.
+        try {
+            DocxFragment.openDocx(this.fragment, this.file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return oc.i_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.docx;
+
+import cc.k_2;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+// Runs the action picked by index in the more-options dialog
+public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
+    public final DocxFragment fragment;
+    public final FileEntity file;
+
+    public MoreOptionsCallback(DocxFragment docxFragment, FileEntity fileEntity) {
+        super(2);
+        this.fragment = docxFragment;
+        this.file = fileEntity;
+    }
+
+    @Override // zc.p_2
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        k_2 option = (k_2) obj2;
+        ad.l_2.f(option, "<anonymous parameter 1>");
+        // Index 0 opens, 1 shares, 2 prints and 3 deletes the file, and any other index does
+        // nothing. The second argument is only null-checked.
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue != 2) {
+                    if (intValue == 3) {
+                        this.fragment.deleteFile(this.file);
+                    }
+                } else {
+                    DocxFragment docxFragment = this.fragment;
+                    FileEntity fileEntity = this.file;
+                    docxFragment.printFile(String.valueOf(fileEntity.getUri()));
+                }
+            } else {
+                DocxFragment docxFragment2 = this.fragment;
+                DocxFragment docxFragment3 = this.fragment;
+                // String.valueOf turns a null URI into the text "null" rather than throwing.
+                docxFragment2.shareFile(docxFragment3.S(), String.valueOf(this.file.getUri()));
+            }
+        } else {
+            DocxFragment.openDocx(this.fragment, this.file);
+        }
+        return oc.i_2.a;
+    }
+}

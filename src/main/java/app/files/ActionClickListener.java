@@ -1,0 +1,53 @@
+package app.files;
+
+import android.view.View;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.PrivacyWebViewFragment;
+
+/**
+ * One listener class serves three screens. The action value picks the case, and target must have
+ * the matching type or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.action) {
+            // The sheet's listener, if any, is notified with "Goto" before j0 is called.
+            case 0: {
+                MoreInfoBottomSheet sheet = (MoreInfoBottomSheet)this.target;
+                int defaultId = MoreInfoBottomSheet.DEFAULT_ID;
+                ad.l_2.f(sheet, "this$0");
+                MoreInfoBottomSheet.OnActionListener onActionListener = sheet.actionListener;
+                if(onActionListener != null) {
+                    onActionListener.onAction("Goto");
+                }
+
+                sheet.j0();
+                break;
+            }
+            case 1: {
+                PurchaseActivity purchaseActivity = (PurchaseActivity)this.target;
+                int defaultState = PurchaseActivity.DEFAULT_STATE;
+                ad.l_2.f(purchaseActivity, "this$0");
+                purchaseActivity.finish();
+                break;
+            }
+            // Any action other than 0 or 1 lands here and expects a PrivacyWebViewFragment.
+            default: {
+                PrivacyWebViewFragment privacyFragment = (PrivacyWebViewFragment)this.target;
+                int defaultValue = PrivacyWebViewFragment.DEFAULT_VALUE;
+                ad.l_2.f(privacyFragment, "this$0");
+                c8.c_2.c(privacyFragment).l();
+            }
+        }
+    }
+}

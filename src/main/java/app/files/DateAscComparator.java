@@ -1,0 +1,18 @@
+package app.files;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class DateAscComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        Long dateTime = ((FileEntity) t1).getDateTime();
+        // Dates are compared as decimal strings, so 900 sorts after 1000; a null date sorts first.
+        String first = dateTime != null ? dateTime.toString() : null;
+        Long otherDateTime = ((FileEntity) t2).getDateTime();
+        return ComparisonsKt.compareValues(first, otherDateTime != null ? otherDateTime.toString() : null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.files;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+/**
+ * Opens the file once the ad finishes. OnFileItemClick hands it to showAd.
+ */
+public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
+    public final PdfFragment fragment;
+    public final FileEntity fileEntity;
+
+    public DeleteFileAction(PdfFragment pdfFragment, FileEntity fileEntity) {
+        super(0);
+        this.fragment = pdfFragment;
+        this.fileEntity = fileEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // An Exception from openPdf is printed and does not escape the ad callback.
+        try {
+            PdfFragment.openPdf(this.fragment, this.fileEntity);
+        }
+        catch(Exception e) {
+            e.printStackTrace();
+        }
+
+        return oc.i_2.a;
+    }
+}

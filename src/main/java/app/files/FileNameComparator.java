@@ -1,0 +1,13 @@
+package app.files;
+
+import java.util.Comparator;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+// Orders files by name, descending.
+public final class FileNameComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        return q9.d_2.l(((FileEntity)second).getName(), ((FileEntity)first).getName());
+    }
+}

@@ -1,0 +1,31 @@
+package app.files;
+
+import android.view.View;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+
+/**
+ * Opens the more-info dialog for the clicked item and view. Choices go to MoreActionHandler for
+ * that item, and NoOpCallback fills the last slot.
+ */
+public final class OnMoreInfoClick extends ad.m_2 implements zc.p_2 {
+    public final PdfFragment fragment;
+
+    public OnMoreInfoClick(PdfFragment pdfFragment) {
+        super(2);
+        this.fragment = pdfFragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        FileEntity item = (FileEntity)first;
+        View view = (View)second;
+        ad.l_2.f(item, "item");
+        ad.l_2.f(view, "view");
+        PdfFragment fragment = this.fragment;
+        int initialPosition = PdfFragment.INITIAL_POSITION;
+        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
+        return oc.i_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.fragment.violation;
+
+import app.runtime.Checks;
+
+import app.room.flow.QueryObserver;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.Collections;
+
+import textfiles.TextFilesFragment;
+
+/**
+ * kind picks the action and fixes the types expected in first and second; passing mismatched
+ * objects fails with ClassCastException.
+ */
+public final class FragmentRunnable implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FragmentRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                StrictModeRules.ViolationPolicy policy = (StrictModeRules.ViolationPolicy) this.first;
+                FragmentViolationException violation = (FragmentViolationException) this.second;
+                Checks.checkParameterNotNull(policy, "$policy");
+                Checks.checkParameterNotNull(violation, "$violation");
+                policy.getClass();
+                // Always ends in a NullPointerException.
+                throw null;
+            }
+            case 1: {
+                ((QueryObserver) this.first).getClass();
+                Collections.emptyList();
+                // Always ends in a NullPointerException.
+                throw null;
+            }
+            // Every kind other than 0 or 1 lands here. It shows the button (0 is View.VISIBLE) and
+            // marks the fragment's first load as done.
+            default: {
+                FloatingActionButton fab = (FloatingActionButton) this.first;
+                TextFilesFragment fragment = (TextFilesFragment) this.second;
+                Checks.checkParameterNotNull(fab, "$this_apply");
+                Checks.checkParameterNotNull(fragment, "this$0");
+                fab.setVisibility(0);
+                fragment.firstLoad = true;
+                return;
+            }
+        }
+    }
+}

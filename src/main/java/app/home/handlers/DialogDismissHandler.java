@@ -1,0 +1,41 @@
+package app.home.handlers;
+
+import android.app.Dialog;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import viewholders.BindingHolder;
+
+import app.runtime.Checks;
+
+import runtime.Lambda;
+
+import core.Unit;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
+
+import functions.Function1;
+
+/**
+ * Callback that takes a Dialog, stops the home refresh spinner and returns Unit. The dialog itself
+ * is only null-checked.
+ */
+public final class DialogDismissHandler extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public DialogDismissHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        Checks.checkParameterNotNull(dialog, "it");
+        BindingHolder binding = this.fragment.binding;
+        // Throws if the fragment's binding has been cleared before the callback runs.
+        Checks.checkNotNull(binding);
+        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+        return Unit.INSTANCE;
+    }
+}

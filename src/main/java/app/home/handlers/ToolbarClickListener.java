@@ -1,0 +1,75 @@
+package app.home.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import app.runtime.Checks;
+
+import app.files.PdfFragment;
+
+import nav.Navigation;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
+
+import sort.DocxFileAdapter;
+
+/**
+ * kind selects the owner type: 0 means HomeFragment, 1 means DocxFileAdapter, and any other value
+ * means PdfFragment. The owner must match kind, or the cast throws ClassCastException.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final androidx.fragment.app.p_2 owner;
+
+    public ToolbarClickListener(int kind, androidx.fragment.app.p_2 owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) this.owner;
+                int i = HomeFragment.DEFAULT_POSITION;
+                Checks.checkParameterNotNull(homeFragment, "this$0");
+                // Navigation errors are printed and swallowed.
+                try {
+                    Navigation.findNavController(homeFragment).j(R.id.action_homeFragment_to_settingsFragment, null, null);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                DocxFileAdapter docxFileAdapter = (DocxFileAdapter) this.owner;
+                int defaultPosition = DocxFileAdapter.DEFAULT_POSITION;
+                Checks.checkParameterNotNull(docxFileAdapter, "this$0");
+                // Dismisses the dialog first, then reports the selection. Each step is skipped
+                // when its field is null.
+                Dialog dialog = docxFileAdapter.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                DocxFileAdapter.SortListener sortListener = docxFileAdapter.sortListener;
+                if (sortListener != null) {
+                    // Reports whatever selection holds at click time.
+                    sortListener.onSortSelected(docxFileAdapter.selection);
+                    return;
+                }
+                return;
+            default:
+                PdfFragment pdfFragment = (PdfFragment) this.owner;
+                int initialPosition = PdfFragment.INITIAL_POSITION;
+                Checks.checkParameterNotNull(pdfFragment, "this$0");
+                androidx.fragment.app.n_2 sortDialog = pdfFragment.sortDialog;
+                // Does nothing until the fragment has created its sort dialog.
+                if (sortDialog != null) {
+                    sortDialog.i0(pdfFragment.i(), "SortListBottomSheet");
+                    return;
+                }
+                return;
+        }
+    }
+}

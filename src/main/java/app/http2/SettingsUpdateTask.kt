@@ -1,0 +1,61 @@
+package app.http2
+
+import app.concurrent.Task
+
+import java.io.IOException
+
+class SettingsUpdateTask(
+    name: String,
+    val reader: Http2Connection.Reader,
+    val peerSettings: Settings
+) : Task(name, true) {
+    val clearPrevious = false
+    override fun execute(): Long {
+        val connection = reader.connection
+        var delta: Long
+        var peerSettings = peerSettings
+        var streamsCopy: Array<Http2Stream>? = null
+        var previousPeerSettings: Settings
+        // The writer lock is taken before the connection lock, so the new settings are stored and
+        // written with no other frame written in between.
+        synchronized(connection.writer) {
+            synchronized(connection) {
+                previousPeerSettings = connection.peerSettings
+                if (!clearPrevious) {
+                    // Merge the received settings over the previous ones.
+                    peerSettings = Settings().apply {
+                        merge(previousPeerSettings)
+                        merge(peerSettings)
+                    }
+                }
+                // Long arithmetic keeps the difference from overflowing. For example, 65535 to
+                // 131072 gives a delta of 65537, and a smaller window gives a negative delta.
+                delta = peerSettings.windowSize() - previousPeerSettings.windowSize().toLong()
+                if (delta != 0L && !connection.streams.isEmpty()) {
+                    // The streams are copied so their windows can be changed after the connection
+                    // lock is released.
+                    streamsCopy = connection.streams.values.toTypedArray()
+                }
+                connection.peerSettings = peerSettings
+                connection.settingsListenerQueue.execute(" onSettings" + connection.connectionName, 0L) {
+                    connection.listener.onSettings(connection, peerSettings)
+                }
+            }
+            try {
+                connection.writer.settings(peerSettings)
+            } catch (e: IOException) {
+                connection.failConnection(e)
+            }
+        }
+
+        streamsCopy?.forEach { stream ->
+            synchronized(stream) {
+                stream.sendWindow += delta
+                // Only a larger window can let a blocked sender continue, so waiters are woken
+                // only then.
+                if (delta > 0L) (stream as Object).notifyAll()
+            }
+        }
+        return -1
+    }
+}

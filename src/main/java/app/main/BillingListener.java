@@ -1,0 +1,41 @@
+package app.main;
+
+import app.runtime.Checks;
+
+import android.util.Log;
+
+import com.android.billingclient.api.BillingResult;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
+
+public final class BillingListener implements l4.BillingStateListener {
+    public final MainActivity activity;
+
+    public BillingListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Checks.checkParameterNotNull(billingResult, "billingResult");
+        // Response code 0 means success. Any other code logs and refreshes without querying
+        // purchases.
+        if (billingResult.a != 0) {
+            Log.e("Purchase", "BillingClient Connect Error");
+            MainActivity.refreshData(this.activity);
+            return;
+        }
+        l4.PurchaseClient billingClient = this.activity.billingClient;
+        Checks.checkNotNull(billingClient);
+        MainActivity mainActivity = this.activity;
+        // Purchases are queried only after setup succeeds.
+        billingClient.queryPurchases(new app.converter.tasks.PurchasesCallback(2, mainActivity));
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
+        Log.e("Purchase", "BillingClient Disconnect");
+        // A disconnect is handled like a failed setup.
+        MainActivity.refreshData(this.activity);
+    }
+}

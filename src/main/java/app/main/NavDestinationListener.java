@@ -1,0 +1,48 @@
+package app.main;
+
+import app.runtime.Checks;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
+
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
+    public final MainActivity activity;
+
+    public NavDestinationListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(NavController navController, NavDestination destination) {
+        MainActivity mainActivity = this.activity;
+        int unset = MainActivity.UNSET;
+        Checks.checkParameterNotNull(mainActivity, "this$0");
+        Checks.checkParameterNotNull(navController, "<anonymous parameter 0>");
+        Checks.checkParameterNotNull(destination, "destination");
+        // Only the four top-level destinations show the bottom navigation, and every other
+        // destination hides it.
+        switch (destination.y) {
+            case R.id.converterFragment:
+            case R.id.favouriteFragment:
+            case R.id.homeFragment:
+            case R.id.recentFragment:
+                // 0 is View.VISIBLE; binding must be set by the time destinations change.
+                c4.MainBinding binding = mainActivity.binding;
+                Checks.checkNotNull(binding);
+                ((BottomNavigationView) binding.bottomNavigation).setVisibility(0);
+                return;
+            default:
+                // 8 is View.GONE, so the bar is removed from the layout rather than left as blank
+                // space.
+                c4.MainBinding binding2 = mainActivity.binding;
+                Checks.checkNotNull(binding2);
+                ((BottomNavigationView) binding2.bottomNavigation).setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.main;
+
+import app.runtime.Checks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import java.util.Map;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStoragePermission;
+
+/**
+ * Serves two roles. For results, owner must be a ReadExternalStoragePermission, and for the splash
+ * condition a MainActivity; each cast fails with the other owner.
+ */
+public final class PermissionCallback implements q0.SplashKeepCondition, ActivityResultCallback {
+    public final Object owner;
+
+    public PermissionCallback(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ReadExternalStoragePermission.onPermissionsResult((ReadExternalStoragePermission) this.owner, (Map) obj);
+    }
+
+    @Override
+    public final boolean isSplashShowing() {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        int unset = MainActivity.UNSET;
+        Checks.checkParameterNotNull(mainActivity, "this$0");
+        // The splash stays only while the premium status is TRUE. Null or FALSE releases it.
+        return Checks.areEqual(mainActivity.getMainViewModel().premiumStatusView.getValue(), Boolean.TRUE);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ppt.home;
+
+import runtime.FunctionBase;
+import lang.Unit;
+import functions.Function0;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+/**
+ * Ad-completion callback. It opens the file, and any exception is printed instead of thrown.
+ */
+public final class DeleteFileAction extends FunctionBase implements Function0 {
+    public final PptFragment fragment;
+    public final FileEntity entity;
+
+    public DeleteFileAction(PptFragment fragment, FileEntity entity) {
+        super(0);
+        this.fragment = fragment;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            PptFragment.openFile(this.fragment, this.entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

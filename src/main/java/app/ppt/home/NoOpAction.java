@@ -1,0 +1,21 @@
+package app.ppt.home;
+
+import runtime.FunctionBase;
+import lang.Unit;
+import functions.Function0;
+
+/**
+ * Shared callback that does nothing. It is used where a dismiss action is required.
+ */
+public final class NoOpAction extends FunctionBase implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ppt.home;
+
+import android.view.View;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.runtime.Checks;
+
+/**
+ * Start action of the FAB show animation.
+ */
+public final class ShowFabRunnable implements Runnable {
+    public final PptFragment fragment;
+    public final FloatingActionButton fab;
+
+    public ShowFabRunnable(FloatingActionButton fab, PptFragment fragment) {
+        this.fab = fab;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int fabMargin = PptFragment.DEFAULT_INDEX;
+        Checks.checkNotNullParameter(this.fab, "$this_apply");
+        Checks.checkNotNullParameter(this.fragment, "this$0");
+
+        this.fab.setVisibility(View.VISIBLE);
+        // Set at the start, not the end. Further upward scrolls then skip starting another show
+        // animation.
+        this.fragment.initialized = true;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ppt.home;
+
+import android.view.View;
+
+import app.runtime.Checks;
+import runtime.FunctionBase;
+import lang.Unit;
+import functions.SegmentFactory;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+
+/**
+ * Opens the more-info menu for a list item. The menu is anchored to the tapped view.
+ */
+public final class ShowMoreInfoHandler extends FunctionBase implements SegmentFactory {
+    public final PptFragment fragment;
+
+    public ShowMoreInfoHandler(PptFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object view) {
+        FileEntity entity = (FileEntity) item;
+        View view2 = (View) view;
+        Checks.checkNotNullParameter(entity, "item");
+        Checks.checkNotNullParameter(view2, "view");
+
+        int menuIndex = PptFragment.DEFAULT_INDEX;
+        PptFragment fragment2 = this.fragment;
+        // Each call builds a handler bound to this entity, so menu choices act on the tapped file.
+        ConvertersKt.showMoreInfoDialog(fragment2.S(), fragment2.q(), view2, new FileMenuActionHandler(fragment2, entity), NoOpAction.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

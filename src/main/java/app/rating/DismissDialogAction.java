@@ -1,0 +1,49 @@
+package app.rating;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import app.core.Unit;
+import app.coroutines.Builders;
+import app.coroutines.Dispatchers;
+import app.dispatchers.MainDispatcherHolder;
+import app.functions.Function1;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsViewModel;
+
+/**
+ * One-argument callback that receives the dialog to close, then updates view-model state and
+ * notifies the fragment.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+    public final SettingsFragment fragment;
+
+    public DismissDialogAction(SettingsFragment settingsFragment) {
+        super(1);
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dialog dialog = (Dialog) obj;
+        // A null dialog throws here, before the dismiss or any job runs.
+        Checks.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        SettingsFragment settingsFragment = this.fragment;
+        int i = SettingsFragment.DEFAULT_VALUE;
+        SettingsViewModel settingsViewModel = (SettingsViewModel) settingsFragment.viewModel.getValue();
+        settingsViewModel.getClass();
+        // This runs on IO in the view-model scope, so the flag write is tied to the view model
+        // rather than the fragment.
+        Builders.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.IO, new SetSettingsFlagJob(settingsViewModel, false, null), 2);
+        // This runs on main in the fragment's lifecycle scope. Neither launch waits for the other,
+        // so their order is not guaranteed.
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), MainDispatcherHolder.dispatcher, new DialogDismissedJob(this.fragment, null), 2);
+        return Unit.INSTANCE;
+    }
+}

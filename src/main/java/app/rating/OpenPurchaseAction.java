@@ -1,0 +1,35 @@
+package app.rating;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.runtime.Lambda;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
+
+/**
+ * Zero-argument callback that starts PurchaseActivity as a separate screen from settings.
+ */
+public final class OpenPurchaseAction extends Lambda implements Function0 {
+    public final SettingsFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Fragment settingsFragment = this.fragment;
+        int i = SettingsFragment.DEFAULT_VALUE;
+        settingsFragment.getClass();
+        // The explicit intent names PurchaseActivity directly. requireContext throws if the
+        // fragment is detached.
+        settingsFragment.startActivity(new Intent(settingsFragment.requireContext(), PurchaseActivity.class));
+        return Unit.INSTANCE;
+    }
+
+    public OpenPurchaseAction(SettingsFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

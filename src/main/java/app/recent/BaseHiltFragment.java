@@ -1,0 +1,133 @@
+package app.recent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.ContextFlags;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
+
+import runtime.Preconditions;
+
+import viewmodel.ViewModelFactories;
+
+/**
+ * Base for RecentFragment. It supplies a context wrapped for this fragment and runs injection
+ * once, on the first attach callback.
+ */
+public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
+    /**
+     * Volatile so the double-checked lock in generatedComponent can read a fully built manager
+     * without taking the lock.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasCheckedContext;
+
+    /**
+     * @return A {@link LayoutInflater} whose context is wrapped by a
+     * {@link ViewComponentManager.FragmentContextWrapper}.
+     */
+    @Override
+    public final LayoutInflater F(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.F(savedInstanceState);
+        // Each inflater is cloned with a wrapper bound to this fragment, so inflated views get
+        // their context through the wrapper.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * The wrapper is built at most once, so it keeps the first base context it sees.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            hasCheckedContext = ContextFlags.keepContextWhenDetached(super.j());
+        }
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when there is no base context and keepContextWhenDetached was false.
+        // Otherwise the wrapper built earlier is returned.
+        if (super.j() == null && !hasCheckedContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the manager is created once even if several threads ask at the
+        // same time.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    public BaseHiltFragment() {
+        super();
+    }
+
+    public BaseHiltFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void y(Activity activity) {
+        a0 = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+        // The wrapper is tied to the first activity, so attaching again to a different activity
+        // fails this check.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        // The flag is shared with the other attach callback, so inject runs once even if both
+        // callbacks fire. Only RecentFragment can pass the cast.
+        if (!injected) {
+            injected = true;
+            RecentFragmentInjector injector = (RecentFragmentInjector) generatedComponent();
+            RecentFragment fragment = (RecentFragment) this;
+            injector.inject();
+        }
+    }
+
+    @Override
+    public final void z(Context context) {
+        // Super runs first so the base context exists before the wrapper is built around it.
+        super.z(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            RecentFragmentInjector injector = (RecentFragmentInjector) generatedComponent();
+            RecentFragment fragment = (RecentFragment) this;
+            injector.inject();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.recent;
+
+import androidx.lifecycle.ViewModelKt;
+
+import core.Unit;
+
+import coroutines.Builders;
+import coroutines.Dispatchers;
+
+import function.SingleArgFunction;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel;
+
+import app.runtime.Checks;
+import runtime.Lambda;
+
+/**
+ * Marks the item as a favourite, then reloads file data. Both run on Dispatchers.IO in the view
+ * model scope, so they stop when the view model is cleared.
+ */
+public final class FavouriteClickHandler extends Lambda implements SingleArgFunction {
+    public final RecentFragment fragment;
+
+    @Override
+    public final Object invoke(Object object) {
+        RecentFileEntity it = (RecentFileEntity) object;
+        Checks.checkParameter(it, "it");
+
+        RecentFragment self = this.fragment;
+        RecentViewModel viewModel = (RecentViewModel) self.viewModel.getValue();
+        viewModel.getClass();
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new AddFavItemCoroutine(viewModel, it, null), 2);
+
+        self = this.fragment;
+        viewModel = (RecentViewModel) self.viewModel.getValue();
+        viewModel.getClass();
+        // This is a separate launch. Nothing here makes it wait for the insert started above.
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new LoadFileDataCoroutine(viewModel, null), 2);
+
+        return Unit.INSTANCE;
+    }
+
+    public FavouriteClickHandler(RecentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,72 @@
+package app.recent;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.w_2;
+
+import core.Unit;
+
+import function.SingleArgFunction;
+
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
+
+import app.runtime.Checks;
+import runtime.Lambda;
+
+import v3.EmptyFileLayoutBinding;
+
+/**
+ * Shows the files in the adapter, or shows the empty-state layout when the list is empty.
+ */
+public final class FileListObserver extends Lambda implements SingleArgFunction {
+    public final RecentFragment fragment;
+
+    @Override
+    public final Object invoke(Object object) {
+        List files = (List) object;
+        Checks.checkExpression(files, "files");
+        RecentFragment self;
+        // Non-empty: hide the empty layout (8 is View.GONE) and give the list to the adapter.
+        if (!files.isEmpty()) {
+            self = this.fragment;
+            EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
+            if (emptyLayout != null) {
+                ((LinearLayout) emptyLayout.layout).setVisibility(8);
+                w_2 adapter = self.fileItemAdapter;
+                if (adapter != null) {
+                    adapter.b(files);
+                } else {
+                    // emptyFileBinding and fileItemAdapter must be set before the first emission,
+                    // or this throws.
+                    Checks.throwUninitialized("fileItemAdapter");
+                    throw null;
+                }
+            } else {
+                Checks.throwUninitialized("emptyLayout");
+                throw null;
+            }
+        } else {
+            self = this.fragment;
+            // Empty: shows the empty layout (0 is View.VISIBLE). The adapter keeps whatever list
+            // it held before.
+            Log.e(self.TAG, "no files in db");
+            EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
+            if (emptyLayout != null) {
+                ((LinearLayout) emptyLayout.layout).setVisibility(0);
+            } else {
+                Checks.throwUninitialized("emptyLayout");
+                throw null;
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public FileListObserver(RecentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,74 @@
+package app.recent;
+
+import android.content.Intent;
+
+import com.galsator.alldocumentreader.activity.ViewFiles_Activity;
+
+import core.Unit;
+
+import function.SingleArgFunction;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
+
+import app.runtime.Checks;
+import runtime.Lambda;
+
+/**
+ * Opens a recent file. PDFs go to PDFReaderActivity and every other mime type goes to
+ * ViewFiles_Activity.
+ */
+public final class RecentFileClickHandler extends Lambda implements SingleArgFunction {
+    public final RecentFragment fragment;
+
+    @Override
+    public final Object invoke(Object object) {
+        RecentFileEntity item = (RecentFileEntity) object;
+        Checks.checkParameter(item, "item");
+        // Only an exact "application/pdf" match takes the reader branch. Any other value,
+        // including variants, goes to the generic viewer.
+        if (Checks.areEqual(item.getMimeType(), "application/pdf")) {
+            long id = item.getId();
+            String path = item.getPath();
+            // The PDF branch needs a non-null path. The other branch passes the path on as it is,
+            // even if null.
+            Checks.checkNotNull(path);
+            // Copies the recent row into a FileEntity, keeping its id, for the "file_entity"
+            // extra.
+            FileEntity fileEntity = new FileEntity(
+                    id,
+                    path,
+                    item.getUri(),
+                    item.getName(),
+                    item.getDateTime(),
+                    item.getMimeType(),
+                    item.getSize(),
+                    item.getBookmarked()
+            );
+
+            RecentFragment self = this.fragment;
+            Intent intent = new Intent(self.S(), PDFReaderActivity.class);
+            intent.putExtra("file_entity", fileEntity);
+            intent.putExtra("file_entity_activity", true);
+            self.a0(intent);
+        } else {
+            RecentFragment self = this.fragment;
+            Intent intent = new Intent(self.U(), ViewFiles_Activity.class);
+            intent.putExtra("name", item.getName());
+            intent.putExtra("fromConverterApp", true);
+            intent.putExtra("fileType", item.getMimeType());
+            intent.putExtra("fromAppActivity", true);
+            intent.putExtra("path", item.getPath());
+            self.a0(intent);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public RecentFileClickHandler(RecentFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,43 @@
+package app.stacktrace;
+
+import p7.qi0;
+
+public final class StackTraceTrimmer implements Trimmer {
+  public final qi0 cache;
+  public final Trimmer[] trimmers;
+
+  public StackTraceTrimmer(Trimmer... trimmers) {
+    this.trimmers = trimmers;
+    cache = new qi0(1024);
+  }
+
+
+  // Each trimmer works on the original trace until one brings it to 1024 or fewer frames;
+  // if none does, the size-limited fallback is applied to the last result.
+  @Override
+  public final StackTraceElement[] trim(StackTraceElement[] elements) {
+    if (elements.length <= 1024) {
+      return elements;
+    }
+
+    // Traces of 1024 frames or fewer come back as the same array, with no trimmer run.
+    StackTraceElement[] result = elements;
+
+    for (Trimmer trimmer : trimmers) {
+      if (result.length > 1024) {
+        // This always passes the original trace, so trimmer results never chain into one another.
+        result = trimmer.trim(elements);
+      } else {
+        break;
+      }
+    }
+
+
+    if (result.length <= 1024) {
+      return result;
+    } else {
+      return cache.a(result);
+    }
+  }
+
+}

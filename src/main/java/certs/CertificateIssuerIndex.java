@@ -1,0 +1,80 @@
+package certs;
+
+import app.runtime.Checks;
+
+import java.security.cert.X509Certificate;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import javax.security.auth.x500.X500Principal;
+
+/**
+ * Indexes CA certificates by subject name so the issuer of a certificate can be looked up by its
+ * issuer name.
+ */
+public final class CertificateIssuerIndex implements CertificateIssuerLookup {
+    public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuers;
+
+    public CertificateIssuerIndex(X509Certificate... caCerts) {
+        Checks.checkNotNullParameter(caCerts, "caCerts");
+        LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
+        int length = caCerts.length;
+        int i = 0;
+        while (i < length) {
+            X509Certificate x509Certificate = caCerts[i];
+            i++;
+            X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
+            Checks.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+            // Several CAs may share one subject, so each name maps to a set in input order; an
+            // identical certificate given twice is stored once.
+            Set<X509Certificate> set = linkedHashMap.get(subjectX500Principal);
+            if (set == null) {
+                set = new LinkedHashSet<>();
+                linkedHashMap.put(subjectX500Principal, set);
+            }
+            set.add(x509Certificate);
+        }
+        this.issuers = linkedHashMap;
+    }
+
+    // Returns the CA certificate whose public key verifies the given certificate, or null.
+    @Override
+    public X509Certificate findIssuer(X509Certificate x509Certificate) {
+        Checks.checkNotNullParameter(x509Certificate, "cert");
+        // A matching name alone is not proof, so every candidate under that name is still checked
+        // by signature.
+        Set<X509Certificate> set = this.issuers.get(x509Certificate.getIssuerX500Principal());
+        if (set == null) {
+            return null;
+        }
+        for (X509Certificate candidate : set) {
+            boolean verified = false;
+            // Any failure to verify just moves on to the next candidate; the first one that
+            // verifies wins, in input order.
+            try {
+                x509Certificate.verify(candidate.getPublicKey());
+                verified = true;
+            } catch (Exception unused) {
+            }
+            if (verified) {
+                return candidate;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two indexes are equal when their name-to-certificate maps are equal.
+        if (obj instanceof CertificateIssuerIndex) {
+            return Checks.areEqual(((CertificateIssuerIndex) obj).issuers, this.issuers);
+        }
+        return obj == this;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.issuers.hashCode();
+    }
+}

@@ -1,0 +1,63 @@
+package com.galsator.alldocumentreader.activity;
+
+import app.runtime.l_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity;
+
+public final class ActionClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object owner;
+   public final KeyEvent.Callback extra;
+
+   /**
+    * The first argument is stored in owner and the second in extra, whatever the parameter names
+    * say; type selects the action.
+    */
+   public ActionClickListener(Object extra, KeyEvent.Callback owner, int other) {
+      this.type = other;
+      this.owner = extra;
+      this.extra = owner;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.type) {
+         case 0:
+            PrintPdfActivity.onWebViewClick((PrintPdfActivity) this.owner, (WebView) this.extra, view);
+            return;
+         // Any type other than 0 shares the entity's PDF. With a null URI the click does nothing.
+         default: {
+            FileEntity fileEntity = (FileEntity) this.owner;
+            Context context = (PDFReaderActivity) this.extra;
+            int index = PDFReaderActivity.DEFAULT_INDEX;
+            l_2.f(fileEntity, "$fileEntity");
+            l_2.f(context, "this$0");
+            String uri = fileEntity.getUri();
+            if (uri != null) {
+               try {
+                  Intent intent = new Intent("android.intent.action.SEND");
+                  intent.setType("application/pdf");
+                  Uri pdfUri = Uri.parse(uri);
+                  l_2.e(pdfUri, "parse(this)");
+                  intent.putExtra("android.intent.extra.STREAM", pdfUri);
+                  // Flag 1 grants the receiving app read access to the shared URI; without it the
+                  // target may not be able to open the file.
+                  intent.addFlags(1);
+                  context.startActivity(Intent.createChooser(intent, "Share PDF"));
+               } catch (Exception e) {
+                  e.printStackTrace();
+               }
+            }
+            return;
+         }
+      }
+   }
+}

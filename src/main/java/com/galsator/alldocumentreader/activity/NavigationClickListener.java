@@ -1,0 +1,55 @@
+package com.galsator.alldocumentreader.activity;
+
+import app.runtime.l_2;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import app.rating.NavigateToLanguageAction;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ViewAnimator;
+
+public final class NavigationClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object owner;
+
+   public NavigationClickListener(int other, Object extra) {
+      this.type = other;
+      this.owner = extra;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Type 0 goes to the file viewer, type 1 opens the purchase screen, and any other value
+      // opens language settings.
+      switch (this.type) {
+         case 0:
+            ViewFiles_Activity.onViewClick((ViewFiles_Activity) this.owner, view);
+            return;
+         case 1: {
+            p_2 fragment = (RecentFragment) this.owner;
+            int state = RecentFragment.DEFAULT_STATE;
+            l_2.f(fragment, "this$0");
+            // The purchase screen is started from the fragment, using the context returned by
+            // fragment.S().
+            fragment.a0(new Intent(fragment.S(), PurchaseActivity.class));
+            return;
+         }
+         default: {
+            SettingsFragment fragment = (SettingsFragment) this.owner;
+            int value = SettingsFragment.DEFAULT_VALUE;
+            l_2.f(fragment, "this$0");
+            l_2.e(view, "it");
+            // The language action runs through ViewAnimator together with the clicked view's
+            // animation.
+            ViewAnimator.Companion.animate(view, new NavigateToLanguageAction(fragment));
+            return;
+         }
+      }
+   }
+}

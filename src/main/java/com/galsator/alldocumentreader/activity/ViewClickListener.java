@@ -1,0 +1,56 @@
+package com.galsator.alldocumentreader.activity;
+
+import app.runtime.l_2;
+
+import android.view.View;
+
+import androidx.fragment.app.n_2;
+
+import app.rating.SettingsItemAction;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ViewAnimator;
+
+import textfiles.TextFilesFragment;
+
+public final class ViewClickListener implements View.OnClickListener {
+   public final int type;
+   public final Object owner;
+
+   public ViewClickListener(int type, Object extra) {
+      this.type = type;
+      this.owner = extra;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Type 0 goes to the print screen, type 1 to the text-files sort sheet, and every other
+      // value to the settings item action.
+      switch (this.type) {
+         case 0:
+            PrintPdfActivity.onViewClick((PrintPdfActivity) this.owner, view);
+            return;
+         case 1: {
+            TextFilesFragment fragment = (TextFilesFragment) this.owner;
+            int position = TextFilesFragment.INITIAL_POSITION;
+            l_2.f(fragment, "this$0");
+            n_2 sheet = fragment.sortBottomSheet;
+            // Until sortBottomSheet is assigned, the click is ignored.
+            if (sheet != null) {
+               sheet.i0(fragment.i(), "SortListBottomSheet");
+            }
+            return;
+         }
+         default: {
+            SettingsFragment fragment = (SettingsFragment) this.owner;
+            int value = SettingsFragment.DEFAULT_VALUE;
+            l_2.f(fragment, "this$0");
+            l_2.e(view, "it");
+            // The settings action runs through ViewAnimator together with the view animation, not
+            // directly on click.
+            ViewAnimator.Companion.animate(view, new SettingsItemAction(fragment));
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,289 @@
+package com.galsator.alldocumentreader.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.ViewAnimator;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.f0_2;
+
+import com.galsator.alldocumentreader.R;
+
+/**
+ * Binding for R.layout.document_activity with 20 required child views. bind succeeds only if every
+ * one is present and has the cast type.
+ */
+public final class DocumentActivityBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView btnNext;
+
+  @NonNull
+  public final TextView btnPrev;
+
+  @NonNull
+  public final TextView btnPrint;
+
+  @NonNull
+  public final TextView docNameText;
+
+  @NonNull
+  public final ImageButton imgeBack;
+
+  @NonNull
+  public final ImageButton linkButton;
+
+  @NonNull
+  public final RelativeLayout lowerButtons;
+
+  @NonNull
+  public final LinearLayout mainBar;
+
+  @NonNull
+  public final LinearLayout nextPreviousView;
+
+  @NonNull
+  public final ImageButton outlineButton;
+
+  @NonNull
+  public final TextView pageNumber;
+
+  @NonNull
+  public final SeekBar pageSlider;
+
+  @NonNull
+  public final ImageButton searchBack;
+
+  @NonNull
+  public final LinearLayout searchBar;
+
+  @NonNull
+  public final ImageButton searchButton;
+
+  @NonNull
+  public final ImageButton searchClose;
+
+  @NonNull
+  public final ImageButton searchForward;
+
+  @NonNull
+  public final EditText searchText;
+
+  @NonNull
+  public final ViewAnimator switcher;
+
+  @NonNull
+  public final ImageButton viewMode;
+
+  /**
+   * Parameter order must match the call in bind. Long runs of ImageButton and TextView parameters
+   * mean a swapped argument still compiles.
+   */
+  private DocumentActivityBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnNext,
+      @NonNull TextView btnPrev, @NonNull TextView btnPrint, @NonNull TextView docNameText,
+      @NonNull ImageButton imgeBack, @NonNull ImageButton linkButton,
+      @NonNull RelativeLayout lowerButtons, @NonNull LinearLayout mainBar,
+      @NonNull LinearLayout nextPreviousView, @NonNull ImageButton outlineButton,
+      @NonNull TextView pageNumber, @NonNull SeekBar pageSlider, @NonNull ImageButton searchBack,
+      @NonNull LinearLayout searchBar, @NonNull ImageButton searchButton,
+      @NonNull ImageButton searchClose, @NonNull ImageButton searchForward,
+      @NonNull EditText searchText, @NonNull ViewAnimator switcher,
+      @NonNull ImageButton viewMode) {
+    this.rootView = rootView;
+    this.btnNext = btnNext;
+    this.btnPrev = btnPrev;
+    this.btnPrint = btnPrint;
+    this.docNameText = docNameText;
+    this.imgeBack = imgeBack;
+    this.linkButton = linkButton;
+    this.lowerButtons = lowerButtons;
+    this.mainBar = mainBar;
+    this.nextPreviousView = nextPreviousView;
+    this.outlineButton = outlineButton;
+    this.pageNumber = pageNumber;
+    this.pageSlider = pageSlider;
+    this.searchBack = searchBack;
+    this.searchBar = searchBar;
+    this.searchButton = searchButton;
+    this.searchClose = searchClose;
+    this.searchForward = searchForward;
+    this.searchText = searchText;
+    this.switcher = switcher;
+    this.viewMode = viewMode;
+  }
+
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DocumentActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DocumentActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added afterwards, so bind runs identically. A true attachToParent with
+    // a null parent fails at addView.
+    View root = inflater.inflate(R.layout.document_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DocumentActivityBinding bind(@NonNull View rootView) {
+    int id;
+    // Checks run from btnNext to viewMode. If several views are missing, only the earliest in this
+    // order is reported.
+    missingId: {
+      id = R.id_2.btnNext;
+      TextView btnNext = (TextView) f0_2.f(id, rootView);
+      if (btnNext == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btnPrev;
+      TextView btnPrev = (TextView) f0_2.f(id, rootView);
+      if (btnPrev == null) {
+        break missingId;
+      }
+
+      id = R.id_2.btnPrint;
+      TextView btnPrint = (TextView) f0_2.f(id, rootView);
+      if (btnPrint == null) {
+        break missingId;
+      }
+
+      id = R.id_2.docNameText;
+      TextView docNameText = (TextView) f0_2.f(id, rootView);
+      if (docNameText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.imgeBack;
+      ImageButton imgeBack = (ImageButton) f0_2.f(id, rootView);
+      if (imgeBack == null) {
+        break missingId;
+      }
+
+      id = R.id_2.linkButton;
+      ImageButton linkButton = (ImageButton) f0_2.f(id, rootView);
+      if (linkButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.lowerButtons;
+      RelativeLayout lowerButtons = (RelativeLayout) f0_2.f(id, rootView);
+      if (lowerButtons == null) {
+        break missingId;
+      }
+
+      id = R.id_2.mainBar;
+      LinearLayout mainBar = (LinearLayout) f0_2.f(id, rootView);
+      if (mainBar == null) {
+        break missingId;
+      }
+
+      id = R.id_2.nextPreviousView;
+      LinearLayout nextPreviousView = (LinearLayout) f0_2.f(id, rootView);
+      if (nextPreviousView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.outlineButton;
+      ImageButton outlineButton = (ImageButton) f0_2.f(id, rootView);
+      if (outlineButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.pageNumber;
+      TextView pageNumber = (TextView) f0_2.f(id, rootView);
+      if (pageNumber == null) {
+        break missingId;
+      }
+
+      id = R.id_2.pageSlider;
+      // A SeekBar subclass passes this cast. Another widget type throws ClassCastException, not
+      // the missing-view error.
+      SeekBar pageSlider = (SeekBar) f0_2.f(id, rootView);
+      if (pageSlider == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchBack;
+      ImageButton searchBack = (ImageButton) f0_2.f(id, rootView);
+      if (searchBack == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchBar;
+      LinearLayout searchBar = (LinearLayout) f0_2.f(id, rootView);
+      if (searchBar == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchButton;
+      ImageButton searchButton = (ImageButton) f0_2.f(id, rootView);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchClose;
+      ImageButton searchClose = (ImageButton) f0_2.f(id, rootView);
+      if (searchClose == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchForward;
+      ImageButton searchForward = (ImageButton) f0_2.f(id, rootView);
+      if (searchForward == null) {
+        break missingId;
+      }
+
+      id = R.id_2.searchText;
+      // The cast accepts EditText and its subclasses only.
+      EditText searchText = (EditText) f0_2.f(id, rootView);
+      if (searchText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.switcher;
+      // ViewFlipper and ViewSwitcher extend ViewAnimator, so either passes this cast.
+      ViewAnimator switcher = (ViewAnimator) f0_2.f(id, rootView);
+      if (switcher == null) {
+        break missingId;
+      }
+
+      id = R.id_2.viewMode;
+      ImageButton viewMode = (ImageButton) f0_2.f(id, rootView);
+      if (viewMode == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all lookups succeed. A wrong root type is therefore detected
+      // only when every child is present.
+      return new DocumentActivityBinding((RelativeLayout) rootView, btnNext, btnPrev, btnPrint,
+          docNameText, imgeBack, linkButton, lowerButtons, mainBar, nextPreviousView, outlineButton,
+          pageNumber, pageSlider, searchBack, searchBar, searchButton, searchClose, searchForward,
+          searchText, switcher, viewMode);
+    }
+    // getResourceName yields the "package:type/name" form, so the message identifies the exact id
+    // that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,40 @@
+package favourite;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.Builders;
+import app.coroutines.Dispatchers;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteViewModel;
+
+/**
+ * Deletes a favourite in the background from a list action.
+ */
+public final class FavouriteItemDeleteHandler extends Lambda implements Function1 {
+    public final FavouriteFragment fragment;
+
+    public FavouriteItemDeleteHandler(FavouriteFragment favouriteFragment) {
+        super(1);
+        this.fragment = favouriteFragment;
+    }
+
+    @Override
+    final public Object invoke(Object item) {
+        FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
+        Checks.checkNotNullParameter(favouriteFileEntity, "it");
+        FavouriteFragment favouriteFragment = this.fragment;
+        int i = FavouriteFragment.DEFAULT_VALUE;
+        FavouriteViewModel viewModel = (FavouriteViewModel) favouriteFragment.viewModelDelegate.getValue();
+        // Runs in the view model's scope, so the deletion is cancelled when the view model is
+        // cleared rather than with the fragment.
+        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background,
+                new FavouriteItemDeleteBlock(viewModel, favouriteFileEntity, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package favourite;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import java.util.List;
+
+import app.adapters.FileItemAdapter;
+import app.functions.Function1;
+import app.lang.Unit;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
+
+import v3.EmptyFileLayoutBinding;
+
+/**
+ * Updates the favourites screen whenever the file list changes.
+ */
+public final class FavouriteListObserver extends Lambda implements Function1 {
+    public final FavouriteFragment fragment;
+
+    public FavouriteListObserver(FavouriteFragment favouriteFragment) {
+        super(1);
+        this.fragment = favouriteFragment;
+    }
+
+    @Override
+    final public Object invoke(Object files) {
+        List list = (List) files;
+        Checks.checkNotNullExpressionValue(list, "files");
+        // Non-empty: hide the empty placeholder and replace the adapter contents.
+        if (!list.isEmpty()) {
+            EmptyFileLayoutBinding emptyFileLayoutBinding = this.fragment.emptyFileBinding;
+            if (emptyFileLayoutBinding == null) {
+                Checks.throwUninitializedPropertyAccessException("emptyLayout");
+                throw null;
+            }
+            ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+            FileItemAdapter fileItemAdapter = this.fragment.fileItemAdapter;
+            if (fileItemAdapter == null) {
+                Checks.throwUninitializedPropertyAccessException("fileItemAdapter");
+                throw null;
+            }
+            fileItemAdapter.items.clear();
+            fileItemAdapter.items.addAll(list);
+            // Full refresh, since the list is replaced wholesale.
+            fileItemAdapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }
+        // Empty list: show the placeholder; adapter items are left as they were.
+        Log.e(this.fragment.TAG, "no files in db");
+        EmptyFileLayoutBinding emptyFileLayoutBinding2 = this.fragment.emptyFileBinding;
+        if (emptyFileLayoutBinding2 != null) {
+            ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+            return Unit.INSTANCE;
+        }
+        Checks.throwUninitializedPropertyAccessException("emptyLayout");
+        throw null;
+    }
+}

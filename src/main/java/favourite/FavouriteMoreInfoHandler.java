@@ -1,0 +1,37 @@
+package favourite;
+
+import android.view.View;
+
+import app.functions.SegmentFactory;
+import app.lang.Unit;
+import app.runtime.Checks;
+import app.runtime.Lambda;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+
+/**
+ * Shows the more-info menu for a favourite, anchored to the tapped view.
+ */
+public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFactory {
+    public final FavouriteFragment fragment;
+
+    public FavouriteMoreInfoHandler(FavouriteFragment favouriteFragment) {
+        super(2);
+        this.fragment = favouriteFragment;
+    }
+
+    @Override
+    final public Object invoke(Object item, Object anchor) {
+        FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
+        View view = (View) anchor;
+        Checks.checkNotNullParameter(favouriteFileEntity, "item");
+        Checks.checkNotNullParameter(view, "view");
+        FavouriteFragment favouriteFragment = this.fragment;
+        int i = FavouriteFragment.DEFAULT_VALUE;
+        // Menu choices go to FavouriteItemActions; the last callback does nothing.
+        ConvertersKt.showMoreInfoDialog(favouriteFragment.S(), favouriteFragment.q(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package flowimpl;
+
+/**
+ * Every emit fails: throwing null raises a NullPointerException.
+ */
+public final class EmptyCollector implements FlowCollector<Object> {
+    @Override
+    public final Object emit(Object obj, continuations.Continuation<? super core.Unit> continuation) {
+        throw null;
+    }
+}

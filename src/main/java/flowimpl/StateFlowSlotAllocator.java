@@ -1,0 +1,32 @@
+package flowimpl;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Slot whose _state is null when free and non-null when taken.
+ */
+public final class StateFlowSlotAllocator extends flowinternal.AbstractAllocator<StateFlowImpl<?>> {
+    /**
+     * The field name must match _state, and that field must stay volatile for the updater.
+     */
+    public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(StateFlowSlotAllocator.class, Object.class, "_state");
+    private volatile Object _state;
+
+    @Override
+    public final continuations.Continuation[] free(flowinternal.AbstractSharedFlow flow) {
+        stateUpdater.set(this, null);
+        // Freeing never yields continuations to resume.
+        return flowconst.FlowConstants.EMPTY_RESUMES;
+    }
+
+    @Override
+    public final boolean allocate(flowinternal.AbstractSharedFlow flow) {
+        AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = stateUpdater;
+        // A non-null state means the slot is already taken.
+        if (atomicReferenceFieldUpdater.get(this) != null) {
+            return false;
+        }
+        atomicReferenceFieldUpdater.set(this, androidx.activity.n_2.f0);
+        return true;
+    }
+}

@@ -1,0 +1,104 @@
+package intro.language;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.navigation.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.runtime.Checks;
+
+import app.databinding.DualPanelBinding;
+
+import functions.SingleArgFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import results.NoResult;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
+
+public final class LanguageAdapter extends RecyclerView.Adapter {
+    public List<Language> languages;
+    public SingleArgFunction<? super Language, NoResult> onLanguageSelected;
+    /**
+     * Index into languages of the ticked row, or -1. It starts at -1 even if an item already has
+     * showTic set.
+     */
+    public int selectedPosition;
+
+    public LanguageAdapter(ArrayList arrayList, LanguageSelectionCallback languageSelectionCallback) {
+        this.languages = arrayList;
+        this.onLanguageSelected = languageSelectionCallback;
+        this.selectedPosition = -1;
+    }
+
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
+        public final DualPanelBinding binding;
+
+        public LanguageViewHolder(DualPanelBinding dualPanelBinding) {
+            // topPanel is the row's root view.
+            super(dualPanelBinding.topPanel);
+            this.binding = dualPanelBinding;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Checks.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
+        RelativeLayout relativeLayout = (RelativeLayout) inflate;
+        // i tracks the id being looked up, so the exception names the first view that is missing.
+        int i = R.id.enContainer;
+        LinearLayout linearLayout = (LinearLayout) f0_2.f(R.id.enContainer, inflate);
+        if (linearLayout != null) {
+            i = R.id.tvLangName;
+            TextView textView = (TextView) f0_2.f(R.id.tvLangName, inflate);
+            if (textView != null) {
+                i = R.id.tvTic;
+                TextView textView2 = (TextView) f0_2.f(R.id.tvTic, inflate);
+                if (textView2 != null) {
+                    return new LanguageViewHolder(new DualPanelBinding(relativeLayout, relativeLayout, textView, textView2));
+                }
+            }
+        }
+        // Reached only when one of the three child views is absent from list_item_language.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        LanguageViewHolder holderViewHolder = (LanguageViewHolder) holder;
+        Checks.checkNotNullParameter(holderViewHolder, "holder");
+        Language language = this.languages.get(position);
+        Checks.checkNotNullParameter(language, "language");
+        holderViewHolder.binding.topText.setText(language.getName());
+        if (language.isShowTic()) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            holderViewHolder.binding.bottomText.setVisibility(0);
+        } else {
+            holderViewHolder.binding.bottomText.setVisibility(8);
+        }
+        // A new listener is made on every bind so it carries this bind's position and item.
+        holderViewHolder.binding.topPanel.setOnClickListener(new LanguageClickListener(this, position, language));
+        // If the animation fails to load, it is only logged and the row still binds.
+        try {
+            holderViewHolder.binding.bottomPanel.setAnimation(AnimationUtils.loadAnimation(holderViewHolder.binding.topPanel.getContext(), R.anim.fall_down_animation));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

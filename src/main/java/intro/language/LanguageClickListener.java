@@ -1,0 +1,52 @@
+package intro.language;
+
+import app.runtime.Checks;
+
+import android.view.View;
+
+import functions.SingleArgFunction;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
+
+import results.NoResult;
+
+/**
+ * Holds the position and item from bind time, not the row's current adapter position.
+ */
+public final class LanguageClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final int position2;
+    public final Language language;
+
+    public LanguageClickListener(LanguageAdapter adapter, int i, Language language) {
+        this.adapter = adapter;
+        this.position2 = i;
+        this.language = language;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LanguageAdapter adapter = this.adapter;
+        int position = this.position2;
+        Language language = this.language;
+        Checks.checkNotNullParameter(adapter, "this$0");
+        Checks.checkNotNullParameter(language, "$language");
+        // Clicking the row that is already selected leaves the ticks alone but still fires the
+        // callback.
+        if (adapter.selectedPosition != position) {
+            int prevSelectedPosition = adapter.selectedPosition;
+            adapter.selectedPosition = position;
+            // -1 means no row has been clicked yet, so there is no previous tick to clear.
+            if (prevSelectedPosition != -1) {
+                adapter.languages.get(prevSelectedPosition).setShowTic(false);
+                adapter.notifyItemChanged(prevSelectedPosition);
+            }
+            language.setShowTic(true);
+            adapter.notifyItemChanged(position);
+        }
+        SingleArgFunction<? super Language, NoResult> callback = adapter.onLanguageSelected;
+        if (callback != null) {
+            callback.invoke(language);
+        }
+    }
+}

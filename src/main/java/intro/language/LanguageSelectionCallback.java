@@ -1,0 +1,39 @@
+package intro.language;
+
+import app.runtime.Checks;
+import runtime.LambdaBase;
+
+import android.util.Log;
+
+import functions.SingleArgFunction;
+
+import results.NoResult;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageFragment;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageViewModel;
+
+/**
+ * Adapter callback. It stores the chosen language code in the view model, then applies the app
+ * language, in that order.
+ */
+public final class LanguageSelectionCallback extends LambdaBase implements SingleArgFunction {
+    public final LanguageFragment fragment;
+
+    public LanguageSelectionCallback(LanguageFragment languageFragment) {
+        super(1);
+        this.fragment = languageFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Language language = (Language) o;
+        Checks.checkNotNullParameter(language, "it");
+        // Logged at error level under the fragment's tag.
+        Log.e(this.fragment.logTag, android.support.v4.media.c_2.j("initRecyclerview: ").append(language.getLangCode()).toString());
+        ((LanguageViewModel) this.fragment.viewModelLazy.getValue()).markSelectedLanguage(language.getLangCode());
+        LanguageFragment.applyAppLanguage(this.fragment);
+        // Returns the shared NoResult instance as the function's unit result.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package pdf.pdfreader.pdfviewer.forandroid.data.model.local_db
+
+import java.io.Serializable
+
+import ob.b_2
+
+/**
+ * Same fields and keys as FavouriteFileEntity; bookmarked defaults to false when omitted.
+ */
+data class FileEntity(
+
+    @b_2("id")
+    val id: Long,
+
+    @b_2("path") val path: String,
+
+    @b_2("uri") val uri: String?,
+
+    @b_2("name") val name: String?,
+
+    @b_2("dateTime") val dateTime: Long?,
+
+    @b_2("mimeType") val mimeType: String?,
+
+    @b_2("size") val size: Long?,
+
+    @b_2("bookmarked") var bookmarked: Boolean = false
+
+    ) : Serializable

@@ -1,0 +1,32 @@
+package pdf.pdfreader.pdfviewer.forandroid.data.model.local_db
+
+import java.io.Serializable
+
+import ob.b_2
+
+/**
+ * Unlike the other file entities, bookmarked here is read-only with no default, and time is
+ * required.
+ */
+data class RecentFileEntity(
+
+    @b_2("id")
+    val id: Long,
+
+    @b_2("path") val path: String,
+
+    @b_2("uri") val uri: String?,
+
+    @b_2("name") val name: String?,
+
+    @b_2("dateTime") val dateTime: Long?,
+
+    @b_2("mimeType") val mimeType: String?,
+
+    @b_2("size") val size: Long?,
+
+    @b_2("bookmarked") val bookmarked: Boolean,
+
+    @b_2("time") val time: Long
+
+    ) : Serializable

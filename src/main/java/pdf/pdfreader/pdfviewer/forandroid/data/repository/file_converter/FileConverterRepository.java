@@ -1,0 +1,16 @@
+package pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter;
+
+import java.io.File;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.ConversionTaskResponse;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.FileUploadTaskResponse;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.TaskInfoResponse;
+import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
+
+import coroutines.Continuation;
+
+public interface FileConverterRepository {
+    Object uploadFile(String format, File file,String apiKey, Continuation<? super Resource<FileUploadTaskResponse>> continuation);
+    Object fileConversionTask(String fileId,String convertFormat,String apiKey, Continuation<? super Resource<ConversionTaskResponse>> continuation);
+    Object fileTaskInfo(String taskId,String apiKey, Continuation<? super Resource<TaskInfoResponse>> continuation);
+}

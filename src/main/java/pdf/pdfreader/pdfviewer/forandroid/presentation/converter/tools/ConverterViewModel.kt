@@ -1,0 +1,74 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.ConversionTaskResponse
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.FileUploadTaskResponse
+import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.TaskInfoResponse
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepository
+import pdf.pdfreader.pdfviewer.forandroid.data.util.EncryptionManager
+import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource
+import java.io.File
+
+/**
+ * Runs converter calls on the IO dispatcher and publishes each Resource to the matching LiveData
+ * for the screen to observe.
+ */
+class ConverterViewModel (val fileConverterRepository: FileConverterRepository,
+val dataStorePreferencesRepository: DataStorePreferencesRepository,
+val encryptionManager: EncryptionManager)
+:ViewModel(){
+    val fileUploadLiveData = MutableLiveData<Resource<FileUploadTaskResponse>>()
+    val conversionLiveData = MutableLiveData<Resource<ConversionTaskResponse>>()
+    val taskInfoLiveData = MutableLiveData<Resource<TaskInfoResponse>>()
+
+    private suspend fun uploadFile(token: String, file:File, fileName:String){
+        val result = fileConverterRepository.uploadFile(token, file, fileName)
+
+        // LiveData is published on the main thread
+        withContext(Dispatchers.Main){fileUploadLiveData.value = result}
+    }
+
+    private suspend fun convertFile(token: String,fileId:String, format:String){
+        val result = fileConverterRepository.fileConversionTask(token,fileId,format)
+
+        withContext(Dispatchers.Main){conversionLiveData.value = result}
+
+    }
+
+    /**
+     * The id given here is sent to the repository as the task id.
+     */
+    private suspend fun taskInfo(token: String,fileId:String){
+        val result = fileConverterRepository.fileTaskInfo(token,fileId)
+
+        withContext(Dispatchers.Main){taskInfoLiveData.value = result}
+
+    }
+
+    fun makeTaskInfo(token: String,fileId: String) {
+        // This is set through value, so it must be called on the main thread. Observers see
+        // Loading before the request starts.
+        taskInfoLiveData.value = Resource.Loading()
+        // The request runs off the main thread, and taskInfo switches back to publish the result.
+        viewModelScope.launch(Dispatchers.IO) {
+            taskInfo(token,fileId)
+        }
+    }
+
+    fun getConverterKey(): String? {
+        // Blocks the calling thread until the stored value has been read.
+        val encryptedValue = runBlocking {
+            dataStorePreferencesRepository.getString("CONVERTER_KEY")
+        }
+        // Returns null when no key is stored; otherwise the stored value is decrypted before it is
+        // returned.
+        return if (encryptedValue != null) encryptionManager.decrypt(encryptedValue) else null
+    }
+}

@@ -1,0 +1,61 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import java.util.Date
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
+
+class XLViewModel constructor(
+    private val fileDataRepository: FileDataRepository,
+    context: Context
+) : ViewModel() {
+    val tag = "DocxViewModel"
+    val files: MutableLiveData<List<FileEntity>> = MutableLiveData()
+
+    /**
+     * A missing bookmark row for this id means the file is favourited; any existing row means it
+     * is unfavourited. A failed removal is only printed, so the file stays favourited.
+     */
+    suspend fun toggleFavourite(file: FileEntity) {
+        val item = FavouriteFileEntity(
+            file.id.toLong(), file.path, file.uri, file.name, file.dateTime, file.mimeType,
+            file.size, file.bookmarked
+        )
+        if (fileDataRepository.isItemBookmarked(file.id.toLong()) == null) {
+            fileDataRepository.saveFavouriteFilesToDB(item)
+        } else {
+            Log.e(tag, "insertFavouriteItemToDB: file exist in the db")
+            try {
+                fileDataRepository.removeFileInFavourite(item)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    suspend fun addToRecent(file: FileEntity) {
+        val recentFile = RecentFileEntity(
+            file.id.toLong(), file.path, file.uri, file.name, file.dateTime, file.mimeType,
+            file.size, file.bookmarked, Date().time
+        )
+        // An existing recent entry is removed and saved again, so its last field takes the current
+        // time. If the save fails after the removal, the entry is gone from recent.
+        if (fileDataRepository.isFileAlreadyOnRecent(file.id.toLong()) == null) {
+            Log.e(tag, "insertRecentItemToDB: file added")
+            fileDataRepository.saveRecentFilesToDB(recentFile)
+        } else {
+            Log.e(tag, "insertRecentItemToDB: file exist in the db")
+            try {
+                fileDataRepository.removeFileInRecent(recentFile)
+                fileDataRepository.saveRecentFilesToDB(recentFile)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

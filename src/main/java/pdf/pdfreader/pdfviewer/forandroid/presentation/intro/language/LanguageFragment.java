@@ -1,0 +1,285 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language;
+
+import app.runtime.Checks;
+import app.runtime.Reflection;
+
+import android.app.LocaleManager;
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.LocaleList;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.n_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.f0_2;
+import androidx.navigation.f_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.appcompat.LocaleDelegate;
+
+import app.text.StringChecks;
+import app.text.StringUtils;
+
+import app.databinding.ToolbarBinding;
+
+import java.util.ArrayList;
+
+import app.listeners.ViewClickHandler;
+
+import intro.language.HiltFragmentBase;
+import intro.language.LanguageAdapter;
+import intro.language.LanguageFragmentArgs;
+import intro.language.LanguageSelectionCallback;
+
+import app.core.Lazy;
+
+import app.delegates.Lazies;
+
+import app.viewbinding.FragmentLanguageBinding;
+
+import app.functions.Function0;
+
+import app.locale.LocaleTagList;
+
+import android.support.v4.media.c_2;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+
+/**
+ * Language picker screen. It marks the app's current locale as selected in the list and applies
+ * the user's choice through the platform or compat locale API.
+ */
+public final class LanguageFragment extends HiltFragmentBase {
+    public static final int DEFAULT_FLAGS = 0;
+    public FragmentLanguageBinding binding;
+    public LanguageAdapter languageAdapter;
+    public final String logTag;
+    public final ViewModelLazy viewModel;
+    public final f_2 navArgs;
+
+    /**
+     * Both the view model and the navigation args are resolved lazily. Neither is touched until
+     * first use, so construction never reads the arguments bundle.
+     */
+    public LanguageFragment() {
+        logTag = "LanguageFragment";
+        final Function0 fragmentProducer = new Function0() {
+            @Override
+            public final Object invoke() {
+                return LanguageFragment.this;
+            }
+        };
+        // Memoised owner, so the store, extras and factory producers below all resolve against the
+        // same instance.
+        final Lazy lazyOwner = Lazies.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                return (ViewModelStoreOwner) fragmentProducer.invoke();
+            }
+        });
+        viewModel = n_2.j(this, Reflection.kotlinClass(LanguageViewModel.class), new Function0() {
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = n_2.b(lazyOwner).getViewModelStore();
+                Checks.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                return viewModelStore;
+            }
+        }, new Function0() {
+            @Override
+            public final Object invoke() {
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                } else {
+                    hasDefaultViewModelProviderFactory = null;
+                }
+                // If the owner has no default factory, or it returns null extras, this falls back
+                // to CreationExtras.Empty rather than passing null.
+                if (hasDefaultViewModelProviderFactory != null) {
+                    CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+                    if (defaultViewModelCreationExtras != null) {
+                        return defaultViewModelCreationExtras;
+                    }
+                }
+                return CreationExtras.Empty.INSTANCE;
+            }
+        }, new Function0() {
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory factory;
+                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                HasDefaultViewModelProviderFactory factory2 = null;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                }
+                // Uses the owner's factory when it has one; otherwise this fragment's own default
+                // factory.
+                if (factory2 == null || (factory = factory2.getDefaultViewModelProviderFactory()) == null) {
+                    factory = LanguageFragment.this.getDefaultViewModelProviderFactory();
+                }
+                Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+        });
+        navArgs = new f_2<>(Reflection.kotlinClass(LanguageFragmentArgs.class), new Function0() {
+            @Override
+            public final Object invoke() {
+                Bundle bundle = LanguageFragment.this.x;
+                if (bundle != null) {
+                    return bundle;
+                }
+                // Reading navArgs before an arguments bundle is set throws here, so the args must
+                // always be supplied when opening this screen.
+                throw new IllegalStateException(c_2.j("Fragment ").append(LanguageFragment.this).append(" has null arguments").toString());
+            }
+        });
+    }
+
+    /**
+     * On API 33 and above, nothing is applied when either the context or the LocaleManager is
+     * null.
+     */
+    public static final void applySelectedLanguage(LanguageFragment languageFragment) {
+        String str = String.valueOf(((LanguageViewModel) languageFragment.viewModel.getValue()).getSelectedLanguage().getValue());
+        if (Build.VERSION.SDK_INT >= 33) {
+            Context context = languageFragment.j();
+            LocaleManager localeManager = null;
+            if (context != null) {
+                localeManager = ((ViewComponentManager.FragmentContextWrapper) context).getSystemService(LocaleManager.class);
+            }
+            if (localeManager != null) {
+                localeManager.setApplicationLocales(LocaleList.forLanguageTags(str));
+            }
+        } else {
+            // Below API 33 the choice goes through LocaleDelegate instead of LocaleManager.
+            LocaleTagList localeList = LocaleTagList.fromLanguageTags(str);
+            Checks.checkNotNullExpressionValue(localeList, "forLanguageTags(languageCode)");
+            LocaleDelegate.setApplicationLocales(localeList);
+        }
+    }
+
+    /**
+     * Inflates without attaching to the parent, then requires all three child views. The id held
+     * in i (or i2) is always the one being checked, so the exception names the first missing view.
+     */
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_language, viewGroup, false);
+        int i = R.id.home_toolbar_view;
+        View viewInput = f0_2.f(R.id.home_toolbar_view, inflate);
+        if (viewInput != null) {
+            ToolbarBinding bind = ToolbarBinding.bind(viewInput);
+            int i2 = R.id.lagButton;
+            AppCompatButton appCompatButton = (AppCompatButton) f0_2.f(R.id.lagButton, inflate);
+            if (appCompatButton != null) {
+                i2 = R.id.rvLangRecyclerview;
+                RecyclerView recyclerView = (RecyclerView) f0_2.f(R.id.rvLangRecyclerview, inflate);
+                if (recyclerView != null) {
+                    this.binding = new FragmentLanguageBinding((FrameLayout) inflate, bind, appCompatButton, recyclerView);
+                    return (FrameLayout) inflate;
+                }
+            }
+            i = i2;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * After the binding is cleared, every later access through Checks.checkNotNull throws, so
+     * nothing may use the binding past this point.
+     */
+    @Override
+    public final void D() {
+        a0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void N(View view) {
+        ArrayList markSelectedLanguage;
+        Checks.checkNotNullParameter(view, "view");
+        FragmentLanguageBinding fragmentLanguageBinding = this.binding;
+        Checks.checkNotNull(fragmentLanguageBinding);
+        ToolbarBinding bind = (ToolbarBinding) fragmentLanguageBinding.homeToolbarView;
+        Checks.checkNotNullExpressionValue(bind, "binding.homeToolbarView");
+        // 8 is View.GONE, which hides the toolbar's leading and trailing views while keeping the
+        // title.
+        bind.leadingView.setVisibility(8);
+        bind.titleText.setText(p(R.string.language));
+        bind.trailingView.setVisibility(8);
+        // Only when the screen is opened from settings does the button show the done label;
+        // otherwise it keeps its layout text.
+        if (((LanguageFragmentArgs) this.navArgs.getValue()).fromSettings) {
+            FragmentLanguageBinding fragmentLanguageBinding2 = this.binding;
+            Checks.checkNotNull(fragmentLanguageBinding2);
+            ((AppCompatButton) fragmentLanguageBinding2.lagButton).setText(p(R.string.tv_done));
+        }
+        String str = this.logTag;
+        String applicationLocales;
+        if (Build.VERSION.SDK_INT >= 33) {
+            Context context = j();
+            LocaleManager localeManager = null;
+            if (context != null) {
+                localeManager = ((ViewComponentManager.FragmentContextWrapper) context).getSystemService(LocaleManager.class);
+            }
+            LocaleList locales;
+            if (localeManager != null) {
+                locales = localeManager.getApplicationLocales();
+            } else {
+                locales = null;
+            }
+            applicationLocales = String.valueOf(locales);
+        } else {
+            applicationLocales = LocaleDelegate.getApplicationLocales().toString();
+            Checks.checkNotNullExpressionValue(applicationLocales, "{\n            AppCompatD…es().toString()\n        }");
+        }
+        Log.e(str, "getTheExistingAppLanguage: " + applicationLocales);
+        // Strip the brackets around the locale list's string form
+        String str4 = StringUtils.removePrefix("[", applicationLocales);
+        // For example, "[fr]" becomes "fr".
+        String str3 = StringUtils.removeSuffix("]", str4);
+        Log.e(this.logTag, "onViewCreated: currentAppLanguage " + str3);
+        // An empty locale list ("[]" stripped to "") means no app locale is set, so "en" is marked
+        // as selected.
+        if (StringChecks.isEmptyText(str3, "")) {
+            markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage("en");
+        } else {
+            markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage(str3);
+        }
+        // The adapter shows the list returned by markSelectedLanguage, with the current language
+        // already flagged.
+        this.languageAdapter = new LanguageAdapter(markSelectedLanguage, new LanguageSelectionCallback(this));
+        FragmentLanguageBinding fragmentLanguageBinding3 = this.binding;
+        Checks.checkNotNull(fragmentLanguageBinding3);
+        RecyclerView recyclerView = (RecyclerView) fragmentLanguageBinding3.rvLangRecyclerview;
+        recyclerView.setLayoutManager(new LinearLayoutManager(S()));
+        LanguageAdapter languageAdapter2 = languageAdapter;
+        if (languageAdapter2 != null) {
+            recyclerView.setAdapter(languageAdapter2);
+            FragmentLanguageBinding fragmentLanguageBinding4 = this.binding;
+            Checks.checkNotNull(fragmentLanguageBinding4);
+            ((AppCompatButton) fragmentLanguageBinding4.lagButton).setOnClickListener(new ViewClickHandler(2, this));
+            return;
+        }
+        // languageAdapter is assigned a few lines above, so this branch is not reached on this
+        // path.
+        Checks.throwUninitializedPropertyAccessException("languageAdapter");
+        throw null;
+    }
+}

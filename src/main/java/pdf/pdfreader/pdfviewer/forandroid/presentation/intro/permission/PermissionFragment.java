@@ -1,0 +1,211 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.intro.permission;
+
+import app.runtime.Checks;
+import app.runtime.LambdaBase;
+import app.runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.activity.n_2;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.f0_2;
+import androidx.navigation.k_2;
+import androidx.navigation.y_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+
+import app.converter.tasks.ClickHandler;
+
+import app.common.NavigationUtils;
+
+import app.core.Lazy;
+import app.core.Unit;
+
+import app.delegates.Lazies;
+
+import app.bindings.FragmentPermissionBinding;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStoragePermission;
+
+import app.intro.permission.PermissionBaseFragment;
+import app.intro.permission.SaveIntroOpenCoroutine;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+/**
+ * Intro step that requests storage read permission. When permission is granted, it records that
+ * the intro was seen and moves to the main graph.
+ */
+public final class PermissionFragment extends PermissionBaseFragment {
+    public static final int DEFAULT_FLAGS = 0;
+    public FragmentPermissionBinding binding;
+    public ReadExternalStoragePermission storagePermission;
+    public final ViewModelLazy viewModel;
+
+    /**
+     * The view model is scoped to this fragment's own store and resolved lazily, the same as on
+     * the language screen.
+     */
+    public PermissionFragment() {
+        final Function0 fragmentProducer = new Function0() {
+            @Override
+            public final Object invoke() {
+                return PermissionFragment.this;
+            }
+        };
+        // Memoised owner shared by the store, extras and factory producers.
+        final Lazy lazyOwner = Lazies.lazy(new Function0() {
+            @Override
+            public final Object invoke() {
+                return (ViewModelStoreOwner) fragmentProducer.invoke();
+            }
+        });
+        viewModel = n_2.j(this, Reflection.kotlinClass(PermissionViewModel.class), new Function0() {
+            @Override
+            public final Object invoke() {
+                ViewModelStore viewModelStore = n_2.b(lazyOwner).getViewModelStore();
+                Checks.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                return viewModelStore;
+            }
+        }, new Function0() {
+            @Override
+            public final Object invoke() {
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                } else {
+                    hasDefaultViewModelProviderFactory = null;
+                }
+                // Falls back to CreationExtras.Empty when the owner has no default factory or
+                // returns null extras.
+                if (hasDefaultViewModelProviderFactory != null) {
+                    CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+                    if (defaultViewModelCreationExtras != null) {
+                        return defaultViewModelCreationExtras;
+                    }
+                }
+                return CreationExtras.Empty.INSTANCE;
+            }
+        }, new Function0() {
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory factory;
+                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                HasDefaultViewModelProviderFactory factory2 = null;
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+                }
+                // Prefers the owner's default factory and falls back to this fragment's own.
+                if (factory2 == null || (factory = factory2.getDefaultViewModelProviderFactory()) == null) {
+                    factory = PermissionFragment.this.getDefaultViewModelProviderFactory();
+                }
+                Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+        });
+    }
+
+    /**
+     * Receives the permission result as a Boolean. True means granted; anything else shows the
+     * failure toast and stays on this screen.
+     */
+    final class PermissionResultHandler extends LambdaBase implements Function1 {
+        @Override
+        public final Object invoke(Object obj) {
+            if (((Boolean) obj).booleanValue()) {
+                Toast.makeText(S(), "permission granted!", 0).show();
+                PermissionViewModel permissionViewModel = (PermissionViewModel) viewModel.getValue();
+                permissionViewModel.getClass();
+                // The save runs on the view model scope with the default dispatcher and is not
+                // awaited, so navigation below starts before the save finishes.
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(permissionViewModel), CoroutineDispatchers.defaultDispatcher, new SaveIntroOpenCoroutine(permissionViewModel, true, null), 2);
+                // These navigation calls run in a fixed order right after the save is launched.
+                k_2 findNavController = NavigationUtils.findNavController(PermissionFragment.this);
+                findNavController.j(R.id.action_permissionFragment_to_main_nav_graph, null, null);
+                findNavController.r(((y_2) findNavController.B.getValue()).b(R.navigation.included_nav_graph), null);
+                findNavController.g().t(R.id.homeFragment);
+            } else {
+                Toast.makeText(S(), "permission failed", 0).show();
+            }
+            return Unit.INSTANCE;
+        }
+
+        /**
+         * Arity 1 matches the single Boolean argument of invoke.
+         */
+        PermissionResultHandler() {
+            super(1);
+        }
+    }
+
+    /**
+     * Inflates without attaching, then requires both the button and the animation view. The
+     * exception names the first missing id.
+     */
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
+        int i = R.id.addPermissionBtn;
+        AppCompatButton appCompatButton = (AppCompatButton) f0_2.f(R.id.addPermissionBtn, inflate);
+        if (appCompatButton != null) {
+            i = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) f0_2.f(R.id.animationView, inflate);
+            if (lottieAnimationView != null) {
+                this.binding = new FragmentPermissionBinding((FrameLayout) inflate, appCompatButton, lottieAnimationView);
+                return (FrameLayout) inflate;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Drops the binding. N reads it through checkNotNull, so any use after this point throws.
+     */
+    @Override
+    public final void D() {
+        a0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void N(View view) {
+        Checks.checkNotNullParameter(view, "view");
+        FragmentPermissionBinding fragmentPermissionBinding = this.binding;
+        Checks.checkNotNull(fragmentPermissionBinding);
+        ((AppCompatButton) fragmentPermissionBinding.addPermissionBtn).setOnClickListener(new ClickHandler(2, this));
+    }
+
+    /**
+     * The permission helper is built once here with its result handler, so it is available by the
+     * time the button listener in N can fire.
+     */
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        this.storagePermission = new ReadExternalStoragePermission(this, new PermissionResultHandler(), false, false, 12, null);
+    }
+
+    @Override
+    public final void J() {
+        a0 = true;
+    }
+}

@@ -1,0 +1,204 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
+
+import app.runtime.Checks;
+import app.runtime.Reflection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.activity.n_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.f0_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.galsator.alldocumentreader.activity.LanguageClickListener;
+import com.galsator.alldocumentreader.activity.SyncDbClickListener;
+
+import rating.BaseFragment;
+import rating.LoadPremiumCoroutine;
+import rating.RatingClickListener;
+
+import compat.ContextColors;
+
+import databinding.FragmentSettingsBinding;
+import app.databinding.ToolbarBinding;
+
+import converter.ClickHandler;
+
+import subs.ManageSubsClickListener;
+
+import coroutines.CoroutineRunner;
+
+import share.ShareClickListener;
+
+import app.home.handlers.HomeActionClickListener;
+
+import lazy.OwnerLazy;
+
+import lazyinit.Lazies;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.AlertHelper;
+
+/**
+ * Settings screen: builds its view binding by hand, wires each settings row to a click handler and
+ * hides the purchase row for premium users.
+ */
+public final class SettingsFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final ViewModelLazy viewModel;
+    public FragmentSettingsBinding binding;
+    public AlertHelper alertHelper;
+    public ToolbarBinding toolBarBinding;
+
+    public SettingsFragment() {
+        OwnerFragmentProvider ownerFragmentProvider=new OwnerFragmentProvider(this);
+        OwnerLazy owner$delegate=Lazies.lazy(new ViewModelStoreOwnerProvider(ownerFragmentProvider));
+        // The view model is scoped to this fragment's own store, because the owner producer
+        // returns this fragment.
+        viewModel= n_2.j(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new ViewModelStoreProvider(owner$delegate),new CreationExtrasProvider(owner$delegate),new ViewModelFactoryProvider(this,owner$delegate));
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        View view= inflater.inflate(R.layout.fragment_settings, container, false);
+        // i always holds the ID of the lookup in progress, so the exception names the first
+        // missing view. For example, a layout without languageContainer reports that resource
+        // name.
+        int i=R.id.SyncDbContainer;
+        LinearLayout SyncDbContainer = (LinearLayout) f0_2.f(R.id.SyncDbContainer, view);
+        if (SyncDbContainer != null) {
+            i = R.id.animationView;
+            LottieAnimationView animationView = (LottieAnimationView) f0_2.f(R.id.animationView, view);
+            if (animationView != null) {
+                i = R.id.home_toolbar_view;
+                View home_toolbar_view = f0_2.f(R.id.home_toolbar_view, view);
+                if (home_toolbar_view != null) {
+                    ToolbarBinding bind = ToolbarBinding.bind(home_toolbar_view);
+                    i = R.id.languageContainer;
+                    LinearLayout languageContainer = (LinearLayout) f0_2.f(R.id.languageContainer, view);
+                    if (languageContainer != null) {
+                        i = R.id.manageSubsContainer;
+                        LinearLayout manageSubsContainer = (LinearLayout) f0_2.f(R.id.manageSubsContainer, view);
+                        if (manageSubsContainer != null) {
+                            i = R.id.privacyContainer;
+                            LinearLayout privacyContainer = (LinearLayout) f0_2.f(R.id.privacyContainer, view);
+                            if (privacyContainer != null) {
+                                i = R.id.purchaseDetailsContainer;
+                                LinearLayout purchaseDetailsContainer = (LinearLayout) f0_2.f(R.id.purchaseDetailsContainer, view);
+                                if (purchaseDetailsContainer != null) {
+                                    i = R.id.rateContainer;
+                                    LinearLayout rateContainer = (LinearLayout) f0_2.f(R.id.rateContainer, view);
+                                    if (rateContainer != null) {
+                                        i = R.id.shareContainer;
+                                        LinearLayout shareContainer = (LinearLayout) f0_2.f(R.id.shareContainer, view);
+                                        if (shareContainer != null) {
+                                            // The layout root must be a FrameLayout, or this cast
+                                            // throws ClassCastException.
+                                            FrameLayout root = (FrameLayout) view;
+                                            this.binding = new FragmentSettingsBinding(root, SyncDbContainer, bind, languageContainer, manageSubsContainer, privacyContainer, purchaseDetailsContainer, rateContainer, shareContainer);
+                                            return root;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void N(View view) {
+        try {
+            Checks.checkNotNullParameter(view, "view");
+            Window window = S().getWindow();
+            Checks.checkExpression(window, "requireActivity().window");
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(ContextColors.getColor(U(), R.color.bg_items));
+            // binding is null once teardown has run. checkNotNull makes a call after that fail at
+            // once instead of touching stale views.
+            FragmentSettingsBinding binding = this.binding;
+            Checks.checkNotNull(binding);
+            ToolbarBinding toolbarBinding = binding.homeToolbarView;
+            Checks.checkExpression(toolbarBinding, "binding.homeToolbarView");
+            this.toolBarBinding = toolbarBinding;
+            SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel.getValue();
+            // Blocks the calling thread until the premium lookup finishes.
+            Boolean booleanValue = (Boolean) CoroutineRunner.runBlocking(new LoadPremiumCoroutine(settingsViewModel, null));
+            // A null result counts as not premium, so the purchase row stays visible.
+            if (booleanValue != null && booleanValue) {
+                FragmentSettingsBinding binding2 = this.binding;
+                Checks.checkNotNull(binding2);
+                // 8 is View.GONE, which removes the row from layout and does not just hide it.
+                binding2.purchaseDetailsContainer.setVisibility(8);
+            }
+            // This re-reads the field assigned above, so the null branch is taken only if that
+            // assignment stored null.
+            ToolbarBinding toolBarBinding = this.toolBarBinding;
+            if (toolBarBinding != null) {
+                // 0 is View.VISIBLE. The toolbar shows back and title, and hides premium and
+                // search on this screen.
+                toolBarBinding.backContainer.setVisibility(0);
+                toolBarBinding.backContainer.setOnClickListener(new HomeActionClickListener(2, this));
+                toolBarBinding.titleText.setText(p(R.string.tv_settings));
+                toolBarBinding.titleText.setVisibility(0);
+                toolBarBinding.premiumContainer.setVisibility(8);
+                toolBarBinding.searchIcon.setVisibility(8);
+                FragmentSettingsBinding binding3 = this.binding;
+                Checks.checkNotNull(binding3);
+                binding3.shareContainer.setOnClickListener(new ShareClickListener(4, this));
+                FragmentSettingsBinding binding4 = this.binding;
+                Checks.checkNotNull(binding4);
+                binding4.manageSubsContainer.setOnClickListener(new ManageSubsClickListener(3, this));
+                FragmentSettingsBinding binding5 = this.binding;
+                Checks.checkNotNull(binding5);
+                binding5.privacyContainer.setOnClickListener(new ClickHandler(3, this));
+                FragmentSettingsBinding binding6 = this.binding;
+                Checks.checkNotNull(binding6);
+                binding6.rateContainer.setOnClickListener(new docx.ClickHandler(2, this));
+                FragmentSettingsBinding binding7 = this.binding;
+                Checks.checkNotNull(binding7);
+                // The listener is attached even when the row was hidden above. A gone view
+                // receives no clicks.
+                binding7.purchaseDetailsContainer.setOnClickListener(new RatingClickListener(this));
+                FragmentSettingsBinding binding8 = this.binding;
+                Checks.checkNotNull(binding8);
+                binding8.SyncDbContainer.setOnClickListener(new SyncDbClickListener(2, this));
+                FragmentSettingsBinding binding9 = this.binding;
+                Checks.checkNotNull(binding9);
+                binding9.languageContainer.setOnClickListener(new LanguageClickListener(2, this));
+                return;
+            }
+            Checks.uninitialized("toolBarBinding");
+            throw null;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void C() {
+        super.C();
+        binding = null;
+        AlertHelper alertHelper = this.alertHelper;
+        // alertHelper is never assigned in this class, so it may still be null here.
+        if (alertHelper != null) {
+            alertHelper.dismissAlert();
+        }
+    }
+
+    // Rethrows checked exceptions of the blocking call without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

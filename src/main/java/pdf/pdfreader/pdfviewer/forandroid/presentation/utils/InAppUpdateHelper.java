@@ -1,0 +1,202 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
+
+import app.runtime.Lambda;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.install.InstallState;
+
+import app.tasks.Task;
+
+import app.listeners.SuccessListenerAdapter;
+
+import app.handlers.ClickHandler;
+
+import app.platform.AppUpdateContext;
+
+import app.core.Lazy;
+import app.core.Unit;
+
+import app.appupdate.AppUpdateInfo;
+import app.appupdate.AppUpdateManager;
+import app.appupdate.AppUpdateManagerFactory;
+import app.appupdate.AppUpdateManagerProvider;
+import app.appupdate.AppUpdateType;
+
+import app.install.InstallStateUpdatedListener;
+
+import unnamed.ActionClickListener;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+/**
+ * Checks for app updates, starts the update flow with requestCode, and offers an install action
+ * once the download finishes. Callers must call registerListener and unregisterListener and
+ * forward activity results to handleActivityResult.
+ */
+public final class InAppUpdateHelper {
+    private final FragmentActivity activity;
+    private final Lazy<AppUpdateManager> appUpdateManagerDelegate;
+    private final InstallStateUpdatedListener installStateListener;
+    private final int requestCode;
+
+    public InAppUpdateHelper(FragmentActivity activity, int requestCode) {
+        this.activity = activity;
+        this.requestCode = requestCode;
+        // The manager is created lazily on first use, not in the constructor.
+        final class _appUpdateManager$2 extends Lambda<AppUpdateManager> implements Function0<AppUpdateManager> {
+            @Override
+            public final AppUpdateManager invoke() {
+                Context context = InAppUpdateHelper.this.activity;
+                AppUpdateManagerProvider appUpdateManagerProvider;
+                // Locking on the factory class means only one shared provider is created, even if
+                // several helpers reach this point at once.
+                synchronized (AppUpdateManagerFactory.class) {
+                    if (AppUpdateManagerFactory.instance == null) {
+                        Context applicationContext = context.getApplicationContext();
+                        // Prefers the application context so the shared instance does not keep the
+                        // activity alive; falls back to the activity when there is none.
+                        AppUpdateContext appUpdateContext = new AppUpdateContext(applicationContext != null ? applicationContext : context);
+                        AppUpdateManagerFactory.instance = new AppUpdateManagerProvider(appUpdateContext);
+                    }
+                    appUpdateManagerProvider = AppUpdateManagerFactory.instance;
+                }
+                return (AppUpdateManager) appUpdateManagerProvider.provider.get();
+            }
+
+            public _appUpdateManager$2() {
+                super(0);
+            }
+        }
+        this.appUpdateManagerDelegate = AppUpdateManagerFactory.lazy(new _appUpdateManager$2());
+        InAppUpdateHelper helper = this;
+        // Kept in a field so the same listener instance goes to both register and unregister; a
+        // new lambda each time would never be removed.
+        this.installStateListener = installState -> installStateListener$lambda$1(helper, installState);
+    }
+
+    /**
+     * Static bridge that passes value to callback.
+     */
+    public static void invokeUpdateCallback(Function1 callback, Object value) {
+        checkForUpdate$lambda$0(callback, value);
+    }
+
+    /**
+     * Static bridge for the snackbar's install action; it completes the downloaded update.
+     */
+    public static void onInstallClicked(InAppUpdateHelper helper, View view) {
+        promptUserForInstall$lambda$2(helper, view);
+    }
+
+    private static final void checkForUpdate$lambda$0(Function1 $tmp0, Object o) {
+        $tmp0.invoke(o);
+    }
+
+    private final AppUpdateManager getAppUpdateManager() {
+        return (AppUpdateManager) this.appUpdateManagerDelegate.getValue();
+    }
+
+    private static final void installStateListener$lambda$1(InAppUpdateHelper this$0, InstallState installState) {
+        // 11: the update has been downloaded
+        if (installState.c() == 11) {
+            this$0.promptUserForInstall();
+        }
+    }
+
+    private final void promptUserForInstall() {
+        // A duration of -2 is indefinite, so the snackbar stays until the user acts or it is
+        // dismissed.
+        Snackbar snackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has been downloaded and can be installed.", -2);
+        ClickHandler clickHandler = new ClickHandler(4, this);
+        // Inline form of setting the snackbar's "Install" action
+        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        // "Install" is a non-empty literal, so the else branch always runs.
+        if (TextUtils.isEmpty("Install")) {
+            // 8 is View.GONE.
+            actionView.setVisibility(8);
+            actionView.setOnClickListener(null);
+            snackbar.B = false;
+        } else {
+            snackbar.B = true;
+            // 0 is View.VISIBLE.
+            actionView.setVisibility(0);
+            actionView.setText("Install");
+            actionView.setOnClickListener(new ActionClickListener(1, snackbar, clickHandler));
+        }
+        snackbar.j();
+    }
+
+    private static final void promptUserForInstall$lambda$2(InAppUpdateHelper this$0, View view) {
+        this$0.getAppUpdateManager().completeUpdate();
+    }
+
+    private final void requestUpdate(AppUpdateInfo appUpdateInfo) {
+        // A SendIntentException is only printed; the flow is not retried and the user is not told.
+        try {
+            getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo, this.activity, this.requestCode);
+        } catch (IntentSender.SendIntentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Only a success listener is attached, so if the update info request fails, nothing happens.
+     */
+    public final void checkForUpdate() {
+        Task<AppUpdateInfo> appUpdateInfo = getAppUpdateManager().getAppUpdateInfo();
+        final class _checkForUpdate$1 extends Lambda implements Function1 {
+            public final void invoke(AppUpdateInfo info) {
+                // 2: an update is available; it is requested only if this update type is allowed
+                if (info.updateAvailability == 2 && (info.updateIntent(AppUpdateType.defaultOptions()) == null ? 0 : 1) != 0) {
+                    InAppUpdateHelper.this.requestUpdate(info);
+                }
+            }
+
+            public _checkForUpdate$1() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                invoke((AppUpdateInfo) o);
+                return Unit.INSTANCE;
+            }
+        }
+        _checkForUpdate$1 checkForUpdateCallback = new _checkForUpdate$1();
+        appUpdateInfo.addOnSuccessListener(new SuccessListenerAdapter(checkForUpdateCallback));
+    }
+
+    /**
+     * For this request code, any result other than RESULT_OK (-1) shows a long toast with the
+     * code, including a user cancel (0). Results for other request codes are ignored.
+     */
+    public final void handleActivityResult(int i, int i2, Intent intent) {
+        if (i == this.requestCode && i2 != -1) {
+            Toast.makeText(this.activity, "Update was not completed. Error code: " + i2, 1).show();
+        }
+    }
+
+    /**
+     * Pair this with unregisterListener; the listener shows the install prompt only when the state
+     * is 11.
+     */
+    public final void registerListener() {
+        getAppUpdateManager().registerListener(this.installStateListener);
+    }
+
+    public final void unregisterListener() {
+        getAppUpdateManager().unregisterListener(this.installStateListener);
+    }
+}

@@ -1,0 +1,210 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
+
+import app.activity.contracts.RequestMultiplePermissionsContract;
+import app.activity.contracts.StartActivityForResultContract;
+import app.compat.ContextChecks;
+import app.converter.tasks.DispatchCallback;
+import app.dialog.MaterialDialogBuilder;
+import app.functions.UnaryFunction;
+import app.lang.Unit;
+import app.main.PermissionCallback;
+import app.runtime.Checks;
+import app.runtime.DefaultConstructorMarker;
+import app.settings.SettingsResultCallback;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+
+/**
+ * Asks for storage access. On API 30+ this is all-files access through system settings; below that
+ * it is the READ/WRITE_EXTERNAL_STORAGE runtime permissions. The outcome is reported through
+ * permissionGranted.
+ */
+public final class ReadExternalStoragePermission {
+    private final ActivityResultLauncher<Intent> android11PlusSettingResultLauncher;
+
+    private final UnaryFunction<Boolean, Unit> permissionGranted;
+    private final Fragment fragment;
+    private final ActivityResultLauncher<String[]> permissionLauncher;
+    private final ActivityResultLauncher<Intent> settingsResultLauncher;
+    private boolean isReadStoragePermissionGranted;
+    private boolean isWriteStoragePermissionGranted;
+
+    @SuppressWarnings("unchecked")
+    public ReadExternalStoragePermission(Fragment fragment, UnaryFunction<? super Boolean, Unit> permissionGranted,
+                                         boolean isReadStoragePermissionGranted, boolean isWriteStoragePermissionGranted) {
+        Checks.checkNotNullParameter(fragment, "fragment");
+        Checks.checkNotNullParameter(permissionGranted, "permissionGranted");
+        this.fragment = fragment;
+        this.permissionGranted = (UnaryFunction<Boolean, Unit>) permissionGranted;
+        this.isReadStoragePermissionGranted = isReadStoragePermissionGranted;
+        this.isWriteStoragePermissionGranted = isWriteStoragePermissionGranted;
+        // AndroidX requires registerForActivityResult before the fragment is created, so this
+        // object must be built early in the fragment's life.
+        this.permissionLauncher = fragment.registerForActivityResult(new RequestMultiplePermissionsContract(), new PermissionCallback(this));
+        this.settingsResultLauncher = fragment.registerForActivityResult(new StartActivityForResultContract(), new SettingsResultCallback(this));
+        this.android11PlusSettingResultLauncher = fragment.registerForActivityResult(new StartActivityForResultContract(), new DispatchCallback(1, this));
+    }
+
+    public static void onSettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
+        Checks.checkNotNullParameter(permission, "this$0");
+        permission.permissionGranted.invoke(permission.checkPermission() ? Boolean.TRUE : Boolean.FALSE);
+    }
+
+    public static void onAllFilesAccessResult(ReadExternalStoragePermission permission, ActivityResult result) {
+        Checks.checkNotNullParameter(permission, "this$0");
+        // Below API 30 this result invokes nothing.
+        if (Build.VERSION.SDK_INT >= 30) {
+            boolean isGranted = Environment.isExternalStorageManager();
+            permission.permissionGranted.invoke(isGranted ? Boolean.TRUE : Boolean.FALSE);
+        }
+    }
+
+    public ReadExternalStoragePermission(Fragment fragment, UnaryFunction permissionGranted, boolean isReadStoragePermissionGranted,
+                                         boolean isWriteStoragePermissionGranted, int mask, DefaultConstructorMarker marker) {
+        // Mask bit 4 forces the read flag to false, and bit 8 forces the write flag to false. For
+        // example, mask 12 starts both as not granted.
+        this(fragment, permissionGranted, (mask & 4) != 0 ? false : isReadStoragePermissionGranted,
+                (mask & 8) != 0 ? false : isWriteStoragePermissionGranted);
+    }
+
+    private final boolean checkPermission() {
+        boolean isGranted;
+
+        // On API 30+ only all-files access counts, and the runtime permissions are ignored.
+        if (Build.VERSION.SDK_INT >= 30) {
+            isGranted = Environment.isExternalStorageManager();
+        } else {
+            int write = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int read = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.READ_EXTERNAL_STORAGE");
+            // 0 is PackageManager.PERMISSION_GRANTED.
+            isGranted = write == 0 && read == 0;
+        }
+        return isGranted;
+    }
+
+    public static void onPermissionsResult(ReadExternalStoragePermission permission, Map permissions) {
+        Checks.checkNotNullParameter(permission, "this$0");
+        // The result map holds only the permissions that were requested. A missing key keeps the
+        // earlier flag, which is why the flags are refreshed just before launching.
+        Boolean bool = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
+        permission.isReadStoragePermissionGranted = bool != null ? bool.booleanValue() : permission.isReadStoragePermissionGranted;
+        Boolean bool2 = (Boolean) permissions.get("android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.isWriteStoragePermissionGranted = bool2 != null ? bool2.booleanValue() : permission.isWriteStoragePermissionGranted;
+        if (permission.isWriteStoragePermissionGranted && permission.isReadStoragePermissionGranted) {
+            permission.permissionGranted.invoke(Boolean.TRUE);
+        } else {
+            permission.permissionGranted.invoke(Boolean.FALSE);
+            // The callback gets FALSE first. If the user then uses the dialog's settings button,
+            // onSettingsResult may report again.
+            permission.showRationalPermissionDialog();
+        }
+    }
+
+    private final boolean isAndroid11OrAbove() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    private final void requestPermissionsBelowAndroid11() {
+        if (checkPermission()) {
+            this.permissionGranted.invoke(Boolean.TRUE);
+            return;
+        }
+        // With no host, no rationale is assumed and the request goes straight to the permission
+        // launcher.
+        FragmentHostCallback host = this.fragment.mHost;
+        // Request directly unless a rationale should be shown for either permission
+        if ((host != null ? !host.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE") : true) &&
+                (host != null ? !host.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : true)) {
+            try {
+                this.isReadStoragePermissionGranted = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                this.isWriteStoragePermissionGranted = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                // Only the permissions still missing are requested. The checkPermission call above
+                // already returns early when both are granted.
+                ArrayList<String> permissionRequestList = new ArrayList<>();
+                if (!this.isReadStoragePermissionGranted) {
+                    permissionRequestList.add("android.permission.READ_EXTERNAL_STORAGE");
+                }
+                if (!this.isWriteStoragePermissionGranted) {
+                    permissionRequestList.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                if (!permissionRequestList.isEmpty()) {
+                    this.permissionLauncher.launch(permissionRequestList.toArray(new String[0]));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+            this.permissionGranted.invoke(Boolean.TRUE);
+            return;
+        }
+        // The callback gets FALSE right away, whatever the user later does in the dialog or in
+        // settings.
+        showRationalPermissionDialog();
+        this.permissionGranted.invoke(Boolean.FALSE);
+    }
+
+    public final void requestExternalStoragePermission() {
+        if (isAndroid11OrAbove()) {
+            try {
+                // The first attempt opens the per-app all-files page. If that launch throws, the
+                // generic all-files list is used, with no package.
+                Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
+                intent.addCategory("android.intent.category.DEFAULT");
+                String packageName = this.fragment.U().getPackageName();
+                // For example, package "a.b" gives the URI "package:a.b".
+                intent.setData(Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{packageName}, 1))));
+                this.android11PlusSettingResultLauncher.launch(intent);
+            } catch (Exception e) {
+                Intent intent2 = new Intent();
+                intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                this.android11PlusSettingResultLauncher.launch(intent2);
+            }
+        } else {
+            requestPermissionsBelowAndroid11();
+        }
+    }
+
+    private final void showRationalPermissionDialog() {
+        MaterialDialogBuilder builder = new MaterialDialogBuilder(this.fragment.U());
+        builder.P.mTitle = this.fragment.getString(R.string.tv_external_storage_permission);
+        builder.P.mMessage = this.fragment.getString(R.string.tv_external_storage_rationale_message);
+        String openSettingText = this.fragment.getString(R.string.tv_open_setting);
+        AlertController.AlertParams params = builder.P;
+        params.mPositiveButtonText = openSettingText;
+        params.mPositiveButtonListener = (dialog, which) -> {
+            try {
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", this.fragment.U().getPackageName(), null));
+                dialog.dismiss();
+                // The dialog is dismissed before settings open. The settings result goes to
+                // settingsResultLauncher.
+                this.settingsResultLauncher.launch(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        };
+        String closeText = this.fragment.getString(R.string.tv_close);
+        params.mNegativeButtonText = closeText;
+        params.mNegativeButtonListener = (dialog, which) -> dialog.dismiss();
+        builder.create().show();
+    }
+
+}

@@ -1,0 +1,257 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.helper;
+
+import app.runtime.Checks;
+import runtime.DefaultConstructorMarker;
+
+import android.content.res.Resources;
+import android.util.Log;
+
+import androidx.navigation.r_2;
+
+import com.google.firebase.remoteconfig.internal.b_2;
+
+import executors.DirectExecutor;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.HashMap;
+
+import remoteconfig.ConfigSettingsCall;
+import remoteconfig.ConfigUpdate;
+import remoteconfig.ConfigUpdateListener;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigComponent;
+import remoteconfig.RemoteConfigException;
+import remoteconfig.RemoteConfigSettings;
+
+import remoteconfigimpl.ConfigContainer;
+import remoteconfigimpl.ConfigRealtimeHandler;
+import remoteconfigimpl.FetchContinuation;
+
+import core.Unit;
+
+import enums.EnumNames;
+
+import fetch.ActivateContinuation;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+
+import tasks.MessageFactory;
+import tasks.ParsedMessage;
+
+import registry.ComponentRegistry;
+
+import callbacks.DefaultsContinuation;
+
+import functions.Function0;
+
+/**
+ * Wraps the default remote config instance. It applies fetch settings and XML defaults, fetches
+ * and activates values, and listens for realtime changes to version_code and file_converter_key.
+ */
+public final class RemoteConfigManager {
+    private static final String APP_VERSION_CODE = "version_code";
+    private static final String FILE_CONVERTER_KEY = "file_converter_key";
+    private static final String TAG = "RemoteConfigManager";
+    private static final String WELCOME_MESSAGE_KEY = "welcome_message";
+    public static final Companion Companion = new Companion(null);
+    final RemoteConfig remoteConfig;
+
+    /**
+     * Construction fails here if the registry returns no default config, instead of failing at the
+     * first read.
+     */
+    public RemoteConfigManager() {
+        RemoteConfig config = ComponentRegistry.getInstance().get(RemoteConfigComponent.class).getDefault();
+        Checks.checkExpressionNotNull(config, "getInstance()");
+        this.remoteConfig = config;
+    }
+
+    /**
+     * onSuccess or onFailed runs once, when the fetch-then-activate chain completes. dataUpdated
+     * can run many times, once per realtime update that touches version_code or
+     * file_converter_key. Each call registers one more realtime listener.
+     */
+    public final void remoteConfigDataFetching(Function0<Unit> onSuccess, Function0<Unit> onFailed, Function0<Unit> dataUpdated) {
+        Checks.checkParameterNotNull(onSuccess, "onSuccess");
+        Checks.checkParameterNotNull(onFailed, "onFailed");
+        Checks.checkParameterNotNull(dataUpdated, "dataUpdated");
+        RemoteConfig config = this.remoteConfig;
+        b_2 fetchHandler = config.fetchHandler;
+        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", b_2.i);
+        // The handler's header map is copied, so adding the fetch-type header leaves the shared
+        // map unchanged.
+        HashMap headers = new HashMap(fetchHandler.h);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        // Fetch the config, then activate the fetched values
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(DirectExecutor.INSTANCE, new r_2()).onSuccessTask(config.executor, new ActivateContinuation(config)).addOnCompleteListener(task -> onRemoteConfigFetchComplete(onSuccess, onFailed, task));
+        // Other realtime keys are only logged and stay unactivated until something else calls
+        // activate.
+        RemoteConfig realtimeConfig = this.remoteConfig;
+        ConfigUpdateListener listener = new ConfigUpdateListener() {
+            @Override
+            public void onError(RemoteConfigException error) {
+                Checks.checkParameterNotNull(error, "error");
+                Log.w("RemoteConfigManager", "Config update error with code: " + EnumNames.codeName(error.code), error);
+            }
+
+            @Override
+            public void onUpdate(ConfigUpdate configUpdate) {
+                Checks.checkParameterNotNull(configUpdate, "configUpdate");
+                Log.d("RemoteConfigManager", "Updated keys: " + configUpdate.getUpdatedKeys());
+                // A change to welcome_message alone is not activated by this listener.
+                if (configUpdate.getUpdatedKeys().contains("version_code") || configUpdate.getUpdatedKeys().contains("file_converter_key")) {
+                    ParsedMessage<Boolean> activation = RemoteConfigManager.this.remoteConfig.activate();
+                    // dataUpdated runs whether activation succeeded or failed, because the task
+                    // result is ignored.
+                    activation.addOnCompleteListener(it -> {
+                        Checks.checkParameterNotNull(it, "it");
+                        dataUpdated.invoke();
+                    });
+                }
+            }
+        };
+        ConfigRealtimeHandler realtimeHandler = realtimeConfig.realtimeHandler;
+        // Java monitors are reentrant, so the nested synchronized on the same handler cannot block
+        // itself.
+        synchronized (realtimeHandler) {
+            realtimeHandler.listeners.add(listener);
+            synchronized (realtimeHandler) {
+                if (!realtimeHandler.listeners.isEmpty()) {
+                    realtimeHandler.realtimeClient.startStream(0L);
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores a minimum fetch interval of 3600 seconds, which is one hour. It then loads defaults
+     * from R.xml.remote_config_defaults. If parsing fails partway, the entries read before the
+     * failure are still used.
+     */
+    public final void remoteConfigInit() {
+        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        builder.minimumFetchIntervalSeconds = 3600L;
+        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
+        RemoteConfig config = this.remoteConfig;
+        // The settings are applied on the config executor, and this method does not wait for that.
+        MessageFactory.call(new ConfigSettingsCall(config, settings), config.executor);
+        RemoteConfig configForDefaults = this.remoteConfig;
+        HashMap defaultsParseXml = new HashMap();
+        try {
+            // Each entry needs text in both a key tag and a value tag. Entries missing either are
+            // logged and dropped. A repeated key overwrites the earlier value.
+            Resources resources = configForDefaults.context.getResources();
+            if (resources == null) {
+                Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
+            } else {
+                XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
+                int eventType = xml.getEventType();
+                String tagName = null;
+                String key = null;
+                String value = null;
+                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
+                while (eventType != 1) {
+                    if (eventType == 2) {
+                        tagName = xml.getName();
+                    } else if (eventType == 3) {
+                        if (xml.getName().equals("entry")) {
+                            if (key == null || value == null) {
+                                Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
+                            } else {
+                                defaultsParseXml.put(key, value);
+                            }
+                            // Reset so that a key or value never carries over into the next entry.
+                            key = null;
+                            value = null;
+                        }
+                        // Clearing the tag name makes whitespace text between tags fall outside
+                        // the TEXT branch.
+                        tagName = null;
+                    } else if (eventType == 4 && tagName != null) {
+                        if (tagName.equals("key")) {
+                            key = xml.getText();
+                        } else if (tagName.equals("value")) {
+                            value = xml.getText();
+                        } else {
+                            Log.w("FirebaseRemoteConfig", "Encountered an unexpected tag while parsing the defaults XML.");
+                        }
+                    }
+                    eventType = xml.next();
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
+        }
+        ConfigContainer defaultsContainer;
+        try {
+            Date defaultTime = ConfigContainer.DEFAULT_TIME;
+            new JSONObject();
+            Date fetchTime = ConfigContainer.DEFAULT_TIME;
+            JSONArray emptyArray = new JSONArray();
+            JSONObject emptyObject = new JSONObject();
+            // The defaults container holds only the parsed map. It uses the default fetch time and
+            // empty arrays and objects.
+            defaultsContainer = new ConfigContainer(new JSONObject(defaultsParseXml), fetchTime, emptyArray, emptyObject, 0L);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            // On a JSON failure no defaults are written to the cache.
+            MessageFactory.forResult(null);
+            return;
+        }
+        // The cache write is started and not awaited.
+        configForDefaults.defaultConfigsCache.c(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, new DefaultsContinuation());
+    }
+
+    /**
+     * Any failure in fetch or activation ends in onFailed, and the exception is not logged.
+     */
+    private static final void onRemoteConfigFetchComplete(Function0 onSuccess, Function0 onFailed, ParsedMessage task) {
+        Checks.checkParameterNotNull(onSuccess, "$onSuccess");
+        Checks.checkParameterNotNull(onFailed, "$onFailed");
+        Checks.checkParameterNotNull(task, "task");
+        if (task.isSuccessful()) {
+            Log.d("RemoteConfigManager", "Config params updated: " + (Boolean) task.getResult());
+            onSuccess.invoke();
+            return;
+        }
+        onFailed.invoke();
+    }
+
+    /**
+     * Throws NumberFormatException when the stored value is not a decimal integer.
+     */
+    public final int getAppVersionCode() {
+        String versionCode = this.remoteConfig.getString("version_code");
+        return Integer.parseInt(versionCode);
+    }
+
+    public final String getConverterKey() {
+        String converterKey = this.remoteConfig.getString("file_converter_key");
+        return converterKey;
+    }
+
+    public final String getOpenAIKey() {
+        return "";
+    }
+
+    public final String getWelcomeMessage() {
+        String welcomeMessage = this.remoteConfig.getString("welcome_message");
+        return welcomeMessage;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads
+
+import android.content.Context
+import android.os.RemoteException
+import android.util.AttributeSet
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.Toast
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.f0_2
+
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import app.databinding.ShimmerBinding
+import databinding.UnifiedAdBinding
+
+import f6.c_2
+import f6.e_2
+import f6.k_2
+
+import g7.l_2
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.runBlocking
+
+import m6.b3_2
+import m6.c3_2
+import m6.g0_2
+import m6.j_2
+import m6.p_2
+import m6.t3_2
+
+import p7.ot
+import p7.ow
+import p7.w20
+
+import pdf.pdfreader.pdfviewer.forandroid.R
+import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository
+
+import t6.b_2
+
+@AndroidEntryPoint
+class NativeAdWidget @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) :
+    ConstraintLayout(context, attrs, defStyleAttr) {
+    @Inject
+    lateinit var dataStorePreferencesRepo: DataStorePreferencesRepository
+    private var currentNativeAd: b_2? = null
+    private var sampleAdShimmerLayoutBinding: ShimmerBinding? = null
+    private var unifiedAdBinding: UnifiedAdBinding? = null
+    private val TAG = "NativeAdWidget"
+    init {
+        // Only an explicit false shows ads. A null (unknown) purchase status skips them, the same
+        // as a premium user.
+        if (getPurchaseStatus() == false) {
+            Log.e("NativeAdWidget", "Native ad init")
+            inflateLayout()
+            refreshAd()
+        }
+    }
+
+    private fun inflateLayout() {
+        // Inflated with no parent, so the view is detached. Its rootView is therefore the shimmer
+        // itself, which becomes the placeholder child until an ad arrives.
+        val asAd = LayoutInflater.from(context).inflate(R.layout.sample_ad_shimmer_layout, null, false)
+            ?: throw NullPointerException("rootView")
+        val shimmerLayout = asAd as ShimmerFrameLayout
+        sampleAdShimmerLayoutBinding = ShimmerBinding(shimmerLayout)
+        addView(shimmerLayout.rootView)
+
+    }
+
+    private fun populateNativeAdView(nativeAd: b_2, binding: UnifiedAdBinding) {
+        try {
+
+            val adView: NativeAdView = binding.uniform
+            adView.mediaView = binding.adMedia
+            adView.headlineView = binding.headline
+            adView.bodyView = binding.body
+            adView.callToActionView = binding.callToAction
+            adView.iconView = binding.icon
+
+
+            binding.headline.text = nativeAd.e()
+
+
+            nativeAd.h()?.let { binding.adMedia.setMediaContent(it) }
+
+            // Optional assets that come back null hide their view instead of showing empty space.
+            if (nativeAd.c() == null) binding.body.visibility = View.GONE else {
+                binding.body.visibility = View.VISIBLE
+                binding.body.text = nativeAd.c()
+            }
+
+            if (nativeAd.d() == null) binding.callToAction.visibility =
+                View.GONE else {
+                binding.callToAction.visibility = View.VISIBLE
+                binding.callToAction.text = nativeAd.d()
+            }
+
+            if (nativeAd.f() == null) binding.icon.visibility = View.GONE else {
+                binding.icon.setImageDrawable(nativeAd.f()?.b)
+                binding.icon.visibility = View.VISIBLE
+            }
+            // Every asset view is registered and filled before the ad is attached to the view.
+            adView.setNativeAd(nativeAd)
+
+            // Clears the shimmer and any earlier ad so the widget holds exactly one child.
+            removeAllViews()
+            // adView still sits inside the detached inflated item, so rootView yields the item's
+            // root and the whole item layout replaces the shimmer.
+            addView(adView.rootView)
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun refreshAd() {
+        sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
+            visibility = View.VISIBLE
+        }
+        // Start the shimmer animation unless it is already running
+        sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
+            val shimmerDrawable = this.b
+            // Start only when the animator exists, is not already started, and the drawable has a
+            // callback. The `!!` cannot fail after the null check.
+            if (shimmerDrawable.e != null && !(shimmerDrawable.e?.isStarted()!!) && shimmerDrawable.getCallback() != null
+            ) {
+                shimmerDrawable.e.start()
+            }
+        }
+        try {
+            val context: Context = getContext()
+            val admobAdUnitId = context.getString(R.string.admob_native_ad_id)
+            l_2.j(context, "context cannot be null")
+            val adLoaderCreator = p_2.f.b
+            val adRequestOptions = ot()
+            val admobNativeAdLoader =
+                j_2(adLoaderCreator, context, admobAdUnitId, adRequestOptions).d(context, false) as g0_2
+            // A failed registration is logged and loading continues without that listener.
+            try {
+                admobNativeAdLoader.S2(ow { nativeAd: b_2 ->
+                    onNativeAdLoaded(
+                        this, nativeAd
+                    )
+                })
+            } catch (e: RemoteException) {
+                w20.h("Failed to add google native ad listener", e)
+            }
+            val adListener: c_2 = object : c_2() {
+                override fun onAdFailedToLoad(loadAdError: k_2) {
+                    // The error reads like "domain: d, code: 3, message: m".
+                    val error = "domain: " + loadAdError.c + ", code: " + loadAdError.a + ", message: " + loadAdError.b
+                    Toast.makeText(
+                        getContext(), "Failed to load native ad with error $error", Toast.LENGTH_SHORT
+                    ).show()
+                    // The shimmer is hidden on both failure and success, so the placeholder never
+                    // outlives the request.
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
+                        visibility = View.GONE
+                    }
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.b()
+                }
+
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
+                        visibility = View.GONE
+                    }
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.b()
+                }
+            }
+
+            try {
+                admobNativeAdLoader.i4(t3_2(adListener))
+            } catch (e: RemoteException) {
+                w20.h("Failed to set AdListener.", e)
+            }
+
+            var adLoader: e_2
+            try {
+                adLoader = e_2(context, admobNativeAdLoader.c())
+            } catch (e: RemoteException) {
+                w20.e("Failed to build AdLoader.", e)
+                adLoader = e_2(context, b3_2(c3_2()))
+            }
+
+            val adManagerUtils = AdRequest.Builder()
+            adLoader.a(AdRequest(adManagerUtils))
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+
+
+
+    private fun onNativeAdLoaded(view: NativeAdWidget, nativeAd: b_2) {
+        // The previously held ad gets a(), the same call releaseAdResources makes, before only the
+        // newest ad is kept.
+        view.currentNativeAd?.a()
+        view.currentNativeAd = nativeAd
+        val itemView =
+            LayoutInflater.from(view.context).inflate(R.layout.top_native_ad_list_item, null, false)
+        // Look up every view the ad layout requires and report the first one that is missing
+        var missingId = R.id.ad_app_icon
+        val icon = f0_2.f(R.id.ad_app_icon, itemView) as ImageView?
+        if (icon != null) {
+            missingId = R.id.ad_body
+            val body = f0_2.f(R.id.ad_body, itemView) as MaterialTextView?
+            if (body != null) {
+                missingId = R.id.ad_headline
+                val headline = f0_2.f(R.id.ad_headline, itemView) as MaterialTextView?
+                if (headline != null) {
+                    missingId = R.id.adLabel
+                    if ((f0_2.f(R.id.adLabel, itemView) as MaterialTextView?) != null) {
+                        missingId = R.id.ad_media
+                        val adMedia = f0_2.f(R.id.ad_media, itemView) as MediaView?
+                        if (adMedia != null) {
+                            missingId = R.id.nativAdCardView
+                            if ((f0_2.f(R.id.nativAdCardView, itemView) as MaterialCardView?) != null) {
+                                missingId = R.id.tvActionBtnTitle
+                                val callToAction = f0_2.f(R.id.tvActionBtnTitle, itemView) as AppCompatButton?
+                                if (callToAction != null) {
+                                    missingId = R.id.uniform
+                                    val uniform = f0_2.f(R.id.uniform, itemView) as NativeAdView?
+                                    if (uniform != null) {
+                                        // Fails with ClassCastException if the item layout's root
+                                        // is not a RelativeLayout.
+                                        itemView as RelativeLayout
+                                        val binding = UnifiedAdBinding(icon, body, headline, adMedia, callToAction, uniform)
+                                        view.unifiedAdBinding = binding
+                                        view.populateNativeAdView(nativeAd, binding)
+                                        return
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + itemView.resources.getResourceName(missingId)
+        )
+    }
+
+    private fun getPurchaseStatus(): Boolean? {
+        // runBlocking holds the constructing thread until the stored flag is read, so init can
+        // decide synchronously.
+        return runBlocking {
+            dataStorePreferencesRepo.getBoolean("PREMIUM_USER_KEY")
+        }
+    }
+
+    fun releaseAdResources() {
+        // Clearing the reference makes repeated calls do nothing after the first.
+        currentNativeAd?.a()
+        currentNativeAd = null
+        Log.e(TAG, "releaseAdResources: called")
+    }
+}

@@ -1,0 +1,19 @@
+package random;
+
+import app.runtime.Checks;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import randombase.PlatformRandomBase;
+
+public final class ThreadLocalRandomSource extends PlatformRandomBase {
+    @Override
+    public final Random getRandom() {
+        // The returned generator belongs to the calling thread and must not be handed to other
+        // threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        Checks.checkNotNullExpressionValue(current, "current()");
+        return current;
+    }
+}

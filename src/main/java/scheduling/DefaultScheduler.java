@@ -1,0 +1,37 @@
+package scheduling;
+
+import androidx.activity.n_2;
+
+import app.coroutines.CoroutineDispatcher;
+
+/**
+ * Default coroutine dispatcher backed by one shared Scheduler built from the SchedulerDefaults
+ * sizes.
+ */
+public final class DefaultScheduler extends SchedulerDispatcher {
+
+	public static final DefaultScheduler instance = new DefaultScheduler();
+
+	public DefaultScheduler() {
+		super(SchedulerDefaults.corePoolSize, SchedulerDefaults.maxPoolSize, SchedulerDefaults.idleWorkerKeepAliveNs,
+				SchedulerDefaults.schedulerName);
+	}
+
+	@Override
+	public final void close() {
+		throw new UnsupportedOperationException("Dispatchers.Default cannot be closed");
+	}
+
+	@Override
+	public final CoroutineDispatcher limitedParallelism(int parallelism) {
+		n_2.i(parallelism);
+		// The pool already runs this many tasks in parallel, so no limiting view is needed.
+		if (parallelism >= SchedulerDefaults.corePoolSize) return this;
+		return super.limitedParallelism(parallelism);
+	}
+
+	@Override
+	public final String toString() {
+		return "Dispatchers.Default";
+	}
+}

@@ -1,0 +1,11 @@
+package scheduling;
+
+/**
+ * WorkQueue treats a task mode of 1 as blocking.
+ */
+public interface TaskContext {
+
+    void onTaskEnd();
+
+    int getTaskMode();
+}

@@ -1,0 +1,9 @@
+package scheduling;
+
+import app.coroutines.internal.LockFreeTaskQueue;
+
+/**
+ * Lock-free queue specialised to Task elements.
+ */
+public final class TaskQueue extends LockFreeTaskQueue<Task> {
+}

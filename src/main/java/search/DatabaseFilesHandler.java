@@ -1,0 +1,70 @@
+package search;
+
+import app.runtime.Checks;
+import app.runtime.LambdaBase;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.ListAdapter;
+
+import functions.UnaryCallback;
+
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
+
+import results.EmptyResult;
+
+import v3.EmptyFileLayoutBinding;
+
+/**
+ * Takes the file list from the database and switches between the list and the empty-state layout.
+ */
+public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallback {
+    public final SearchFragment fragment;
+
+    public DatabaseFilesHandler(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Checks.checkNotNullExpressionValue(list, "files");
+        // Non-empty: hide the empty layout (8 is View.GONE), keep the list as the full set for
+        // search, and show it.
+        if (!list.isEmpty()) {
+            EmptyFileLayoutBinding emptyFileBinding = this.fragment.emptyFileBinding;
+            if (emptyFileBinding == null) {
+                // The empty-state binding must be set before this runs; if it is not, this throws.
+                Checks.throwUninitializedProperty("emptyLayout");
+                throw null;
+            }
+            ((LinearLayout) emptyFileBinding.container).setVisibility(8);
+            this.fragment.files = list;
+            SearchFragment searchFragment = this.fragment;
+            ListAdapter adapter = searchFragment.fileItemAdapter;
+            if (adapter != null) {
+                adapter.submitList(list);
+                Log.e(this.fragment.TAG, "getDatabaseFiles");
+            } else {
+                Checks.throwUninitializedProperty("fileItemAdapter");
+                throw null;
+            }
+        } else {
+            // Empty: show the empty layout (0 is View.VISIBLE). files is left as it was, so an
+            // earlier list stays searchable.
+            Log.e(this.fragment.TAG, "no files in db");
+            EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
+            if (emptyFileBinding2 != null) {
+                ((LinearLayout) emptyFileBinding2.container).setVisibility(0);
+            } else {
+                Checks.throwUninitializedProperty("emptyLayout");
+                throw null;
+            }
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

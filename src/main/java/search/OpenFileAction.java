@@ -1,0 +1,35 @@
+package search;
+
+import app.runtime.LambdaBase;
+
+import functions.Action;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
+
+import results.EmptyResult;
+
+/**
+ * Opens a file after a delay. Any exception while opening is printed and swallowed, so the caller
+ * carries on.
+ */
+public final class OpenFileAction extends LambdaBase implements Action {
+    public final SearchFragment fragment;
+    public final FileEntity entity;
+
+    public OpenFileAction(SearchFragment searchFragment, FileEntity fileEntity) {
+        super(0);
+        this.fragment = searchFragment;
+        this.entity = fileEntity;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            SearchFragment.openFile(this.fragment, this.entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return EmptyResult.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package textfiles;
+
+import android.view.View;
+
+import app.runtime.Checks;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * End action of the hide animation on the floating button.
+ */
+public final class FabHideRunnable implements Runnable {
+    public final TextFilesFragment fragment;
+
+    public final FloatingActionButton fab;
+
+    public FabHideRunnable(FloatingActionButton fab, TextFilesFragment fragment) {
+        this.fab = fab;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        FloatingActionButton fab = this.fab;
+        TextFilesFragment fragment = this.fragment;
+
+        int initialPosition = TextFilesFragment.INITIAL_POSITION;
+
+        Checks.checkNotNullParameter(fab, "$this_apply");
+        Checks.checkNotNullParameter(fragment, "this$0");
+        fab.setVisibility(View.INVISIBLE);
+        // Clearing firstLoad stops further hides and lets an upward scroll show the button again.
+        fragment.firstLoad = false;
+    }
+}

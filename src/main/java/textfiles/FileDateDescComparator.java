@@ -1,0 +1,23 @@
+package textfiles;
+
+import java.util.Comparator;
+
+import comparisons.Comparisons;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class FileDateDescComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        String str;
+        // Arguments are swapped for descending order. The values are compared as strings, so 1000
+        // sorts after 999.
+        Long dateTime = ((FileEntity) second).getDateTime();
+        if (dateTime != null) {
+            str = dateTime.toString();
+        } else {
+            str = null;
+        }
+        Long dateTime2 = ((FileEntity) first).getDateTime();
+        return Comparisons.compareValues(str, dateTime2 != null ? dateTime2.toString() : null);
+    }
+}

@@ -1,0 +1,9 @@
+package textfiles;
+
+/**
+ * The generated component implements this. HiltBaseFragment calls it at most once per fragment
+ * instance.
+ */
+public interface FragmentInjector {
+    void injectFragment(TextFilesFragment fragment);
+}

@@ -1,0 +1,36 @@
+package textfiles;
+
+import android.view.View;
+
+import app.runtime.Checks;
+import runtime.LambdaBase;
+
+import lang.Unit;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+import functions.Function2;
+
+/**
+ * Opens the more-info dialog anchored on the clicked view for one entity.
+ */
+public final class MoreInfoClickCallback extends LambdaBase implements Function2 {
+    public final TextFilesFragment fragment;
+
+    public MoreInfoClickCallback(TextFilesFragment fragment) {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        FileEntity entity = (FileEntity) obj;
+        View view = (View) obj2;
+        Checks.checkNotNullParameter(entity, "item");
+        Checks.checkNotNullParameter(view, "view");
+        TextFilesFragment fragment = this.fragment;
+        int initialPosition = TextFilesFragment.INITIAL_POSITION;
+        // EmptyCallback makes the dialog's no-argument callback do nothing.
+        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new MoreInfoActionCallback(fragment, entity), EmptyCallback.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,204 @@
+package textfiles
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapters.DocxFileAdapter
+import unnamed.PdfFileAdapter
+import app.databinding.EmptyFileLayoutBinding
+import app.databinding.FragmentTextFilesBinding
+import com.galsator.alldocumentreader.activity.ViewClickListener
+import com.galsator.alldocumentreader.activity.ViewFiles_Activity
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import pdf.pdfreader.pdfviewer.forandroid.R
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel
+
+/**
+ * Lists text files and reorders them through the sort callbacks. Each sort starts from the view
+ * model's current files, not from the list the adapter is showing.
+ */
+@AndroidEntryPoint
+class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
+    private val tag = "PdfFragment"
+    /**
+     * Set to null in onDestroyView because the fragment outlives its view. It is only valid
+     * between onCreateView and onDestroyView.
+     */
+    var binding:FragmentTextFilesBinding?=null
+
+    private val viewModel: TextFilesViewModel by viewModels()
+    lateinit var fileItemAdapter: PdfFileAdapter
+    lateinit var docxAdapter: DocxFileAdapter
+    var layoutManager: LinearLayoutManager? = null
+
+
+
+    companion object {
+        const val INITIAL_POSITION = 0
+
+        fun openTextFile(
+            fragment: TextFilesFragment,
+            item: FileEntity
+        ) {
+
+            // Any other mime type is ignored, so nothing opens.
+            if (item.mimeType == "text/plain") {
+                val txtViewIntent =
+                    Intent(
+                        fragment.requireContext(),
+                        ViewFiles_Activity::class.java
+                    )
+                txtViewIntent.putExtra("name", item.name)
+                txtViewIntent.putExtra("fromConverterApp", true)
+                txtViewIntent.putExtra("fileType", item.mimeType)
+                txtViewIntent.putExtra("fromAppActivity", true)
+                txtViewIntent.putExtra("path", item.path)
+                fragment.startActivity(txtViewIntent)
+
+            }
+        }
+    }
+
+    var files: ArrayList<FileEntity>? = null
+
+
+
+    var firstLoad = true
+    lateinit var emptyFileLayoutBinding: EmptyFileLayoutBinding
+
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,container: ViewGroup?
+         ,savedInstanceState: Bundle?
+     ): View {
+
+        val rootView: android.view.View = inflater.inflate( R.layout.fragment_text_files, container, false)
+        val binding=FragmentTextFilesBinding.bind(rootView)
+        this.binding = binding
+        return binding.root
+
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        this.binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The adapters are rebuilt for each new view, so they never point at an older
+        // RecyclerView.
+        emptyFileLayoutBinding=binding!!.emptyFileLayout
+        docxAdapter=DocxFileAdapter().apply {
+            sortListener=this@TextFilesFragment
+        }
+        fileItemAdapter =
+            PdfFileAdapter(
+                requireActivity(),
+                ItemOpenCallback(this),
+                ItemLongClickCallback(this),
+                moreInfoCallback = MoreInfoClickCallback(this),
+            )
+
+        // Kept as a field so the sort methods can scroll back to the top.
+        layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
+        with(binding!!.rvFileRecyclerview) {
+            layoutManager = this@TextFilesFragment.layoutManager
+            this.adapter =fileItemAdapter
+        }
+        binding!!.rvFileRecyclerview.addOnScrollListener(FabScrollListener(this))
+        binding!!.sortFab.setOnClickListener( ViewClickListener(1, this))
+    }
+
+    override fun sortByName(orderNameAsc: Boolean) {
+
+        // sortedWith returns a new list, so the view model's order stays unchanged.
+        val docxList = viewModel.files.value
+        val mySortedSet =
+            if (orderNameAsc) docxList?.sortedWith(FileSizeComparator()) else docxList?.sortedWith(
+                FileSizeDescComparator()
+            )
+
+        // A null file list is submitted as an empty list.
+        val filesSet: List<FileEntity> =
+            mySortedSet ?: emptyList()
+        fileItemAdapter.submitList(filesSet)
+        // Scrolls to the first row only when there is one.
+        if (filesSet.isNotEmpty())
+            layoutManager?.scrollToPosition(0)
+
+    }
+
+    /**
+     * Uses the same empty-list fallback and scroll rule as sortByName.
+     */
+    override fun sortByDate(orderNameAsc: Boolean) {
+
+        val docxList = viewModel.files.value
+        val mySortedSet =
+            if (orderNameAsc) docxList?.sortedWith(FileDateComparator()) else docxList?.sortedWith(
+                FileDateDescComparator()
+            )
+
+        val filesSet1: List<FileEntity> =
+            mySortedSet ?: emptyList()
+
+        fileItemAdapter.submitList(filesSet1)
+
+        if (filesSet1.isNotEmpty())
+            layoutManager?.scrollToPosition(0)
+
+    }
+
+    override fun sortBySize(orderNameAsc: Boolean) {
+
+        val docxList = viewModel.files.value
+        val mySortedSet =
+            if (orderNameAsc) docxList?.sortedWith(FileNameComparator()) else docxList?.sortedWith(
+                FileNameDescComparator()
+            )
+        val filesSet2: List<FileEntity> =
+            mySortedSet ?: emptyList()
+        fileItemAdapter.submitList(filesSet2)
+
+        if (filesSet2.isNotEmpty())
+            layoutManager?.scrollToPosition(0)
+
+
+    }
+
+
+
+    override fun setMenuVisibility(menuVisible: Boolean) {
+        super.setMenuVisibility(menuVisible)
+        // Reloads only when the page becomes visible, and waits 150 ms before observing.
+        if (menuVisible) {
+            lifecycleScope.launch {
+                delay(150)
+                // Re-emit the saved files from the database as LiveData
+                val model = viewModel
+                // The builder collects the repository flow only while observed, and the
+                // observation ends when the view lifecycle is destroyed.
+                liveData {
+                    model.fileRepository.getSavedFiles().collect { emit(it) }
+                }.observe(viewLifecycleOwner,
+                    FilesLoadedCallback(this@TextFilesFragment)
+                )
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,259 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+import app.databinding.PdfItemBinding;
+
+import hd.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
+
+/**
+ * Row adapter for FileEntity lists; the diff callback decides which rows rebind when a new list is
+ * submitted.
+ */
+public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter.FileViewHolder> {
+    public final Function1<FileEntity, Unit> onBookmarkClick;
+    public final Function2<FileEntity, View, Unit> onMoreClick;
+    public final Function1<FileEntity, Unit> onItemClick;
+    public final boolean showBookmark;
+    /**
+     * Holds the activity passed in; it resolves the type and bookmark drawables.
+     */
+    public final Context fragment;
+
+    public final class FileViewHolder extends RecyclerView.ViewHolder {
+        public final PdfItemBinding binding;
+
+        public FileViewHolder(PdfItemBinding pdfItemBinding) {
+            super(pdfItemBinding.getRoot());
+            this.binding = pdfItemBinding;
+        }
+    }
+
+    public static final class FileDiffCallback extends DiffUtil.ItemCallback<FileEntity> {
+        @Override
+        public final boolean areContentsTheSame(FileEntity fileEntity, FileEntity fileEntity2) {
+            // Full equality, so a change in any field, bookmarked included, rebinds that row.
+            return Objects.equals(fileEntity, fileEntity2);
+        }
+
+        @Override
+        public final boolean areItemsTheSame(FileEntity fileEntity, FileEntity fileEntity2) {
+            // Rows are matched by id alone; an equal id with changed fields counts as the same
+            // item, updated.
+            return fileEntity.getId() == fileEntity2.getId();
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(FileViewHolder holder, int i) {
+        FileEntity fileEntity = getItem(i);
+
+        // Listeners are set on every bind because holders are recycled and must not keep an
+        // earlier item's callbacks.
+        View view = holder.binding.wrapper;
+        ItemClickListener onClickListener = new ItemClickListener(this.onItemClick, fileEntity);
+        view.setOnClickListener(onClickListener);
+        String name = fileEntity.getName();
+        // With a null name the header is not touched, so a recycled view keeps its previous text.
+        if (name != null) {
+            holder.binding.header.setText(name);
+        }
+        String mimeType = fileEntity.getMimeType();
+        // A null MIME type skips icon loading entirely.
+        if (mimeType != null) {
+            try {
+                Drawable drawable = ConvertersKt.returnDrawableUsingFileType(mimeType, this.fragment);
+                boolean iconLoaded = false;
+                if (drawable != null) {
+                    AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
+                    z2.g imageLoader = a3.f_2.g(appCompatImageView.getContext());
+                    j3.f_2.a_2 builder = new j3.f_2.a_2(appCompatImageView.getContext());
+                    builder.c = drawable;
+                    builder.c(appCompatImageView);
+                    builder.b();
+                    // Only a non-null return from the loader counts as loaded.
+                    iconLoaded = imageLoader.a(builder.a()) != null;
+                }
+                // Fall back to the default PDF icon when no type icon could be loaded
+                if (!iconLoaded) {
+                    AppCompatImageView appCompatImageView2 = holder.binding.pdfIcon;
+                    Integer defaultIcon = R.drawable.new_pdf;
+                    z2.g imageLoader2 = a3.f_2.g(appCompatImageView2.getContext());
+                    j3.f_2.a_2 builder2 = new j3.f_2.a_2(appCompatImageView2.getContext());
+                    builder2.c = defaultIcon;
+                    builder2.c(appCompatImageView2);
+                    builder2.b();
+                    imageLoader2.a(builder2.a());
+                }
+            } catch (Exception e) {
+                // Icon errors are printed and the rest of the row still binds.
+                e.printStackTrace();
+            }
+        }
+        Number dateTime = fileEntity.getDateTime();
+        if (dateTime != null) {
+            long dateMillis = dateTime.longValue();
+            try {
+                // A formatting error is printed and leaves the date text unchanged.
+                holder.binding.lastModified.setText(ConvertersKt.toTimeDateString(dateMillis));
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        }
+        Number size = fileEntity.getSize();
+        if (size != null) {
+            long sizeBytes = size.longValue();
+            try {
+                // A formatting error is printed and leaves the size text unchanged.
+                holder.binding.fileSize.setText(ConvertersKt.bytesIntoHumanReadable(sizeBytes));
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        // 4 is INVISIBLE, so the icon keeps its space; showBookmark is fixed per adapter, so no
+        // bind needs to restore visibility.
+        if (!this.showBookmark) {
+            holder.binding.ivFavourite.setVisibility(4);
+        }
+        // The icon is set in both states so a recycled row never keeps the other state's drawable.
+        boolean bookmarked = fileEntity.getBookmarked();
+        if (bookmarked) {
+            AppCompatImageView appCompatImageView3 = holder.binding.ivFavourite;
+            Drawable bookmarkDrawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark2);
+            z2.g imageLoader3 = a3.f_2.g(appCompatImageView3.getContext());
+            j3.f_2.a_2 builder3 = new j3.f_2.a_2(appCompatImageView3.getContext());
+            builder3.c = bookmarkDrawable;
+            builder3.c(appCompatImageView3);
+            builder3.b();
+            imageLoader3.a(builder3.a());
+        } else {
+            AppCompatImageView appCompatImageView4 = holder.binding.ivFavourite;
+            Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark);
+            z2.g imageLoader4 = a3.f_2.g(appCompatImageView4.getContext());
+            j3.f_2.a_2 builder4 = new j3.f_2.a_2(appCompatImageView4.getContext());
+            builder4.c = bookmarkDrawable2;
+            builder4.c(appCompatImageView4);
+            builder4.b();
+            imageLoader4.a(builder4.a());
+        }
+        View view2 = holder.binding.ivFavourite;
+        // The holder is passed so the click can refresh the row at its position when tapped.
+        BookmarkClickListener bookmarkClickListener = new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick);
+        view2.setOnClickListener(bookmarkClickListener);
+        View view3 = holder.binding.menuIcon;
+        // Type 0 selects the menu branch, which passes this item and the tapped view to
+        // onMoreClick.
+        ActionClickListener actionClickListener = new ActionClickListener(0, this, fileEntity);
+        view3.setOnClickListener(actionClickListener);
+        // The fall-down animation runs only on API 29 and later.
+        if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                holder.binding.container.setAnimation(AnimationUtils.loadAnimation(holder.binding.getRoot().getContext(), R.anim.fall_down_animation));
+            } catch (Exception e4) {
+                e4.printStackTrace();
+            }
+        }
+        try {
+            String path = fileEntity.getPath();
+            Context context = holder.binding.getRoot().getContext();
+            // getFolderNameAndIcon is called again for each value it supplies, so it runs up to
+            // three times per bind.
+            String folderName = (String) ConvertersKt.getFolderNameAndIcon(path, context).getFirst();
+            // Only WhatsApp and Telegram folders get a folder label
+            if (folderName != null && m_2.G(folderName, "WhatsApp", false)) {
+                // 0 is VISIBLE; the first name check wins, so a name matching both checks never
+                // reaches the second branch.
+                holder.binding.folderNameContainer.setVisibility(0);
+                ImageView imageView = holder.binding.imgFolderIcon;
+                String iconPath = fileEntity.getPath();
+                Context iconContext = holder.binding.getRoot().getContext();
+                Object folderIcon = ConvertersKt.getFolderNameAndIcon(iconPath, iconContext).getSecond();
+                // A matched folder needs an icon; a null one throws, is caught below, and leaves
+                // the label visible but unfilled.
+                Objects.requireNonNull(folderIcon);
+                z2.g iconLoader = a3.f_2.g(imageView.getContext());
+                j3.f_2.a_2 iconRequest = new j3.f_2.a_2(imageView.getContext());
+                iconRequest.c = folderIcon;
+                iconRequest.c(imageView);
+                iconLoader.a(iconRequest.a());
+                TextView textView = holder.binding.folderName;
+                String namePath = fileEntity.getPath();
+                Context nameContext = holder.binding.getRoot().getContext();
+                textView.setText((CharSequence) ConvertersKt.getFolderNameAndIcon(namePath, nameContext).getFirst());
+            } else {
+                String otherPath = fileEntity.getPath();
+                Context otherContext = holder.binding.getRoot().getContext();
+                String otherFolderName = (String) ConvertersKt.getFolderNameAndIcon(otherPath, otherContext).getFirst();
+                if (!(otherFolderName != null && m_2.G(otherFolderName, "Telegram", false))) {
+                    // 8 is GONE; hiding is required because a recycled row may have shown the
+                    // label, and the return ends the bind.
+                    holder.binding.folderNameContainer.setVisibility(8);
+                    return;
+                }
+                holder.binding.folderNameContainer.setVisibility(0);
+                ImageView imageView2 = holder.binding.imgFolderIcon;
+                String iconPath2 = fileEntity.getPath();
+                Context iconContext2 = holder.binding.getRoot().getContext();
+                Object folderIcon2 = ConvertersKt.getFolderNameAndIcon(iconPath2, iconContext2).getSecond();
+                Objects.requireNonNull(folderIcon2);
+                z2.g iconLoader2 = a3.f_2.g(imageView2.getContext());
+                j3.f_2.a_2 iconRequest2 = new j3.f_2.a_2(imageView2.getContext());
+                iconRequest2.c = folderIcon2;
+                iconRequest2.c(imageView2);
+                iconLoader2.a(iconRequest2.a());
+                TextView textView2 = holder.binding.folderName;
+                String namePath2 = fileEntity.getPath();
+                Context nameContext2 = holder.binding.getRoot().getContext();
+                textView2.setText((CharSequence) ConvertersKt.getFolderNameAndIcon(namePath2, nameContext2).getFirst());
+            }
+        } catch (Exception e5) {
+            e5.printStackTrace();
+        }
+    }
+
+    public PdfFileAdapter(FragmentActivity fragmentActivity, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
+        // Defaults to showing the bookmark icon on every row.
+        this(fragmentActivity, true, onItemClick, onBookmarkClick, onMoreClick);
+    }
+
+    public PdfFileAdapter(FragmentActivity fragmentActivity, boolean z, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
+        super(new FileDiffCallback());
+        this.fragment = fragmentActivity;
+        // False hides the bookmark icon on every row this adapter binds.
+        this.showBookmark = z;
+        this.onItemClick = onItemClick;
+        this.onBookmarkClick = onBookmarkClick;
+        this.onMoreClick = onMoreClick;
+    }
+
+    @Override
+    public final FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        PdfItemBinding binding = PdfItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new FileViewHolder(binding);
+    }
+}

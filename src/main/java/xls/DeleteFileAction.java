@@ -1,0 +1,26 @@
+package xls;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+
+public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
+    public final XlsFragment fragment;
+    public final FileEntity entity;
+
+    public DeleteFileAction(XlsFragment fragment, FileEntity entity) {
+        super(0);
+        this.fragment = fragment;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Opens the file; any exception is printed and swallowed so the callback still returns
+        // normally.
+        try {
+            XlsFragment.openXlsFile(this.fragment, this.entity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return oc.i_2.a;
+    }
+}

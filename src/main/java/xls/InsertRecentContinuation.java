@@ -1,0 +1,28 @@
+package xls;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
+
+@uc.e_2(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {128, 130, 134, 135}, m = "insertRecentItemToDB")
+public final class InsertRecentContinuation extends uc.c_2 {
+    public XLViewModel viewModelRef;
+    public RecentFileEntity recentEntity;
+    public Object result;
+    public int label;
+    public final XLViewModel viewModel;
+
+    public InsertRecentContinuation(XLViewModel xLViewModel, sc.d_2<? super InsertRecentContinuation> continuation) {
+        super((sc.d_2) continuation);
+        this.viewModel = xLViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label and keeps the lower bits.
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as the entity and this as the last argument, so resumed state must come from
+        // these fields.
+        return XLViewModel.insertRecentItemToDB(this.viewModel, null, this);
+    }
+}

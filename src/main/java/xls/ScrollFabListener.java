@@ -1,0 +1,59 @@
+package xls;
+
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import anim.FabEndAction;
+import anim.FabStartAction;
+import bindings.FragmentXlBinding;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+// Moves the FAB out of view while scrolling down and back while scrolling up.
+public final class ScrollFabListener extends RecyclerView.OnScrollListener {
+    public final XlsFragment fragment;
+
+    public ScrollFabListener(XlsFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        ad.l_2.f(recyclerView, "recyclerView");
+        // Only scroll direction and initialLoad pick the branch: hide on a downward scroll while
+        // true, restore on an upward scroll while false.
+        if (dy > 0 && fragment.initialLoad) {
+            FragmentXlBinding binding = fragment.binding;
+            ad.l_2.c(binding);
+            FloatingActionButton fab = (FloatingActionButton) binding.fab;
+            float fabWidth = fab.getWidth();
+            ViewGroup.LayoutParams fabLp = fab.getLayoutParams();
+            // The end margin is used when the layout params carry margins; otherwise it is 0.
+            float fabEndMargin = (fabLp instanceof ViewGroup.MarginLayoutParams)
+                    ? t0.g.b((ViewGroup.MarginLayoutParams) fabLp)
+                    : 0;
+            // Width plus margin moves the button fully past its edge, for example 56 px wide with
+            // a 16 px margin gives 72 px.
+            float translationX = fabWidth + fabEndMargin;
+            float fabHeight = fab.getHeight();
+            ViewGroup.LayoutParams fabLp2 = fab.getLayoutParams();
+            float fabBottomMargin = (fabLp2 instanceof ViewGroup.MarginLayoutParams)
+                    ? ((ViewGroup.MarginLayoutParams) fabLp2).bottomMargin
+                    : 0;
+            float translationY = fabHeight + fabBottomMargin;
+            ViewPropertyAnimator animation = fab.animate();
+            animation.translationY(translationY).translationX(translationX)
+                    .withEndAction(new FabEndAction(1, fab, fragment)).start();
+        } else if (dy < 0 && !fragment.initialLoad) {
+            FragmentXlBinding binding = fragment.binding;
+            ad.l_2.c(binding);
+            FloatingActionButton fab2 = (FloatingActionButton) binding.fab;
+            ViewPropertyAnimator animation = fab2.animate();
+            // Restores both translations to zero, so the button returns to its laid-out position.
+            animation.translationY(0.0f).translationX(0.0f)
+                    .withStartAction(new FabStartAction(1, fab2, fragment)).start();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package xls;
+
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bindings.FragmentXlBinding;
+import layouts.EmptyFileLayoutBinding;
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
+
+// Fills the list with the database files whose MIME type is a spreadsheet type, or shows the empty layout.
+public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
+    public final XlsFragment fragment;
+
+    public XlsFilesLoadedHandler(XlsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        List<FileEntity> files = (List) p1;
+        ad.l_2.e(files, "files");
+        if (!files.isEmpty()) {
+            // Jumps back to the top only while shouldShowAd is set and a layout manager exists;
+            // binding must be set whenever that holds.
+            if (fragment.shouldShowAd) {
+                LinearLayoutManager layoutManager = fragment.layoutManager;
+                if (layoutManager != null) {
+                    FragmentXlBinding binding = fragment.binding;
+                    ad.l_2.c(binding);
+                    layoutManager.smoothScrollToPosition((RecyclerView) binding.recyclerView, null, 0);
+                }
+            }
+            // The list is rebuilt from scratch on every call, so earlier results are replaced, not
+            // merged.
+            Log.e(fragment.logTag, "getDatabaseFiles");
+            fragment.fileList = new ArrayList();
+            for (FileEntity it : files) {
+                String mime = it.getMimeType();
+                // Entities with a null MIME type, or one missing from the spreadsheet array, are
+                // left out.
+                if (mime != null && pc.g.l(Constant.Companion.getXlsMIMETypeArray(), mime)) {
+                    ArrayList arrayList = fragment.fileList;
+                    if (arrayList != null) {
+                        arrayList.add(it);
+                    } else {
+                        // throw null raises NullPointerException after the call above.
+                        ad.l_2.l("xlsFileList");
+                        throw null;
+                    }
+                }
+            }
+            ArrayList arrayList = fragment.fileList;
+            if (arrayList != null) {
+                if (!arrayList.isEmpty()) {
+                    // At least one spreadsheet matched: the empty layout goes GONE (8), and the
+                    // same list goes to the adapter first and then into viewModel.files.
+                    EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
+                    // explicit null check for binding
+                    if (binding == null) {
+                        ad.l_2.l("emptyLayout");
+                        throw null;
+                    }
+                    ((LinearLayout) binding.linearLayout).setVisibility(8);
+                    w_2 fileItemAdapter = fragment.fileItemAdapter;
+                    if (fileItemAdapter != null) {
+                        ArrayList arrayList2 = fragment.fileList;
+                        if (arrayList2 != null) {
+                            fileItemAdapter.b(arrayList2);
+                            XLViewModel viewModel = fragment.getViewModel();
+                            ArrayList arrayList3 = fragment.fileList;
+                            if (arrayList3 != null) {
+                                viewModel.getClass();
+                                viewModel.files.setValue(arrayList3);
+                            } else {
+                                ad.l_2.l("xlsFileList");
+                                throw null;
+                            }
+                        } else {
+                            ad.l_2.l("xlsFileList");
+                            throw null;
+                        }
+                    } else {
+                        ad.l_2.l("fileItemAdapter");
+                        throw null;
+                    }
+                } else {
+                    // The database had files but none were spreadsheets, so the empty layout is
+                    // shown (VISIBLE, 0).
+                    EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
+                    // explicit null check for binding
+                    if (binding == null) {
+                        ad.l_2.l("emptyLayout");
+                        throw null;
+                    }
+                    ((LinearLayout) binding.linearLayout).setVisibility(0);
+                }
+            } else {
+                ad.l_2.l("xlsFileList");
+                throw null;
+            }
+        } else {
+            // An empty input list skips filtering and shows the empty layout straight away.
+            Log.e(fragment.logTag, "no files in db");
+            EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
+            // explicit null check for binding
+            if (binding == null) {
+                ad.l_2.l("emptyLayout");
+                throw null;
+            }
+            ((LinearLayout) binding.linearLayout).setVisibility(0);
+        }
+        return oc.i_2.a;
+    }
+}

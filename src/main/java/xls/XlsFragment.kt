@@ -1,0 +1,313 @@
+package xls
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.f0_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galsator.alldocumentreader.activity.ViewFiles_Activity
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import p7.FragmentXlBinding
+import pdf.pdfreader.pdfviewer.forandroid.R
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
+import te.DocxFileAdapter
+import unnamed.PdfFileAdapter
+import v3.EmptyFileLayoutBinding
+
+/**
+ * Implements the sort callbacks so the sort dialog can reorder the shown list without reloading
+ * it.
+ */
+@AndroidEntryPoint
+class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
+
+   val fragmentTag: String = "PdfFragment"
+   var fileList: ArrayList<FileEntity>? = null
+   lateinit var sortDialog: DocxFileAdapter
+   private var initialLoad = true
+   private lateinit var fileItemAdapter: PdfFileAdapter
+   private var layoutManager: LinearLayoutManager? = null
+   lateinit var emptyFileLayout: EmptyFileLayoutBinding
+
+  /**
+   * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that
+   * window.
+   */
+  private var binding: FragmentXlBinding? = null
+   private val viewModel: XLViewModel by viewModels()
+
+
+   override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+   ): View {
+      // The root must be a FrameLayout, since it is cast below; attachToRoot is false because the
+      // fragment manager attaches the view itself.
+      val view = inflater.inflate(R.layout.fragment_x_l, container, false)
+      // Bind the child views by hand and report the first one that is missing
+      var missingId = R.id.emptyFileLayout
+      val emptyView = f0_2.f(R.id.emptyFileLayout, view)
+      if (emptyView != null) {
+         val emptyLayout = EmptyFileLayoutBinding.bind(emptyView)
+         val recyclerView = f0_2.f(R.id.rvFileRecyclerview, view) as RecyclerView?
+         if (recyclerView != null) {
+            val sortFab = f0_2.f(R.id.sortFab, view) as FloatingActionButton?
+            if (sortFab != null) {
+               val root = view as FrameLayout
+               binding = FragmentXlBinding(root, emptyLayout, recyclerView, sortFab)
+               return root
+            }
+            missingId = R.id.sortFab
+         } else {
+            missingId = R.id.rvFileRecyclerview
+         }
+      }
+      // missingId still holds R.id.emptyFileLayout when the first lookup fails, so the message
+      // always names the first absent view.
+      val resourceName = view.resources.getResourceName(missingId)
+      throw NullPointerException("Missing required view with ID: $resourceName")
+   }
+   override fun onDestroyView() {
+      super.onDestroyView()
+      // Dropping the binding releases the view tree, which the fragment instance outlives.
+      binding = null
+   }
+
+   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+      super.onViewCreated(view, savedInstanceState)
+      emptyFileLayout = binding!!.emptyFileLayout
+      sortDialog = DocxFileAdapter()
+      sortDialog.sortListener = (this)
+
+      // Single adapter instance with click handler for all items
+      fileItemAdapter = PdfFileAdapter(
+         requireContext(),
+         FileItemClickHandler(this),
+         FileItemRemoveHandler(this),
+         ShowMoreInfoHandler(this)
+      )
+
+      layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+      binding!!.rvFileRecyclerview.layoutManager = layoutManager
+      binding!!.rvFileRecyclerview.adapter = fileItemAdapter
+
+      binding!!.rvFileRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+         // Signed scroll distance in pixels; positive means the list moved toward later items.
+         var d = 0
+         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            // getDimension returns pixels, so the threshold scales with screen density, in the
+            // same unit as d.
+            if (newState == RecyclerView.SCROLL_STATE_SETTLING && d > binding!!.rvFileRecyclerview.context.resources.getDimension(
+                  R.dimen.dp22
+               )) {
+               binding!!.rvFileRecyclerview.context.resources.getDimension(R.dimen.dp56)
+               binding!!.sortFab.setImageResource(R.drawable.ic_sorting_hhome)
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING && d < -binding!!.rvFileRecyclerview.context.resources.getDimension(
+                  R.dimen.dp22
+               )
+            ) {
+               binding!!.rvFileRecyclerview.context.resources.getDimension(R.dimen.dp56)
+               binding!!.sortFab.setImageResource(R.drawable.ic_sorting_hfile)
+            }
+         }
+
+         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // d changes only while it is zero or the scroll opposes its sign, so it stops at the
+            // first step that crosses zero. Example: dy 10 gives d 10, a further dy 10 leaves it
+            // at 10, then dy -25 makes it -15.
+            if (dy > 0 && d <= 0 || dy < 0 && d >= 0) {
+               d += dy
+            }
+         }
+      })
+      binding!!.sortFab.setOnClickListener { sortDialog.show(
+         parentFragmentManager,
+         "sort_dialog"
+      ) }
+
+
+   }
+
+   override fun sortByDate(isAscending: Boolean) {
+      // A list not yet loaded sorts as empty; sortedWith returns a new list, so the LiveData value
+      // stays in its loaded order.
+      val currentFiles = viewModel.files.value ?: emptyList()
+      val sorted = if (isAscending)
+         currentFiles.sortedWith(SizeAscComparator())
+      else
+         currentFiles.sortedWith(SizeDescComparator())
+
+      fileItemAdapter.submitList(sorted)
+      // Jump back to the top so the first sorted item is visible; skipped on an empty list.
+      if (sorted.isNotEmpty()) layoutManager?.scrollToPosition(0)
+   }
+
+   override fun sortByName(isAscending: Boolean) {
+      val currentFiles = viewModel.files.value ?: emptyList()
+      val sorted = if (isAscending)
+         currentFiles.sortedWith(DateAscComparator())
+      else
+         currentFiles.sortedWith(DateDescComparator())
+
+      fileItemAdapter.submitList(sorted)
+      if (sorted.isNotEmpty()) layoutManager?.scrollToPosition(0)
+   }
+
+   override fun sortBySize(isAscending: Boolean) {
+      val currentFiles = viewModel.files.value ?: emptyList()
+      val sorted = if (isAscending)
+         currentFiles.sortedWith(NameAscComparator())
+      else
+         currentFiles.sortedWith(NameDescComparator())
+
+      fileItemAdapter.submitList(sorted)
+      if (sorted.isNotEmpty()) layoutManager?.scrollToPosition(0)
+   }
+
+
+   /**
+    * Bridges the repository Flow into the liveData builder, forwarding every list the flow emits.
+    */
+   private class LiveDataEmitter(private val scope: LiveDataScope<List<FileEntity>>) :
+      FlowCollector<List<FileEntity>> {
+      override suspend fun emit(value: List<FileEntity>) = scope.emit(value)
+   }
+   /** handle item click here */
+   class FileItemClickHandler(private val fragment: XlsFragment) :
+      (FileEntity) -> Unit {
+
+      /**
+       * Items whose MIME type is not in xlsMIMETypeArray are ignored; any exception is printed so
+       * one bad item cannot crash the click.
+       */
+      override fun invoke(file: FileEntity) {
+         try {
+            if (Constant.xlsMIMETypeArray.contains(
+                  file.mimeType
+               )
+            ) {
+               fragment.openXlsFile(file)
+            }
+         } catch (e: Exception) {
+            e.printStackTrace()
+         }
+      }
+   }
+   class FileItemRemoveHandler(private val fragment: XlsFragment) : PdfFileAdapter.OnFileActionListener {
+
+      override fun onInfoClick(file: FileEntity) {
+         showInfoBottomSheet(file)
+      }
+
+      override fun onFavouriteClick(file: FileEntity, position: Int) {
+         toggleFavourite(file, position)
+      }
+
+      private fun showInfoBottomSheet(file: FileEntity) {
+         val bottomSheet =
+            BottomInfoBoolean(
+               R.layout.showmore_info_layout,
+               file.name,
+               file.path,
+               file.size,
+               file.createdDate,
+               file.width.toString(),
+               file.height.toString()
+            )
+         bottomSheet.show(fragment.parentFragmentManager, "showMoreInfoDetails")
+      }
+
+      private fun toggleFavourite(file: FileEntity, position: Int) {
+         // copy leaves the caller's entity unchanged; only the favourite flag is flipped.
+         val updatedFile = file.copy(isFavourite = !file.isFavourite)
+         // Runs in viewModelScope, so the save is tied to the view model rather than to the view.
+         fragment.viewModel.viewModelScope.launch {
+            AddFavItemCoroutine(fragment.viewModel, updatedFile)
+            // Adapter updates must happen on the main thread.
+            withContext(Dispatchers.Main) {
+               // Update the adapter locally
+               fragment.fileItemAdapter.let { adapter ->
+                  val current = adapter.readItem.toMutableList()
+                  // The list may have changed during the save, so a stale position is skipped
+                  // instead of overwriting another item.
+                  if (position in current.indices) {
+                     current[position] = updatedFile
+                     adapter.submitList(current)
+                     adapter.notifyItemChanged(position)
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   private fun openXlsFile(file: FileEntity) {
+      // Checked again so this method on its own launches the viewer only for types in
+      // xlsMIMETypeArray.
+      if (Constant.xlsMIMETypeArray.contains(file.mimeType)) {
+         val i = Intent(requireActivity(), ViewFiles_Activity::class.java)
+         i.putExtra("name", file.name)
+         i.putExtra("fromConverterApp", true)
+         i.putExtra("fileType", file.mimeType)
+         i.putExtra("fromAppActivity", true)
+         i.putExtra("path", file.path)
+         startActivity(i)
+      }
+   }
+   class ShowMoreInfoHandler(private val fragment: XlsFragment) : (FileEntity) -> Unit {
+      override fun invoke(file: FileEntity) {
+         val bottomSheet =
+            BottomInfoBoolean(
+               R.layout.showmore_info_layout,
+               file.name,
+               file.path,
+               file.size,
+               file.createdDate,
+               file.width.toString(),
+               file.height.toString()
+            )
+         bottomSheet.show(fragment.parentFragmentManager, "showMoreInfoDetails")
+      }
+   }
+   override fun setMenuVisibility(menuVisible: Boolean) {
+      super.setMenuVisibility(menuVisible)
+      if (menuVisible) {
+            // Loading starts only when the fragment becomes the visible page, after a 150 ms
+            // pause.
+            lifecycleScope.launch {
+               delay(150L)
+               // Stream the saved files from the repository into a LiveData
+               val savedFiles = liveData<List<FileEntity>> {
+                  viewModel.repository.getSavedFiles().collect(LiveDataEmitter(this))
+               }
+               // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
+               savedFiles.observe(
+                  viewLifecycleOwner,
+                  Observer(XlsFilesLoadedHandler(this@XlsFragment)))
+
+         }
+      }
+   }
+}
