@@ -342,7 +342,7 @@ public final class R {
         private font() {}
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int CellRecyclerView = 2131361796;
         public static final int ColumnHeaderRecyclerView = 2131361797;
         public static final int RowHeaderRecyclerView = 2131361801;
@@ -473,7 +473,7 @@ public final class R {
         public static final int viewMode = 2131362630;
         public static final int webView = 2131362640;
 
-        private id_2() {}
+        private id() {}
     }
 
     public static final class integer {
