@@ -21,29 +21,30 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesVie
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
 import sort.DocxFileAdapter
 import unnamed.PdfFileAdapter
-import databinding.EmptyFileLayoutBinding
+import v3.EmptyFileLayoutBinding
+import app.databinding.FragmentAllFilesBinding
 
 class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
   // ---------------- View binding ----------------
-  private lateinit var emptyFileLayoutBinding: EmptyFileLayoutBinding
-  private var binding: EmptyFileLayoutBinding? = null
+  lateinit var emptyLayout: EmptyFileLayoutBinding
+  @JvmField var binding: FragmentAllFilesBinding? = null
 
   // ---------------- Domain logic ----------------
-  private lateinit var fileItemAdapter: PdfFileAdapter
-  private lateinit var selectionController: DocxFileAdapter
+  lateinit var fileItemAdapter: PdfFileAdapter
+  lateinit var selectionController: DocxFileAdapter
 
   // ---------------- Lifecycle ----------------
   private var sessionCount: Int = -2
-  private var firstResume: Boolean = true
+  @JvmField var firstResume: Boolean = true
 
   // ---------------- ViewModel ----------------
-  private val viewModel by viewModels<AllFilesViewModel>()
+  val viewModel by viewModels<AllFilesViewModel>()
 
   // ---------------- UI ----------------
-  private var layoutManager: LinearLayoutManager? = null
+  @JvmField var layoutManager: LinearLayoutManager? = null
 
-  private val logTag = "AllFilesFragment"
+  @JvmField val logTag = "AllFilesFragment"
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
   ): View {
@@ -59,7 +60,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
         if (sortFab != null) {
           // The layout's root must be a FrameLayout, or this cast throws.
           val layout = view as FrameLayout
-          binding = EmptyFileLayoutBinding(layout, emptyBinding, recyclerView, sortFab)
+          binding = FragmentAllFilesBinding(layout, emptyBinding, recyclerView, sortFab)
           return layout
         }
         missingId = R.id.sortFab
@@ -79,12 +80,12 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    emptyFileLayoutBinding = binding!!.emptyFileLayout
+    emptyLayout = binding!!.emptyFileLayout
     selectionController = DocxFileAdapter()
     selectionController.sortListener = this
 
     fileItemAdapter =
-      PdfFileAdapter(requireActivity(), FavouriteToggleHandler(this), ItemDeleteHandler(this), FileMoreInfoHandler(this))
+      PdfFileAdapter(requireActivity(), FavouriteToggleHandler(this) as (FileEntity) -> Unit, ItemDeleteHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
 
     layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
     binding!!.rvFileRecyclerview.layoutManager = layoutManager
@@ -130,7 +131,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   override fun sortByName(sort: Boolean) {
     // If the list is not loaded yet, an empty list is submitted. true picks the Asc comparator and
     // false the Desc one.
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(SizeAscComparator()) else it.sortedWith(SizeDescComparator()) }.orEmpty()
+    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(NameAscComparator<FileEntity>()) else it.sortedWith(NameDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     // Jumps to the top so the reordered list is seen from its first item. An empty list needs no
     // scroll.
@@ -140,7 +141,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   }
 
   override fun sortBySize(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(DateAscComparator()) else it.sortedWith(DateDescComparator()) }.orEmpty()
+    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(SizeAscComparator<FileEntity>()) else it.sortedWith(SizeDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)
@@ -148,7 +149,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   }
 
   override fun sortByDate(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(NameAscComparator()) else it.sortedWith(NameDescComparator()) }.orEmpty()
+    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(DateAscComparator<FileEntity>()) else it.sortedWith(DateDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)
@@ -158,6 +159,10 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
   companion object {
     const val ZERO = 0
+
+    /** The form the Java handlers call. */
+    @JvmStatic
+    fun openFileEntity(fragment: AllFilesFragment, entity: FileEntity) = fragment.openFileEntity(entity)
   }
 
 
@@ -188,7 +193,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
         // This observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. The
         // view must still exist when the delay ends, or viewLifecycleOwner throws.
-        viewModel.getAllFileThroughDatabase().observe(viewLifecycleOwner, FilesLoadedHandler(this@AllFilesFragment))
+        viewModel.getAllFileThroughDatabase().observe(viewLifecycleOwner, FilesLoadedHandler(this@AllFilesFragment) as (List<FileEntity>) -> Unit)
 
       }
     }

@@ -32,7 +32,7 @@ public final class FavouriteToggleHandler extends Lambda implements Function1 {
     id.e_2.a(ViewModelKt.getViewModelScope(allFilesViewModel), o0_2.b,
       new AddRecentFileItemCoroutine(allFilesViewModel, fileEntity, null), 2);
     // The file is opened only when the ad manager runs the callback.
-    this.fragment.getAdManager().showAd(new DeleteFileTask(this.fragment, fileEntity));
+    this.fragment.getAdHelper().showAd(new DeleteFileTask(this.fragment, fileEntity));
     return Unit.INSTANCE;
   }
 }

@@ -20,7 +20,7 @@ public final class FileActionHandler extends Lambda implements Function2 {
   public final Object invoke(Object p2, Object p3) {
     int position = ((Number) p2).intValue();
     // The second argument is only null-checked and otherwise unused.
-    Intrinsics.f((cc.k_2) p3, "<anonymous parameter 1>");
+    Intrinsics.f((app.menu.MenuAction) p3, "<anonymous parameter 1>");
     // Positions 0 to 3 match the more-info menu entries. Any other position does nothing.
     switch (position) {
       case 0:
@@ -28,7 +28,7 @@ public final class FileActionHandler extends Lambda implements Function2 {
         break;
       case 1:
         AllFilesFragment allFilesFragment = this.fragment;
-        allFilesFragment.shareDocument(allFilesFragment.S(), String.valueOf(this.file.getUri()));
+        allFilesFragment.shareDocument(allFilesFragment.requireActivity(), String.valueOf(this.file.getUri()));
         break;
       case 2:
         this.fragment.sendFeedbackEmail(String.valueOf(this.file.getUri()));

@@ -28,7 +28,7 @@ public final class FileMoreInfoHandler extends Lambda implements Function2 {
 
     // The handler is bound to this item, so the chosen menu index acts on the tapped file. The
     // other callback does nothing.
-    ConvertersKt.showMoreInfoDialog(allFilesFragment.S(), allFilesFragment.q(), view,
+    ConvertersKt.showMoreInfoDialog(allFilesFragment.requireActivity(), allFilesFragment.getViewLifecycleOwner(), view,
       new FileActionHandler(allFilesFragment, fileEntity),
       NoOpAction.INSTANCE);
 

@@ -15,6 +15,7 @@ import app.runtime.Lambda;
 import oc.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
+import app.databinding.FragmentAllFilesBinding;
 import v3.EmptyFileLayoutBinding;
 import zc.Function1;
 
@@ -35,7 +36,7 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
     if (!list.isEmpty()) {
       EmptyFileLayoutBinding emptyFileLayoutBinding = this.fragment.emptyLayout;
       if (emptyFileLayoutBinding != null) {
-        ((LinearLayout) emptyFileLayoutBinding.primaryView).setVisibility(8);
+        ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
         ListAdapter fileItemAdapter = this.fragment.fileItemAdapter;
         if (fileItemAdapter != null) {
           fileItemAdapter.submitList(list);
@@ -48,9 +49,9 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
           // clears that flag, so later updates keep the scroll position.
           if (allFilesFragment.shouldShowAd && allFilesFragment.layoutManager != null) {
             LinearLayoutManager linearLayoutManager = allFilesFragment.layoutManager;
-            EmptyFileLayoutBinding emptyFileLayoutBinding2 = allFilesFragment.binding;
+            FragmentAllFilesBinding emptyFileLayoutBinding2 = allFilesFragment.binding;
             Intrinsics.checkNotNull(emptyFileLayoutBinding2);
-            linearLayoutManager.smoothScrollToPosition((RecyclerView) emptyFileLayoutBinding2.primaryView, null, 0);
+            linearLayoutManager.smoothScrollToPosition((RecyclerView) emptyFileLayoutBinding2.rvFileRecyclerview, null, 0);
           }
         } else {
           Intrinsics.l("fileItemAdapter");
@@ -67,11 +68,11 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
       Log.e(this.fragment.logTag, "no files in db");
       EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyLayout;
       if (emptyFileLayoutBinding3 != null) {
-        ((LinearLayout) emptyFileLayoutBinding3.primaryView).setVisibility(0);
+        ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
         AllFilesFragment allFilesFragment3 = this.fragment;
         EmptyFileLayoutBinding emptyFileLayoutBinding4 = allFilesFragment3.emptyLayout;
         if (emptyFileLayoutBinding4 != null) {
-          ((TextView) emptyFileLayoutBinding4.secondaryView).setText(allFilesFragment3.p(R.string.tv_db_migration));
+          ((TextView) emptyFileLayoutBinding4.container.findViewById(R.id.emptyMessage)).setText(allFilesFragment3.getString(R.string.tv_db_migration));
         } else {
           Intrinsics.l("emptyLayout");
           throw null;

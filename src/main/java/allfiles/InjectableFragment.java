@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import gc.FragmentGetContextFix;
-import ic.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main2.MainFragment;
 
 public abstract class InjectableFragment extends MainFragment implements lc.b_2 {
@@ -25,10 +25,10 @@ public abstract class InjectableFragment extends MainFragment implements lc.b_2 
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so they can reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -48,17 +48,17 @@ public abstract class InjectableFragment extends MainFragment implements lc.b_2 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag decides whether j() may return null once the base context is gone.
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.j());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void y(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails this check, because the wrapper and component
         // are tied to the first one.
@@ -78,10 +78,10 @@ public abstract class InjectableFragment extends MainFragment implements lc.b_2 
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context and the flag clear, null is returned instead of building a wrapper
         // around nothing.
-        if (super.j() == null && !contextChecked) {
+        if (super.getContext() == null && !contextChecked) {
             return null;
         }
         ensureContextWrapper();
@@ -89,8 +89,8 @@ public abstract class InjectableFragment extends MainFragment implements lc.b_2 
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injectionDone) {
             injectionDone = true;

@@ -11,6 +11,6 @@ public final class SizeAscComparator<T> implements Comparator {
     Long size = ((FileEntity) obj).getSize();
     String valueOf = size != null ? String.valueOf(size) : null;
     FileEntity size2 = (FileEntity) obj2;
-    return q9.d_2.l(valueOf, size2.getSize() != null ? String.valueOf(size2.getSize()) : null);
+    return kotlin.comparisons.ComparisonsKt.compareValues(size, size2.getSize());
   }
 }

@@ -11,6 +11,6 @@ public final class SizeDescComparator<T> implements Comparator {
     Long size = ((FileEntity) obj2).getSize();
     String valueOf = size != null ? String.valueOf(size) : null;
     FileEntity size2 = (FileEntity) obj;
-    return q9.d_2.l(valueOf, size2.getSize() != null ? String.valueOf(size2.getSize()) : null);
+    return kotlin.comparisons.ComparisonsKt.compareValues(size, size2.getSize());
   }
 }

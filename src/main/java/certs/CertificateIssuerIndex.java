@@ -9,11 +9,13 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
+import okhttp3.internal.tls.TrustRootIndex;
+
 /**
  * Indexes CA certificates by subject name so the issuer of a certificate can be looked up by its
  * issuer name.
  */
-public final class CertificateIssuerIndex implements CertificateIssuerLookup {
+public final class CertificateIssuerIndex implements TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuers;
 
     public CertificateIssuerIndex(X509Certificate... caCerts) {
@@ -40,7 +42,7 @@ public final class CertificateIssuerIndex implements CertificateIssuerLookup {
 
     // Returns the CA certificate whose public key verifies the given certificate, or null.
     @Override
-    public X509Certificate findIssuer(X509Certificate x509Certificate) {
+    public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
         Checks.checkNotNullParameter(x509Certificate, "cert");
         // A matching name alone is not proof, so every candidate under that name is still checked
         // by signature.

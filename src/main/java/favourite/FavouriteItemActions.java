@@ -1,8 +1,8 @@
 package favourite;
 
 import app.dialogs.MenuDialog;
-import app.functions.SegmentFactory;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 
@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragme
  * Handles a choice from a favourite item's menu: 0 open, 1 share, 2 feedback email, 3 file info;
  * any other choice does nothing.
  */
-public final class FavouriteItemActions extends Lambda implements SegmentFactory {
+public final class FavouriteItemActions extends Lambda implements Function2 {
     public final FavouriteFragment fragment;
     public final FavouriteFileEntity entity;
 
@@ -30,7 +30,7 @@ public final class FavouriteItemActions extends Lambda implements SegmentFactory
             case 1:
                 FavouriteFragment favouriteFragment = this.fragment;
                 // String.valueOf turns a null URI into the text "null" rather than throwing.
-                favouriteFragment.shareDocument(favouriteFragment.S(), String.valueOf(entity.getUri()));
+                favouriteFragment.shareDocument(favouriteFragment.requireActivity(), String.valueOf(entity.getUri()));
                 return Unit.INSTANCE;
             case 2:
                 this.fragment.sendFeedbackEmail(String.valueOf(entity.getUri()));

@@ -2,10 +2,11 @@ package favourite;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.Builders;
-import app.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.lang.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 
@@ -33,8 +34,8 @@ public final class FavouriteItemDeleteHandler extends Lambda implements Function
         FavouriteViewModel viewModel = (FavouriteViewModel) favouriteFragment.viewModelDelegate.getValue();
         // Runs in the view model's scope, so the deletion is cancelled when the view model is
         // cleared rather than with the fragment.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background,
-                new FavouriteItemDeleteBlock(viewModel, favouriteFileEntity, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new FavouriteItemDeleteBlock(viewModel, favouriteFileEntity, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import java.util.List;
 
-import app.adapters.FileItemAdapter;
-import app.functions.Function1;
-import app.lang.Unit;
+import adapter.FileItemAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 

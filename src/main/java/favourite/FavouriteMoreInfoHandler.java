@@ -2,8 +2,8 @@ package favourite;
 
 import android.view.View;
 
-import app.functions.SegmentFactory;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 
@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 /**
  * Shows the more-info menu for a favourite, anchored to the tapped view.
  */
-public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFactory {
+public final class FavouriteMoreInfoHandler extends Lambda implements Function2 {
     public final FavouriteFragment fragment;
 
     public FavouriteMoreInfoHandler(FavouriteFragment favouriteFragment) {
@@ -31,7 +31,7 @@ public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFac
         FavouriteFragment favouriteFragment = this.fragment;
         int i = FavouriteFragment.DEFAULT_VALUE;
         // Menu choices go to FavouriteItemActions; the last callback does nothing.
-        ConvertersKt.showMoreInfoDialog(favouriteFragment.S(), favouriteFragment.q(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(favouriteFragment.requireActivity(), favouriteFragment.q(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.flags.FragmentContextFlags;
-import app.injection.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.runtime.Preconditions;
 import app.main2.MainFragment;
-import app.viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -21,7 +21,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragme
 /**
  * Hilt base for FavouriteFragment: wraps its context and injects dependencies once.
  */
-public abstract class HiltFavouriteFragmentBase extends MainFragment implements ComponentHolder {
+public abstract class HiltFavouriteFragmentBase extends MainFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -29,10 +29,10 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     public boolean hasParentContext;
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views get the Hilt wrapper context so they can resolve fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -52,14 +52,14 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     public final void initContextWrapper() {
         // Built at most once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            this.hasParentContext = FragmentContextFlags.isFixDisabled(super.j());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, since the wrapper still points at the
@@ -75,13 +75,13 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no host context and the flag unset, report none instead of building a wrapper.
-        if (super.j() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.hasParentContext) {
             return null;
         }
         initContextWrapper();
@@ -89,8 +89,8 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // Injection mirrors y; whichever runs first injects.
         initContextWrapper();
         if (!this.injected) {

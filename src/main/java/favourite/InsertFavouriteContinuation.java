@@ -2,9 +2,9 @@ package favourite;
 
 import java.io.Serializable;
 
-import app.continuations.Continuation;
-import app.continuations.impl.ContinuationImpl;
-import app.continuations.impl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteViewModel;

@@ -67,7 +67,7 @@ class ConvertedFilesFragment : HiltBaseFragment() {
             else -> {
                 (emptyLayout.container as LinearLayout).visibility=View.GONE
                 // A new adapter and layout manager are built on every non-empty reload.
-                convertedFileListItemAdapter = FileAdapter(requireActivity(), { openEntity(it) })
+                convertedFileListItemAdapter = FileAdapter(requireActivity(), ShareFileAction(this))
                 convertedFileListItemAdapter.files.clear()
                 convertedFileListItemAdapter.files.addAll(fileList)
                 convertedFileListItemAdapter.notifyDataSetChanged()
@@ -90,7 +90,7 @@ class ConvertedFilesFragment : HiltBaseFragment() {
                     delay(150)
                     when {
                         // With LAYOUT_INDEX at 0, this branch always runs.
-                        LAYOUT_INDEX > -1 -> updateList()
+                        LAYOUT_INDEX > -1 && binding != null -> updateList()
                     }
                 }
             }
@@ -133,5 +133,9 @@ class ConvertedFilesFragment : HiltBaseFragment() {
     }
     companion object {
         const val LAYOUT_INDEX = 0
+
+        /** Opens a converted file (SaveFileEntityAction, after the interstitial). */
+        @JvmStatic
+        fun openEntity(fragment: ConvertedFilesFragment, entity: FileEntity) = fragment.openEntity(entity)
     }
 }

@@ -8,15 +8,19 @@ import android.view.ViewGroup;
 import android.webkit.MimeTypeMap;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecentPdfItemBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -42,7 +46,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-    public FileAdapter(v_2 activity, ShareFileAction onFileClick) {
+    public FileAdapter(FragmentActivity activity, ShareFileAction onFileClick) {
         this.context = activity;
         this.onFileClick = onFileClick;
         this.onFileAction = null;
@@ -77,25 +81,22 @@ public final class FileAdapter extends RecyclerView.Adapter {
                 // A null drawable falls through to the default icon.
                 if (drawable != null) {
                     AppCompatImageView iconView = fileViewHolder.binding.pdfIcon;
-                    imageloading.ImageLoader imageLoader = imageprovider.ImageLoaderProvider.get(iconView.getContext());
-                    imagerequest.ImageRequest.Builder builder = new imagerequest.ImageRequest.Builder(iconView.getContext());
-                    builder.data = drawable;
+                    ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(iconView.getContext());
+                    builder.data(drawable);
                     builder.target(iconView);
-                    builder.resetResolvedValues();
                     // Failed loads show new_pdf instead.
-                    builder.errorResId = R.drawable.new_pdf;
-                    builder.errorDrawable = null;
+                    builder.error(R.drawable.new_pdf);
                     // Only a non-null request skips the fallback below.
                     if (imageLoader.enqueue(builder.build()) != null) break loadIcon;
                 }
                 // Fall back to the default PDF icon
                 AppCompatImageView iconView = fileViewHolder.binding.pdfIcon;
                 Integer num = R.drawable.new_pdf;
-                imageloading.ImageLoader imageLoader = imageprovider.ImageLoaderProvider.get(iconView.getContext());
-                imagerequest.ImageRequest.Builder builder = new imagerequest.ImageRequest.Builder(iconView.getContext());
-                builder.data = num;
+                ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(iconView.getContext());
+                builder.data(num);
                 builder.target(iconView);
-                builder.resetResolvedValues();
                 imageLoader.enqueue(builder.build());
             }
         }
@@ -132,7 +133,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         public final RecentPdfItemBinding binding;
 
         public FileViewHolder(RecentPdfItemBinding recentPdfItemBinding) {
-            super(recentPdfItemBinding.root);
+            super(recentPdfItemBinding.rootView);
             this.binding = recentPdfItemBinding;
         }
     }

@@ -7,9 +7,9 @@ import androidx.core.content.FileProvider;
 
 import app.runtime.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 
@@ -31,13 +31,13 @@ public final class ShareFileAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         File file = (File) obj;
         // The authority string is fixed, so it must match the app's provider declaration.
-        Uri uriForFile = FileProvider.a(this.fragment.S(), "pdf.pdfreader.pdfviewer.forandroid.com.me.shareFile").b(file);
+        Uri uriForFile = FileProvider.getUriForFile(this.fragment.requireActivity(), "pdf.pdfreader.pdfviewer.forandroid.com.me.shareFile", file);
         String fileExtension = ConvertersKt.getFileExtension(file);
         // Null when the extension has no known MIME type; the entity then stores null.
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
         String path = file.getPath();
         // Id 0 and the false flag are fixed for every shared file.
-        FileEntity fileEntity = new FileEntity(0L, path, uriForFile.toString(), file.getName(), (String) null, mimeTypeFromExtension, (String) null, false);
+        FileEntity fileEntity = new FileEntity(0L, path, uriForFile.toString(), file.getName(), (Long) null, mimeTypeFromExtension, (Long) null, false);
         // Opening waits on the ad step; nothing opens if its callback never runs.
         this.fragment.getAdHelper().showAd(new SaveFileEntityAction(this.fragment, fileEntity));
         return Unit.INSTANCE;

@@ -5,5 +5,5 @@ package flowimpl;
  */
 public interface CollectableFlow<T> extends Flow<T> {
     @Override
-    Object collect(FlowCollector<? super T> flowCollector, continuations.Continuation<? super core.Unit> continuation);
+    Object collect(kotlinx.coroutines.flow.FlowCollector<? super T> flowCollector, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,16 +1,16 @@
 package flowimpl;
 
-@coroutineimpl.DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")
-public final class EmitAllContinuation<T> extends coroutineimpl.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ChannelsKt", f = "Channels.kt", l = {36, 37}, m = "emitAllImpl$FlowKt__ChannelsKt")
+public final class EmitAllContinuation<T> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollector collector;
-    public channels.ReceiveChannel channel;
-    public channels.ChannelIterator iterator;
+    public kotlinx.coroutines.channels.ReceiveChannel channel;
+    public kotlinx.coroutines.channels.ChannelIterator iterator;
     public boolean isFirst;
     public Object result;
     public int label;
 
-    public EmitAllContinuation(continuations.Continuation<? super EmitAllContinuation> continuation) {
-        super((continuations.Continuation) continuation);
+    public EmitAllContinuation(kotlin.coroutines.Continuation<? super EmitAllContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class EmitAllContinuation<T> extends coroutineimpl.ContinuationImpl
         // bits.
         this.label |= Integer.MIN_VALUE;
         // Null arguments: the resumed call continues from the state held in this object.
-        return flowops.FlowFunctions.emitAllImpl(null, null, false, this);
+        return kotlinx.coroutines.flow.FlowKt.emitAll(null, (kotlinx.coroutines.channels.ReceiveChannel) null, this);
     }
 }

@@ -5,7 +5,7 @@ package flowimpl;
  */
 public final class EmptyCollector implements FlowCollector<Object> {
     @Override
-    public final Object emit(Object obj, continuations.Continuation<? super core.Unit> continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         throw null;
     }
 }

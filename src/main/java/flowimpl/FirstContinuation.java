@@ -1,14 +1,14 @@
 package flowimpl;
 
-@coroutineimpl.DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
-public final class FirstContinuation<T> extends coroutineimpl.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
+public final class FirstContinuation<T> extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FirstValueCollector collector;
     public Object result;
     public app.runtime.ObjectRef resultRef;
     public int label;
 
-    public FirstContinuation(continuations.Continuation<? super FirstContinuation> continuation) {
-        super((continuations.Continuation) continuation);
+    public FirstContinuation(kotlin.coroutines.Continuation<? super FirstContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
@@ -16,6 +16,6 @@ public final class FirstContinuation<T> extends coroutineimpl.ContinuationImpl {
         this.result = obj;
         // Top bit of label marks the call as resumed; the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return flowops.FlowFunctions.first((Flow) null, this);
+        return kotlinx.coroutines.flow.FlowKt.first((Flow) null, this);
     }
 }

@@ -11,10 +11,10 @@ public final class FirstValueCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, continuations.Continuation<? super core.Unit> continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         this.resultRef.element = obj;
         // The exception names this collector as its owner, so the catcher can tell this abort from
         // any other.
-        throw new flowinternal.AbortFlowException(this);
+        throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
     }
 }

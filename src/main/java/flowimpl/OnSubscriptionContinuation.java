@@ -1,15 +1,15 @@
 package flowimpl;
 
-@coroutineimpl.DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
-public final class OnSubscriptionContinuation extends coroutineimpl.ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
+public final class OnSubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FlowCollectorImpl flow;
-    public flowinternal.Subscription subscription;
+    public kotlinx.coroutines.flow.internal.SafeCollector subscription;
     public Object result;
     public int label;
     public final FlowCollectorImpl<Object> sharedFlow;
 
-    public OnSubscriptionContinuation(FlowCollectorImpl<Object> flowCollectorImpl, continuations.Continuation<? super OnSubscriptionContinuation> continuation) {
-        super((continuations.Continuation) continuation);
+    public OnSubscriptionContinuation(FlowCollectorImpl<Object> flowCollectorImpl, kotlin.coroutines.Continuation<? super OnSubscriptionContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.sharedFlow = flowCollectorImpl;
     }
 
@@ -18,6 +18,6 @@ public final class OnSubscriptionContinuation extends coroutineimpl.Continuation
         this.result = obj;
         // Top bit of label marks the call as resumed; the low bits keep the state.
         this.label |= Integer.MIN_VALUE;
-        return this.sharedFlow.onSubscription(this);
+        return this.sharedFlow.collect(this);
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package flowimpl
 
 import androidx.activity.n_2
@@ -117,11 +120,29 @@ class StateFlowImpl<T>(
         }
     }
 
+    override val replayCache: List<T>
+        get() = listOf(value)
+
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+    }
+
+    override fun compareAndSet(expect: T, update: T): Boolean = synchronized(this) {
+        if (STATE_UPDATER.get(this) != (expect ?: NULL)) return false
+        value = update
+        true
+    }
+
     override fun createSlot() = StateFlowSlotAllocator()
     /**
      * The first slot array holds two collectors.
      */
-    override fun createSlotArray(): Array<StateFlowSlotAllocator?> = arrayOfNulls(2)
+    override fun createSlotArray(size: Int): Array<StateFlowSlotAllocator?> = arrayOfNulls(size)
 
     /**
      * These capacity and overflow pairs return this flow unchanged. Any other pair is wrapped with

@@ -5,11 +5,11 @@ import app.runtime.Checks;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import randombase.PlatformRandomBase;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class ThreadLocalRandomSource extends PlatformRandomBase {
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The returned generator belongs to the calling thread and must not be handed to other
         // threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();

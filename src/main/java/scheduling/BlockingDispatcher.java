@@ -2,8 +2,8 @@ package scheduling;
 
 import androidx.activity.n_2;
 
-import app.continuations.CoroutineContext;
-import app.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dispatches blocking work onto the default scheduler's thread pool, tagged with the blocking

@@ -2,7 +2,7 @@ package scheduling;
 
 import androidx.activity.n_2;
 
-import app.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Default coroutine dispatcher backed by one shared Scheduler built from the SchedulerDefaults

@@ -2,8 +2,7 @@ package scheduling;
 
 import android.os.HandlerThread;
 
-import app.media.StringHelper;
-import app.media.Supplier;
+import java.util.function.Supplier;
 
 /**
  * Creates MediaCodec queueing threads named from the index; also acts as a task context.
@@ -14,7 +13,7 @@ public final class QueueingThreadFactory implements TaskContext, Supplier {
     @Override
     public Object get() {
         // Each call returns a new, unstarted HandlerThread.
-        return new HandlerThread(StringHelper.concat(index, "ExoPlayer:MediaCodecQueueingThread:"));
+        return new HandlerThread("ExoPlayer:MediaCodecQueueingThread:" + index);
     }
 
     public QueueingThreadFactory(int index) {

@@ -1,6 +1,6 @@
 package scheduling;
 
-import app.coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * Wraps a plain Runnable so it can be queued as a Task.
@@ -30,8 +30,8 @@ public final class RunnableTask extends Task {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.j("Task[").append(block.getClass().getSimpleName()).append('@')
-                .append(DebugStrings.hexAddress(block)).append(", ").append(submissionTime).append(", ")
+        return new StringBuilder("Task[").append(block.getClass().getSimpleName()).append('@')
+                .append(DebugStringsKt.getHexAddress(block)).append(", ").append(submissionTime).append(", ")
                 .append(taskContext).append(']').toString();
     }
 }

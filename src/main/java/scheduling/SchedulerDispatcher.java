@@ -1,7 +1,9 @@
 package scheduling;
 
-import app.continuations.CoroutineContext;
-import app.coroutines.ExecutorCoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+
+import java.util.concurrent.Executor;
 
 /**
  * Routes coroutine dispatches to its own Scheduler, always as non-blocking tasks.
@@ -29,5 +31,15 @@ public class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     public final void dispatchYield(CoroutineContext context, Runnable block) {
         // Same as dispatch, but the true flag marks the submission as a yield.
         scheduler.dispatch(block, SchedulerDefaults.nonBlockingContext, true);
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return scheduler.delegate;
+    }
+
+    @Override
+    public void close() {
+        scheduler.delegate.close();
     }
 }

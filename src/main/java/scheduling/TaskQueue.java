@@ -1,9 +1,12 @@
 package scheduling;
 
-import app.coroutines.internal.LockFreeTaskQueue;
+import kotlinx.coroutines.internal.LockFreeTaskQueue;
 
 /**
  * Lock-free queue specialised to Task elements.
  */
 public final class TaskQueue extends LockFreeTaskQueue<Task> {
+    public TaskQueue() {
+        super(false);
+    }
 }

@@ -10,22 +10,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main2.MainFragment;
 import app.runtime.StateChecks;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds the fragment component lazily and injects the fragment once on first attach. Injection
  * casts this to SearchFragment, so any other subclass fails at that cast.
  */
-public abstract class ComponentFragment extends MainFragment implements ComponentOwner {
+public abstract class ComponentFragment extends MainFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
@@ -49,7 +49,7 @@ public abstract class ComponentFragment extends MainFragment implements Componen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views see a wrapper that carries this fragment, not the bare parent context.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -70,8 +70,8 @@ public abstract class ComponentFragment extends MainFragment implements Componen
         // The wrapper is built once, and later calls keep it.
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = GetContextFix.isDisabled(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class ComponentFragment extends MainFragment implements Componen
     public final void onAttach(Activity activity) {
         // Set directly instead of calling super, so the framework's check that super ran still
         // passes.
-        mCalled = true;
+        super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached; attaching to a different
         // one fails the state check.
         Context superContext = fragmentContextWrapper;
@@ -111,6 +111,6 @@ public abstract class ComponentFragment extends MainFragment implements Componen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the fragment's component can supply ViewModels.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

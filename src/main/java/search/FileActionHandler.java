@@ -3,20 +3,20 @@ package search;
 import app.runtime.Checks;
 import app.runtime.LambdaBase;
 
-import functions.SegmentFactory;
+import kotlin.jvm.functions.Function2;
 
 import options.OptionItem;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Runs the menu option chosen for one file. The index picks the action, and the option item is
  * only null-checked.
  */
-public final class FileActionHandler extends LambdaBase implements SegmentFactory {
+public final class FileActionHandler extends LambdaBase implements Function2 {
     public final SearchFragment fragment;
     public final FileEntity entity;
 
@@ -41,7 +41,7 @@ public final class FileActionHandler extends LambdaBase implements SegmentFactor
         } else {
             SearchFragment.openFile(this.fragment, this.entity);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FileActionHandler(SearchFragment searchFragment, FileEntity fileEntity) {

@@ -16,7 +16,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Filters the fragment's files by name as the text changes. Only onTextChanged does any work.
@@ -53,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
                     String name = ((FileEntity) next).getName();
                     // Entities with a null name never match a non-empty query. Example: "rep"
                     // matches "Report.pdf".
-                    if (name != null && StringSearch.contains(name, query, true)) {
+                    if (name != null && StringsKt.contains(name, query, true)) {
                         filtered.add(next);
                     }
                 }

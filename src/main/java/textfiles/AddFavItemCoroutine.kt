@@ -2,6 +2,8 @@ package textfiles
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun addFavItemCoroutine(
     viewModel: TextFilesViewModel,
@@ -10,4 +12,13 @@ suspend fun addFavItemCoroutine(
 
     // Suspends until the view model's favourite insert returns.
     viewModel.insertFavouriteItemToDB(fileItem)
+}
+
+/** The block ItemLongClickCallback launches. */
+class AddFavItemCoroutine(
+    private val viewModel: TextFilesViewModel,
+    private val fileItem: FileEntity,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = addFavItemCoroutine(viewModel, fileItem)
 }

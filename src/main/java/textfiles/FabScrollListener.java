@@ -5,10 +5,10 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.RecentListBinding;
-import app.fragment.violation.FragmentRunnable;
+import app.databinding.FragmentTextFilesBinding;
+import android.view.View;
 import app.runtime.Checks;
-import viewcompat.MarginLayoutParamsCompat;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,19 +29,19 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         // A zero dy never hides or shows the button.
         if (dy <= 0 || !this.fragment.firstLoad) {
             if (dy < 0 && !this.fragment.firstLoad) {
-                RecentListBinding recentListBinding = this.fragment.binding;
+                FragmentTextFilesBinding recentListBinding = this.fragment.binding;
                 Checks.checkNotNull(recentListBinding);
-                FloatingActionButton fab = recentListBinding.fab;
+                FloatingActionButton fab = recentListBinding.sortFab;
                 // Resetting both translations to 0 returns the button to its laid-out place.
-                fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new FragmentRunnable(2, fab, this.fragment)).start();
+                fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab.setVisibility(View.VISIBLE); fragment.firstLoad = true; }).start();
                 return;
             }
             return;
         }
         // Slides the button out past its end and bottom margins.
-        RecentListBinding recentListBinding2 = this.fragment.binding;
+        FragmentTextFilesBinding recentListBinding2 = this.fragment.binding;
         Checks.checkNotNull(recentListBinding2);
-        FloatingActionButton fab2 = recentListBinding2.fab;
+        FloatingActionButton fab2 = recentListBinding2.sortFab;
         float width = (float) fab2.getWidth();
         ViewGroup.LayoutParams layoutParams = fab2.getLayoutParams();
         // A 56 px wide button with a 16 px end margin gives a translationX of 72. Layout params

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.databinding.RecentListBinding;
+import app.databinding.FragmentTextFilesBinding;
 import app.runtime.Checks;
 import runtime.LambdaBase;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lang.Unit;
-import layouts.EmptyFileLayoutBinding;
+import v3.EmptyFileLayoutBinding;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel;
 import functions.Function1;
@@ -45,9 +45,9 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
             if (fragment.shouldShowAd) {
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
                 if (linearLayoutManager != null) {
-                    RecentListBinding recentListBinding = fragment.binding;
+                    FragmentTextFilesBinding recentListBinding = fragment.binding;
                     Checks.checkNotNull(recentListBinding);
-                    linearLayoutManager.smoothScrollToPosition(recentListBinding.recyclerView, null, 0);
+                    linearLayoutManager.smoothScrollToPosition(recentListBinding.rvFileRecyclerview, null, 0);
                 }
             }
             Log.e(this.fragment.tag, "getDatabaseFiles");

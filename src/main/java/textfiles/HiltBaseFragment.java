@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that views it inflates see the fragment's
         // component through their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
         // The wrapper is built only once, so later calls keep the context from the first attach.
         if (fragmentContext == null) {
             Context context = super.getContext();
-            fragmentContext = new ViewComponentManager.FragmentContextWrapper(
+            fragmentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     context, this);
             isContextValid = GetContextFix
                     .isDisabled(super.getContext());
@@ -63,7 +63,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled instead of calling super.
-        mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
         // The kept wrapper belongs to the first activity, so attaching to a different activity
         // must fail.

@@ -30,7 +30,7 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
         // making a new continuation.
         this.label |= Integer.MIN_VALUE;
         // The null argument stands in, because the real values come from the saved fields.
-        return TextFilesViewModel.insertFavouriteItemToDB(this.viewModel, null, this);
+        return this.viewModel.insertFavouriteItemToDB(null, this);
     }
 
     public final TextFilesViewModel viewModel;

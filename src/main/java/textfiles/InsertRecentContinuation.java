@@ -25,7 +25,7 @@ public final class InsertRecentContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so the function reuses this object.
         this.label |= Integer.MIN_VALUE;
         // The null argument stands in, because state comes from the saved fields.
-        return TextFilesViewModel.insertRecentItemToDB(this.viewModel, null, this);
+        return this.viewModel.insertRecentItemToDB(null, this);
     }
 
     public RecentFileEntity recentEntity;

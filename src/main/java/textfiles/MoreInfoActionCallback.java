@@ -4,7 +4,7 @@ import app.runtime.Checks;
 import runtime.LambdaBase;
 
 import lang.Unit;
-import moreinfo.MoreInfoDialog;
+import app.menu.MenuAction;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import functions.Function2;
 
@@ -25,7 +25,7 @@ public final class MoreInfoActionCallback extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Checks.checkNotNullParameter((MoreInfoDialog) obj2, "<anonymous parameter 1>");
+        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // The values run 0 open, 1 share, 2 feedback mail, 3 file info, and any other value does
         // nothing.
         if (intValue != 0) {
@@ -40,7 +40,7 @@ public final class MoreInfoActionCallback extends LambdaBase implements Function
                 }
             } else {
                 TextFilesFragment fragment2 = this.fragment;
-                fragment2.shareDocument(fragment2.S(), String.valueOf(this.entity.getUri()));
+                fragment2.shareDocument(fragment2.requireActivity(), String.valueOf(this.entity.getUri()));
             }
         } else {
             TextFilesFragment.openTextFile(this.fragment, this.entity);

@@ -30,7 +30,7 @@ public final class MoreInfoClickCallback extends LambdaBase implements Function2
         TextFilesFragment fragment = this.fragment;
         int initialPosition = TextFilesFragment.INITIAL_POSITION;
         // EmptyCallback makes the dialog's no-argument callback do nothing.
-        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new MoreInfoActionCallback(fragment, entity), EmptyCallback.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreInfoActionCallback(fragment, entity), EmptyCallback.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapters.DocxFileAdapter
+import sort.DocxFileAdapter
 import unnamed.PdfFileAdapter
-import app.databinding.EmptyFileLayoutBinding
+import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentTextFilesBinding
 import com.galsator.alldocumentreader.activity.ViewClickListener
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
@@ -28,23 +28,24 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewMod
  */
 @AndroidEntryPoint
 class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
-    private val tag = "PdfFragment"
+    @JvmField val tag = "PdfFragment"
     /**
      * Set to null in onDestroyView because the fragment outlives its view. It is only valid
      * between onCreateView and onDestroyView.
      */
-    var binding:FragmentTextFilesBinding?=null
+    @JvmField var binding:FragmentTextFilesBinding?=null
 
-    private val viewModel: TextFilesViewModel by viewModels()
+    val viewModel: TextFilesViewModel by viewModels()
     lateinit var fileItemAdapter: PdfFileAdapter
-    lateinit var docxAdapter: DocxFileAdapter
-    var layoutManager: LinearLayoutManager? = null
+    lateinit var sortBottomSheet: DocxFileAdapter
+    @JvmField var layoutManager: LinearLayoutManager? = null
 
 
 
     companion object {
         const val INITIAL_POSITION = 0
 
+        @JvmStatic
         fun openTextFile(
             fragment: TextFilesFragment,
             item: FileEntity
@@ -68,11 +69,11 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         }
     }
 
-    var files: ArrayList<FileEntity>? = null
+    @JvmField var files: ArrayList<FileEntity>? = null
 
 
 
-    var firstLoad = true
+    @JvmField var firstLoad = true
     lateinit var emptyFileLayoutBinding: EmptyFileLayoutBinding
 
 
@@ -101,15 +102,15 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         // The adapters are rebuilt for each new view, so they never point at an older
         // RecyclerView.
         emptyFileLayoutBinding=binding!!.emptyFileLayout
-        docxAdapter=DocxFileAdapter().apply {
+        sortBottomSheet=DocxFileAdapter().apply {
             sortListener=this@TextFilesFragment
         }
         fileItemAdapter =
             PdfFileAdapter(
                 requireActivity(),
-                ItemOpenCallback(this),
-                ItemLongClickCallback(this),
-                moreInfoCallback = MoreInfoClickCallback(this),
+                ItemOpenCallback(this) as (FileEntity) -> Unit,
+                ItemLongClickCallback(this) as (FileEntity) -> Unit,
+                MoreInfoClickCallback(this) as (FileEntity, View) -> Unit,
             )
 
         // Kept as a field so the sort methods can scroll back to the top.
@@ -127,8 +128,8 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         // sortedWith returns a new list, so the view model's order stays unchanged.
         val docxList = viewModel.files.value
         val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileSizeComparator()) else docxList?.sortedWith(
-                FileSizeDescComparator()
+            if (orderNameAsc) docxList?.sortedWith(FileNameComparator<FileEntity>()) else docxList?.sortedWith(
+                FileNameDescComparator<FileEntity>()
             )
 
         // A null file list is submitted as an empty list.
@@ -148,8 +149,8 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
 
         val docxList = viewModel.files.value
         val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileDateComparator()) else docxList?.sortedWith(
-                FileDateDescComparator()
+            if (orderNameAsc) docxList?.sortedWith(FileDateComparator<FileEntity>()) else docxList?.sortedWith(
+                FileDateDescComparator<FileEntity>()
             )
 
         val filesSet1: List<FileEntity> =
@@ -166,8 +167,8 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
 
         val docxList = viewModel.files.value
         val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileNameComparator()) else docxList?.sortedWith(
-                FileNameDescComparator()
+            if (orderNameAsc) docxList?.sortedWith(FileSizeComparator<FileEntity>()) else docxList?.sortedWith(
+                FileSizeDescComparator<FileEntity>()
             )
         val filesSet2: List<FileEntity> =
             mySortedSet ?: emptyList()
@@ -194,7 +195,7 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
                 liveData {
                     model.fileRepository.getSavedFiles().collect { emit(it) }
                 }.observe(viewLifecycleOwner,
-                    FilesLoadedCallback(this@TextFilesFragment)
+                    FilesLoadedCallback(this@TextFilesFragment) as (List<FileEntity>) -> Unit
                 )
             }
         }

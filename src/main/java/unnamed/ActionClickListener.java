@@ -25,7 +25,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             default:
 
-                int[] styleAttrs = Snackbar.C;
 
                 // Outside type 0, first must be a Snackbar and second a View.OnClickListener; the
                 // wrapped action runs before the snackbar call.
@@ -34,7 +33,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 View.OnClickListener onClickListener = (View.OnClickListener) this.second;
                 onClickListener.onClick(it);
 
-                snackbar.b(1);
+                snackbar.dismiss();
                 break;
 
             case 0: {

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import app.databinding.PdfItemBinding;
 
-import hd.m_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -138,12 +138,12 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         // 4 is INVISIBLE, so the icon keeps its space; showBookmark is fixed per adapter, so no
         // bind needs to restore visibility.
         if (!this.showBookmark) {
-            holder.binding.ivFavourite.setVisibility(4);
+            holder.binding.favouriteIcon.setVisibility(4);
         }
         // The icon is set in both states so a recycled row never keeps the other state's drawable.
         boolean bookmarked = fileEntity.getBookmarked();
         if (bookmarked) {
-            AppCompatImageView appCompatImageView3 = holder.binding.ivFavourite;
+            AppCompatImageView appCompatImageView3 = holder.binding.favouriteIcon;
             Drawable bookmarkDrawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark2);
             z2.g imageLoader3 = a3.f_2.g(appCompatImageView3.getContext());
             j3.f_2.a_2 builder3 = new j3.f_2.a_2(appCompatImageView3.getContext());
@@ -152,7 +152,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             builder3.b();
             imageLoader3.a(builder3.a());
         } else {
-            AppCompatImageView appCompatImageView4 = holder.binding.ivFavourite;
+            AppCompatImageView appCompatImageView4 = holder.binding.favouriteIcon;
             Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark);
             z2.g imageLoader4 = a3.f_2.g(appCompatImageView4.getContext());
             j3.f_2.a_2 builder4 = new j3.f_2.a_2(appCompatImageView4.getContext());
@@ -161,7 +161,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             builder4.b();
             imageLoader4.a(builder4.a());
         }
-        View view2 = holder.binding.ivFavourite;
+        View view2 = holder.binding.favouriteIcon;
         // The holder is passed so the click can refresh the row at its position when tapped.
         BookmarkClickListener bookmarkClickListener = new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick);
         view2.setOnClickListener(bookmarkClickListener);
@@ -185,11 +185,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             // three times per bind.
             String folderName = (String) ConvertersKt.getFolderNameAndIcon(path, context).getFirst();
             // Only WhatsApp and Telegram folders get a folder label
-            if (folderName != null && m_2.G(folderName, "WhatsApp", false)) {
+            if (folderName != null && StringsKt.contains(folderName, "WhatsApp", false)) {
                 // 0 is VISIBLE; the first name check wins, so a name matching both checks never
                 // reaches the second branch.
                 holder.binding.folderNameContainer.setVisibility(0);
-                ImageView imageView = holder.binding.imgFolderIcon;
+                ImageView imageView = holder.binding.folderIcon;
                 String iconPath = fileEntity.getPath();
                 Context iconContext = holder.binding.getRoot().getContext();
                 Object folderIcon = ConvertersKt.getFolderNameAndIcon(iconPath, iconContext).getSecond();
@@ -209,14 +209,14 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 String otherPath = fileEntity.getPath();
                 Context otherContext = holder.binding.getRoot().getContext();
                 String otherFolderName = (String) ConvertersKt.getFolderNameAndIcon(otherPath, otherContext).getFirst();
-                if (!(otherFolderName != null && m_2.G(otherFolderName, "Telegram", false))) {
+                if (!(otherFolderName != null && StringsKt.contains(otherFolderName, "Telegram", false))) {
                     // 8 is GONE; hiding is required because a recycled row may have shown the
                     // label, and the return ends the bind.
                     holder.binding.folderNameContainer.setVisibility(8);
                     return;
                 }
                 holder.binding.folderNameContainer.setVisibility(0);
-                ImageView imageView2 = holder.binding.imgFolderIcon;
+                ImageView imageView2 = holder.binding.folderIcon;
                 String iconPath2 = fileEntity.getPath();
                 Context iconContext2 = holder.binding.getRoot().getContext();
                 Object folderIcon2 = ConvertersKt.getFolderNameAndIcon(iconPath2, iconContext2).getSecond();

@@ -10,11 +10,11 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.AlertHelper
 class PermissionRationale(
     val fragment: FragmentActivity,
     val message: String,
-    val onConfirm: () -> Unit,
+    @JvmField val onConfirm: () -> Unit,
     val onDismiss: () -> Unit
 ) {
 
-    val enabled = true
+    @JvmField val enabled = true
 
 
 
@@ -24,10 +24,10 @@ class PermissionRationale(
         AlertHelper(fragment).showConfirmAlert(
             title = fragment.getString(R.string.tv_android_permission_request_msg),
             message = message,
-            positiveTitle = fragment.getString(R.string.confirmation_dialog_ok),
-            negativeTitle = fragment.getString(R.string.confirmation_dialog_cancel),
+            positiveButtonText = fragment.getString(R.string.confirmation_dialog_ok),
+            negativeButtonText = fragment.getString(R.string.confirmation_dialog_cancel),
             false,
-            onConfirm = {
+            positiveBtnEvent = {
                 it.dismiss()
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // The "package" URI built from this app's own package name makes the settings

@@ -152,7 +152,7 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
         // Both states set the icon so a recycled row never keeps the other state's drawable.
         boolean bookmarked = recentFileEntity.getBookmarked();
         if (bookmarked) {
-            AppCompatImageView favouriteIcon = holder.binding.ivFavourite;
+            AppCompatImageView favouriteIcon = holder.binding.favouriteIcon;
             Drawable drawableB = ContextCompat.getDrawable(context, R.drawable.ic_bookmark2);
             z2.g imageLoader = a3.f_2.g(favouriteIcon.getContext());
             j3.f_2.a_2 builder = new j3.f_2.a_2(favouriteIcon.getContext());
@@ -162,7 +162,7 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
 
             imageLoader.a(builder.a());
         } else {
-            AppCompatImageView favouriteIcon = holder.binding.ivFavourite;
+            AppCompatImageView favouriteIcon = holder.binding.favouriteIcon;
 
             Drawable drawableB = ContextCompat.getDrawable(context, R.drawable.ic_bookmark);
             z2.g imageLoader = a3.f_2.g(favouriteIcon.getContext());
@@ -174,10 +174,10 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
             imageLoader.a(builder.a());
         }
 
-        View view = holder.binding.ivFavourite;
+        View view = holder.binding.favouriteIcon;
         // The favourite icon, not a menu button, carries onMoreClick; this listener gets no
         // adapter or holder.
-        RecentActionClickListener recentActionClickListener = new RecentActionClickListener(onMoreClick, recentFileEntity, 0);
+        RecentItemClickListener recentActionClickListener = new RecentItemClickListener(onMoreClick, recentFileEntity);
         view.setOnClickListener(recentActionClickListener);
 
         // The fall-down animation runs only on API 29 and later.

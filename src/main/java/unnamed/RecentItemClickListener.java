@@ -43,7 +43,7 @@ public final class RecentItemClickListener implements View.OnClickListener {
             default:
                 // Every kind other than 0 lands here, and the listener is passed on without a null
                 // check.
-                AlertHelper.onCancelClicked((AlertHelper) this.target, this.listener, it);
+                ((AlertHelper) this.target).dismissAlert();
                 break;
         }
     }

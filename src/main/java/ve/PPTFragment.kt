@@ -1,4 +1,4 @@
-package ve
+package app.ppt.home
 
 import android.content.Intent
 import android.os.Bundle
@@ -13,35 +13,35 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import p7.FragmentPptBinding
+import bindings.PptFragmentBinding
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
-import te.DocxFileAdapter
+import sort.DocxFileAdapter
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 
-class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
+class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
 
-    private var _binding: FragmentPptBinding? = null
+    @JvmField var _binding: PptFragmentBinding? = null
     /**
      * Only valid between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
     private val viewModel: PPTViewModel by viewModels()
-    private val logTag = "PdfFragment"
-    private var files: ArrayList<FileEntity>? = null
-    private lateinit var fileAdapter: PdfFileAdapter
-    private var layoutManager: LinearLayoutManager? = null
-    private var _emptyFileBinding: EmptyFileLayoutBinding? = null
+    @JvmField val logTag = "PdfFragment"
+    @JvmField var files: ArrayList<FileEntity>? = null
+    lateinit var fileAdapter: PdfFileAdapter
+    @JvmField var layoutManager: LinearLayoutManager? = null
+    @JvmField var emptyFileBinding: EmptyFileLayoutBinding? = null
     private var sortSheet: DocxFileAdapter? = null
-    private var initialized = true
+    @JvmField var initialized = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentPptBinding.inflate(inflater, container, false)
+        _binding = PptFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -54,22 +54,23 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         with(binding) {
-            _emptyFileBinding = emptyFileLayout
+            emptyFileBinding = emptyFileLayout
             sortSheet = DocxFileAdapter()
-            sortSheet!!.sortListener = this@PPTFragment
+            sortSheet!!.sortListener = this@PptFragment
             // Each handler receives this fragment so row clicks, selection exit and info requests
             // call back into it.
             fileAdapter = PdfFileAdapter(
-                requireContext(),
-                OpenFileHandler(this@PPTFragment),
-                ExitSelectionHandler(this@PPTFragment),
-                ShowMoreInfoHandler(this@PPTFragment)
+                requireActivity(),
+                OpenFileHandler(this@PptFragment) as (FileEntity) -> Unit,
+                ExitSelectionHandler(this@PptFragment) as (FileEntity) -> Unit,
+                ShowMoreInfoHandler(this@PptFragment) as (FileEntity, View) -> Unit
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rvFileRecyclerview.layoutManager = layoutManager
             rvFileRecyclerview.adapter = fileAdapter
-            rvFileRecyclerview.addOnScrollListener(FabScrollListener(this@PPTFragment))
+            rvFileRecyclerview.addOnScrollListener(FabScrollListener(this@PptFragment))
             sortFab.setOnClickListener {
+                sortSheet?.show(childFragmentManager, "SortListBottomSheet")
             }
 
 
@@ -82,8 +83,8 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
      */
     override fun sortBySize(isAscending: Boolean) {
         val sortedList = when (isAscending) {
-            true -> viewModel.files.value?.sortedWith(SizeAscComparator()) ?: emptyList()
-            false -> viewModel.files.value?.sortedWith(SizeDescComparator()) ?: emptyList()
+            true -> viewModel.files.value?.sortedWith(SizeAscComparator<FileEntity>()) ?: emptyList()
+            false -> viewModel.files.value?.sortedWith(SizeDescComparator<FileEntity>()) ?: emptyList()
         }
 
         fileAdapter.submitList(sortedList)
@@ -95,8 +96,8 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
     override fun sortByDate(isAscending: Boolean) {
         val sortedList = when (isAscending) {
-            true -> viewModel.files.value?.sortedWith(DateTimeAscComparator()) ?: emptyList()
-            false -> viewModel.files.value?.sortedWith(DateTimeDescComparator()) ?: emptyList()
+            true -> viewModel.files.value?.sortedWith(DateTimeAscComparator<FileEntity>()) ?: emptyList()
+            false -> viewModel.files.value?.sortedWith(DateTimeDescComparator<FileEntity>()) ?: emptyList()
         }
         fileAdapter.submitList(sortedList)
         if (sortedList.isNotEmpty()) {
@@ -106,8 +107,8 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
     override fun sortByName(isAscending: Boolean) {
         val sortedList = when (isAscending) {
-            true -> viewModel.files.value?.sortedWith(NameAscComparator()) ?: emptyList()
-            false -> viewModel.files.value?.sortedWith(NameDescComparator()) ?: emptyList()
+            true -> viewModel.files.value?.sortedWith(NameAscComparator<FileEntity>()) ?: emptyList()
+            false -> viewModel.files.value?.sortedWith(NameDescComparator<FileEntity>()) ?: emptyList()
         }
 
         fileAdapter.submitList(sortedList)
@@ -126,9 +127,9 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
                 val model = viewModel
                 // This liveData emits one snapshot of the files taken when it starts, so later
                 // changes to the view model's list do not reach this observer.
-                liveData { emit(model.files.value) }.observe(
+                liveData { model.fileDataRepository.getSavedFiles().collect { emit(it) } }.observe(
                     viewLifecycleOwner,
-                    PptFilesLoadedHandler(this@PPTFragment)
+                    PptFilesLoadedHandler(this@PptFragment) as (List<FileEntity>) -> Unit
                 )
             }
 
@@ -142,7 +143,7 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
         // Only presentation MIME types from Constant.pptMIMETypeArray open a viewer; any other
         // type is ignored.
         when (file.mimeType) {
-            in Constant.pptMIMETypeArray -> {
+            in (Constant.Companion as Constant.Companion).pptMIMETypeArray -> {
                 val intent = Intent(requireActivity(), ViewFiles_Activity::class.java).apply {
                     // The viewer reads these extras by key, so the key strings must match what
                     // ViewFiles_Activity expects.
@@ -159,9 +160,16 @@ class PPTFragment : BaseFragment(), DocxFileAdapter.SortListener {
         }
     }
 
+    /** The view model under the name the Java handlers call. */
+    fun getPptViewModel(): PPTViewModel = viewModel
+
     companion object {
 
         const val DEFAULT_INDEX = 0
+
+        /** The form the Java handlers call. */
+        @JvmStatic
+        fun openFile(fragment: PptFragment, file: FileEntity) = fragment.openFile(file)
     }
 
 

@@ -19,7 +19,7 @@ public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
         // code does nothing.
         int action = ((Number) p1).intValue();
         // The second argument is checked but not used.
-        ad.l_2.f((cc.k_2) p2, "<anonymous parameter 1>");
+        ad.l_2.f((app.menu.MenuAction) p2, "<anonymous parameter 1>");
         if (action != 0) {
             if (action != 1) {
                 if (action != 2) {
@@ -30,7 +30,7 @@ public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
                     fragment.sendFeedbackEmail(String.valueOf(entity.getUri()));
                 }
             } else {
-                fragment.shareDocument(fragment.S(), String.valueOf(entity.getUri()));
+                fragment.shareDocument(fragment.requireActivity(), String.valueOf(entity.getUri()));
             }
         } else {
             XlsFragment.openXlsFile(fragment, entity);

@@ -22,7 +22,7 @@ public final class FileItemClickHandler extends ad.m_2 implements zc.l_2 {
         viewModel.getClass();
         // The view-model task starts first; the file itself is opened only by DeleteFileAction,
         // passed to showAd as its callback.
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new FileItemClickTask(viewModel, item, null), 2);
+        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new AddRecentFileCoroutine(viewModel, item, null), 2);
         this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
         return oc.i_2.a;
     }

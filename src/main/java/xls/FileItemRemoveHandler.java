@@ -20,7 +20,7 @@ public final class FileItemRemoveHandler extends ad.m_2 implements zc.l_2 {
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new FileItemRemoveTask(viewModel, it, null), 2);
+        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new AddFavItemCoroutine(viewModel, it, null), 2);
         // Clearing the flag makes the next list load in XlsFilesLoadedHandler skip its scroll to
         // the top.
         this.fragment.shouldShowAd = false;

@@ -23,6 +23,6 @@ public final class InsertFavouriteContinuation extends uc.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Passes null as the entity and this as the last argument, so resumed state must come from
         // these fields.
-        return XLViewModel.insertFavouriteItemToDB(this.viewModel, null, this);
+        return this.viewModel.toggleFavourite(null, this);
     }
 }

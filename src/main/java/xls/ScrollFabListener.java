@@ -5,8 +5,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import anim.FabEndAction;
-import anim.FabStartAction;
+import android.view.View;
 import bindings.FragmentXlBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -27,7 +26,7 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
         if (dy > 0 && fragment.initialLoad) {
             FragmentXlBinding binding = fragment.binding;
             ad.l_2.c(binding);
-            FloatingActionButton fab = (FloatingActionButton) binding.fab;
+            FloatingActionButton fab = (FloatingActionButton) binding.sortFab;
             float fabWidth = fab.getWidth();
             ViewGroup.LayoutParams fabLp = fab.getLayoutParams();
             // The end margin is used when the layout params carry margins; otherwise it is 0.
@@ -45,15 +44,15 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
             float translationY = fabHeight + fabBottomMargin;
             ViewPropertyAnimator animation = fab.animate();
             animation.translationY(translationY).translationX(translationX)
-                    .withEndAction(new FabEndAction(1, fab, fragment)).start();
+                    .withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.initialLoad = false; }).start();
         } else if (dy < 0 && !fragment.initialLoad) {
             FragmentXlBinding binding = fragment.binding;
             ad.l_2.c(binding);
-            FloatingActionButton fab2 = (FloatingActionButton) binding.fab;
+            FloatingActionButton fab2 = (FloatingActionButton) binding.sortFab;
             ViewPropertyAnimator animation = fab2.animate();
             // Restores both translations to zero, so the button returns to its laid-out position.
             animation.translationY(0.0f).translationX(0.0f)
-                    .withStartAction(new FabStartAction(1, fab2, fragment)).start();
+                    .withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.initialLoad = true; }).start();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ShowMoreInfoHandler extends ad.m_2 implements zc.p_2 {
         XlsFragment fragment = this.fragment;
         // Each dialog gets a FileActionHandler bound to this item, with EmptyAction as the second
         // callback.
-        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new FileActionHandler(fragment, item), EmptyAction.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new FileActionHandler(fragment, item), EmptyAction.INSTANCE);
         return oc.i_2.a;
     }
 }

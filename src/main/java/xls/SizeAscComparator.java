@@ -9,7 +9,7 @@ public final class SizeAscComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         String str;
-        // Sizes become decimal strings, and missing sizes stay null, before both go to q9.d_2.l.
+        // Sizes are compared as numbers; a missing size sorts first.
         Long size = ((FileEntity) t).getSize();
         String str2 = null;
         if (size != null) {
@@ -21,6 +21,6 @@ public final class SizeAscComparator<T> implements Comparator {
         if (size2 != null) {
             str2 = size2.toString();
         }
-        return q9.d_2.l(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(size, size2);
     }
 }

@@ -21,6 +21,6 @@ public final class SizeDescComparator<T> implements Comparator {
         if (size2 != null) {
             str2 = size2.toString();
         }
-        return q9.d_2.l(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(size, size2);
     }
 }

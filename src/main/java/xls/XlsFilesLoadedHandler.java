@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import bindings.FragmentXlBinding;
-import layouts.EmptyFileLayoutBinding;
+import v3.EmptyFileLayoutBinding;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
@@ -37,7 +37,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 if (layoutManager != null) {
                     FragmentXlBinding binding = fragment.binding;
                     ad.l_2.c(binding);
-                    layoutManager.smoothScrollToPosition((RecyclerView) binding.recyclerView, null, 0);
+                    layoutManager.smoothScrollToPosition((RecyclerView) binding.rvFileRecyclerview, null, 0);
                 }
             }
             // The list is rebuilt from scratch on every call, so earlier results are replaced, not
@@ -48,7 +48,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 String mime = it.getMimeType();
                 // Entities with a null MIME type, or one missing from the spreadsheet array, are
                 // left out.
-                if (mime != null && pc.g.l(Constant.Companion.getXlsMIMETypeArray(), mime)) {
+                if (mime != null && kotlin.collections.ArraysKt.contains(Constant.Companion.getXlsMIMETypeArray(), mime)) {
                     ArrayList arrayList = fragment.fileList;
                     if (arrayList != null) {
                         arrayList.add(it);
@@ -70,12 +70,12 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         ad.l_2.l("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.linearLayout).setVisibility(8);
-                    w_2 fileItemAdapter = fragment.fileItemAdapter;
+                    ((LinearLayout) binding.container).setVisibility(8);
+                    ListAdapter fileItemAdapter = fragment.fileItemAdapter;
                     if (fileItemAdapter != null) {
                         ArrayList arrayList2 = fragment.fileList;
                         if (arrayList2 != null) {
-                            fileItemAdapter.b(arrayList2);
+                            fileItemAdapter.submitList(arrayList2);
                             XLViewModel viewModel = fragment.getViewModel();
                             ArrayList arrayList3 = fragment.fileList;
                             if (arrayList3 != null) {
@@ -102,7 +102,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         ad.l_2.l("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.linearLayout).setVisibility(0);
+                    ((LinearLayout) binding.container).setVisibility(0);
                 }
             } else {
                 ad.l_2.l("xlsFileList");
@@ -117,7 +117,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 ad.l_2.l("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) binding.linearLayout).setVisibility(0);
+            ((LinearLayout) binding.container).setVisibility(0);
         }
         return oc.i_2.a;
     }

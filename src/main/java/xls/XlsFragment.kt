@@ -24,12 +24,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import p7.FragmentXlBinding
+import bindings.FragmentXlBinding
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
-import te.DocxFileAdapter
+import sort.DocxFileAdapter
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 
@@ -38,22 +38,22 @@ import v3.EmptyFileLayoutBinding
  * it.
  */
 @AndroidEntryPoint
-class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
+class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
 
-   val fragmentTag: String = "PdfFragment"
-   var fileList: ArrayList<FileEntity>? = null
+   @JvmField val logTag: String = "PdfFragment"
+   @JvmField var fileList: ArrayList<FileEntity>? = null
    lateinit var sortDialog: DocxFileAdapter
-   private var initialLoad = true
-   private lateinit var fileItemAdapter: PdfFileAdapter
-   private var layoutManager: LinearLayoutManager? = null
+   @JvmField var initialLoad = true
+   lateinit var fileItemAdapter: PdfFileAdapter
+   @JvmField var layoutManager: LinearLayoutManager? = null
    lateinit var emptyFileLayout: EmptyFileLayoutBinding
 
   /**
    * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that
    * window.
    */
-  private var binding: FragmentXlBinding? = null
-   private val viewModel: XLViewModel by viewModels()
+  @JvmField var binding: FragmentXlBinding? = null
+   val viewModel: XLViewModel by viewModels()
 
 
    override fun onCreateView(
@@ -101,10 +101,10 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
 
       // Single adapter instance with click handler for all items
       fileItemAdapter = PdfFileAdapter(
-         requireContext(),
-         FileItemClickHandler(this),
-         FileItemRemoveHandler(this),
-         ShowMoreInfoHandler(this)
+         requireActivity(),
+         xls.FileItemClickHandler(this) as (FileEntity) -> Unit,
+         FileItemRemoveHandler(this) as (FileEntity) -> Unit,
+         ShowMoreInfoHandler(this) as (FileEntity, View) -> Unit
       )
 
       layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -155,9 +155,9 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
       // stays in its loaded order.
       val currentFiles = viewModel.files.value ?: emptyList()
       val sorted = if (isAscending)
-         currentFiles.sortedWith(SizeAscComparator())
+         currentFiles.sortedWith(DateAscComparator<FileEntity>())
       else
-         currentFiles.sortedWith(SizeDescComparator())
+         currentFiles.sortedWith(DateDescComparator<FileEntity>())
 
       fileItemAdapter.submitList(sorted)
       // Jump back to the top so the first sorted item is visible; skipped on an empty list.
@@ -167,9 +167,9 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
    override fun sortByName(isAscending: Boolean) {
       val currentFiles = viewModel.files.value ?: emptyList()
       val sorted = if (isAscending)
-         currentFiles.sortedWith(DateAscComparator())
+         currentFiles.sortedWith(NameAscComparator<FileEntity>())
       else
-         currentFiles.sortedWith(DateDescComparator())
+         currentFiles.sortedWith(NameDescComparator<FileEntity>())
 
       fileItemAdapter.submitList(sorted)
       if (sorted.isNotEmpty()) layoutManager?.scrollToPosition(0)
@@ -178,9 +178,9 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
    override fun sortBySize(isAscending: Boolean) {
       val currentFiles = viewModel.files.value ?: emptyList()
       val sorted = if (isAscending)
-         currentFiles.sortedWith(NameAscComparator())
+         currentFiles.sortedWith(SizeAscComparator<FileEntity>())
       else
-         currentFiles.sortedWith(NameDescComparator())
+         currentFiles.sortedWith(SizeDescComparator<FileEntity>())
 
       fileItemAdapter.submitList(sorted)
       if (sorted.isNotEmpty()) layoutManager?.scrollToPosition(0)
@@ -204,7 +204,7 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
        */
       override fun invoke(file: FileEntity) {
          try {
-            if (Constant.xlsMIMETypeArray.contains(
+            if ((Constant.Companion as Constant.Companion).xlsMIMETypeArray.contains(
                   file.mimeType
                )
             ) {
@@ -215,58 +215,11 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
          }
       }
    }
-   class FileItemRemoveHandler(private val fragment: XlsFragment) : PdfFileAdapter.OnFileActionListener {
-
-      override fun onInfoClick(file: FileEntity) {
-         showInfoBottomSheet(file)
-      }
-
-      override fun onFavouriteClick(file: FileEntity, position: Int) {
-         toggleFavourite(file, position)
-      }
-
-      private fun showInfoBottomSheet(file: FileEntity) {
-         val bottomSheet =
-            BottomInfoBoolean(
-               R.layout.showmore_info_layout,
-               file.name,
-               file.path,
-               file.size,
-               file.createdDate,
-               file.width.toString(),
-               file.height.toString()
-            )
-         bottomSheet.show(fragment.parentFragmentManager, "showMoreInfoDetails")
-      }
-
-      private fun toggleFavourite(file: FileEntity, position: Int) {
-         // copy leaves the caller's entity unchanged; only the favourite flag is flipped.
-         val updatedFile = file.copy(isFavourite = !file.isFavourite)
-         // Runs in viewModelScope, so the save is tied to the view model rather than to the view.
-         fragment.viewModel.viewModelScope.launch {
-            AddFavItemCoroutine(fragment.viewModel, updatedFile)
-            // Adapter updates must happen on the main thread.
-            withContext(Dispatchers.Main) {
-               // Update the adapter locally
-               fragment.fileItemAdapter.let { adapter ->
-                  val current = adapter.readItem.toMutableList()
-                  // The list may have changed during the save, so a stale position is skipped
-                  // instead of overwriting another item.
-                  if (position in current.indices) {
-                     current[position] = updatedFile
-                     adapter.submitList(current)
-                     adapter.notifyItemChanged(position)
-                  }
-               }
-            }
-         }
-      }
-   }
 
    private fun openXlsFile(file: FileEntity) {
       // Checked again so this method on its own launches the viewer only for types in
       // xlsMIMETypeArray.
-      if (Constant.xlsMIMETypeArray.contains(file.mimeType)) {
+      if ((Constant.Companion as Constant.Companion).xlsMIMETypeArray.contains(file.mimeType)) {
          val i = Intent(requireActivity(), ViewFiles_Activity::class.java)
          i.putExtra("name", file.name)
          i.putExtra("fromConverterApp", true)
@@ -274,21 +227,6 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
          i.putExtra("fromAppActivity", true)
          i.putExtra("path", file.path)
          startActivity(i)
-      }
-   }
-   class ShowMoreInfoHandler(private val fragment: XlsFragment) : (FileEntity) -> Unit {
-      override fun invoke(file: FileEntity) {
-         val bottomSheet =
-            BottomInfoBoolean(
-               R.layout.showmore_info_layout,
-               file.name,
-               file.path,
-               file.size,
-               file.createdDate,
-               file.width.toString(),
-               file.height.toString()
-            )
-         bottomSheet.show(fragment.parentFragmentManager, "showMoreInfoDetails")
       }
    }
    override fun setMenuVisibility(menuVisible: Boolean) {
@@ -300,14 +238,20 @@ class XlsFragment : Fragment() , DocxFileAdapter.SortListener {
                delay(150L)
                // Stream the saved files from the repository into a LiveData
                val savedFiles = liveData<List<FileEntity>> {
-                  viewModel.repository.getSavedFiles().collect(LiveDataEmitter(this))
+                  viewModel.fileDataRepository.getSavedFiles().collect(LiveDataEmitter(this))
                }
                // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
                savedFiles.observe(
                   viewLifecycleOwner,
-                  Observer(XlsFilesLoadedHandler(this@XlsFragment)))
+                  Observer(XlsFilesLoadedHandler(this@XlsFragment) as (List<FileEntity>) -> Unit))
 
          }
       }
+   }
+
+   companion object {
+      /** The form the Java handlers call. */
+      @JvmStatic
+      fun openXlsFile(fragment: XlsFragment, file: FileEntity) = fragment.openXlsFile(file)
    }
 }

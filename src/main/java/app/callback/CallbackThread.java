@@ -1,15 +1,13 @@
 package app.callback;
 
-import com.onesignal.k_2;
-
-import oc.Unit;
-import zc.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackThread extends Thread {
 
     public final Function0<Unit> callback;
 
-    public CallbackThread(k_2 callback) {
+    public CallbackThread(Function0<Unit> callback) {
         this.callback = callback;
     }
 

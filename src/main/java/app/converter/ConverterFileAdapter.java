@@ -1,6 +1,6 @@
 package app.converter;
 
-import app.image.Images;
+import coil.Coil;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,17 +20,17 @@ import app.runtime.Checks;
 
 import java.util.ArrayList;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.binding.TextItemBinding;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
 
-import app.imageloader.PictureLoader;
-import app.imagerequest.PictureRequest;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows whose list item type is 1 get the two-icon file layout; every other value gets a plain text
@@ -40,7 +40,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public final ArrayList<ConverterFileType> itemList;
 
-    public UnaryFunction<? super ConverterFileType, Unit> onItemClick;
+    public Function1<? super ConverterFileType, Unit> onItemClick;
 
     public final class FileViewHolder extends RecyclerView.ViewHolder {
 
@@ -66,7 +66,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
      * The list is kept as given, not copied, so later edits show only once RecyclerView is
      * notified.
      */
-    public ConverterFileAdapter(v_2 activity, ConverterItemClickHandler onItemClick, ArrayList<ConverterFileType> itemList) {
+    public ConverterFileAdapter(FragmentActivity activity, ConverterItemClickHandler onItemClick, ArrayList<ConverterFileType> itemList) {
         this.onItemClick = onItemClick;
         this.itemList = itemList;
     }
@@ -145,7 +145,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             Checks.checkExpressionNotNull(obj, "itemList[position]");
             ConverterFileType item = (ConverterFileType) obj;
             FileViewHolder fileViewHolder = (FileViewHolder) holder;
-            UnaryFunction<? super ConverterFileType, Unit> clickAction = this.onItemClick;
+            Function1<? super ConverterFileType, Unit> clickAction = this.onItemClick;
             // A new listener is set on every bind, so a recycled holder never clicks through with
             // the item it showed before. It captures onItemClick now, so replacing it later
             // affects only rows bound after that.
@@ -157,24 +157,20 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             Integer firstFileImage = item.getFirstFileImage();
             AppCompatImageView imgFirstFileIcon = fileViewHolder.binding.imgFirstIcon;
             Checks.checkExpressionNotNull(imgFirstFileIcon, "binding.imgFirstIcon");
-            PictureLoader firstLoader = Images.loaderFor(imgFirstFileIcon.getContext());
-            PictureRequest.Builder firstRequest = new PictureRequest.Builder(imgFirstFileIcon.getContext());
-            firstRequest.data = firstFileImage;
-            firstRequest.into(imgFirstFileIcon);
-            firstRequest.useDefaults();
-            firstRequest.defaultImageRes = Integer.valueOf(R.drawable.new_pdf);
-            firstRequest.defaultImage = null;
+            ImageLoader firstLoader = Coil.imageLoader(imgFirstFileIcon.getContext());
+            ImageRequest.Builder firstRequest = new ImageRequest.Builder(imgFirstFileIcon.getContext());
+            firstRequest.data(firstFileImage);
+            firstRequest.target(imgFirstFileIcon);
+            firstRequest.error(R.drawable.new_pdf);
             firstLoader.enqueue(firstRequest.build());
             Integer secondFileType = item.getSecondFileType();
             AppCompatImageView imgSecondFileIcon = fileViewHolder.binding.imgSecondIcon;
             Checks.checkExpressionNotNull(imgSecondFileIcon, "binding.imgSecondIcon");
-            PictureLoader secondLoader = Images.loaderFor(imgSecondFileIcon.getContext());
-            PictureRequest.Builder secondRequest = new PictureRequest.Builder(imgSecondFileIcon.getContext());
-            secondRequest.data = secondFileType;
-            secondRequest.into(imgSecondFileIcon);
-            secondRequest.useDefaults();
-            secondRequest.defaultImageRes = Integer.valueOf(R.drawable.new_pdf);
-            secondRequest.defaultImage = null;
+            ImageLoader secondLoader = Coil.imageLoader(imgSecondFileIcon.getContext());
+            ImageRequest.Builder secondRequest = new ImageRequest.Builder(imgSecondFileIcon.getContext());
+            secondRequest.data(secondFileType);
+            secondRequest.target(imgSecondFileIcon);
+            secondRequest.error(R.drawable.new_pdf);
             secondLoader.enqueue(secondRequest.build());
         } else if (holder instanceof TextViewHolder) {
             // Text rows show only the title; icons and the click handler are not used.

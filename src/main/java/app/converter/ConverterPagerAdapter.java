@@ -2,7 +2,7 @@ package app.converter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.converter.tasks.ConverterToolsFragment;
@@ -18,7 +18,7 @@ public final class ConverterPagerAdapter extends FragmentStateAdapter {
      */
     public final int pageCount = 2;
 
-    public ConverterPagerAdapter(FragmentManager fragmentManager, LifecycleRegistry lifecycle) {
+    public ConverterPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 

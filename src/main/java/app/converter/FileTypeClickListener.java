@@ -2,7 +2,7 @@ package app.converter;
 
 import android.view.View;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.runtime.Checks;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
@@ -12,18 +12,18 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
  */
 public final class FileTypeClickListener implements View.OnClickListener {
 
-    public final UnaryFunction onItemClick;
+    public final Function1 onItemClick;
 
     public final ConverterFileType item;
 
-    public FileTypeClickListener(UnaryFunction clickAction, ConverterFileType fileType) {
+    public FileTypeClickListener(Function1 clickAction, ConverterFileType fileType) {
         this.onItemClick = clickAction;
         this.item = fileType;
     }
 
     @Override
     public final void onClick(View view) {
-        UnaryFunction onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         ConverterFileType item = this.item;
         Checks.checkParameterNotNull(item, "$item");
         // A null action turns the click into a no-op. The item is still checked first.

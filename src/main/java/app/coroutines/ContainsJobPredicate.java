@@ -1,6 +1,6 @@
 package app.coroutines;
 
-public final class ContainsJobPredicate extends ad.m_2 implements zc.p_2 {
+public final class ContainsJobPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
 
     public static final ContainsJobPredicate INSTANCE;
 
@@ -19,7 +19,7 @@ public final class ContainsJobPredicate extends ad.m_2 implements zc.p_2 {
     @Override
     public final Object invoke(Object accumulated, Object element) {
         boolean bool = (Boolean) accumulated;
-        return bool || element instanceof v_2;
+        return bool || element instanceof kotlinx.coroutines.CopyableThreadContextElement;
     }
 
 }

@@ -1,16 +1,20 @@
 package app.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A scope whose coroutine context is the empty context.
  */
-public final class EmptyCoroutineScope implements b0_2 {
+public final class EmptyCoroutineScope implements CoroutineScope {
     /**
      * One shared instance; the class holds no state.
      */
     public static final EmptyCoroutineScope INSTANCE = new EmptyCoroutineScope();
 
     @Override
-    public final sc.f_2 getCoroutineContext() {
-        return sc.g.a;
+    public final CoroutineContext getCoroutineContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

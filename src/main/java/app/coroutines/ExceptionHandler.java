@@ -2,13 +2,15 @@ package app.coroutines;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface ExceptionHandler extends sc.f_2.b_2 {
-    void handleException(sc.f_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
+    void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException;
 
     /**
      * Context key for this handler, used through the shared INSTANCE.
      */
-    final class Key implements sc.f_2.c_2<ExceptionHandler> {
+    final class Key implements CoroutineContext.Key<ExceptionHandler> {
         public static final Key INSTANCE = new Key();
     }
 }

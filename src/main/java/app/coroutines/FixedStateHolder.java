@@ -1,22 +1,25 @@
 package app.coroutines;
 
-public final class FixedStateHolder implements a1_2 {
-    public final o1_2 handle;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
-    public FixedStateHolder(o1_2 handle) {
+public final class FixedStateHolder implements Incomplete {
+    public final NodeList handle;
+
+    public FixedStateHolder(NodeList handle) {
         this.handle = handle;
     }
 
     /**
-     * a() is always false, and b() always returns the handle given at construction.
+     * isActive() is always false, and getList() always returns the handle given at construction.
      */
     @Override
-    public boolean a() {
+    public boolean isActive() {
         return false;
     }
 
     @Override
-    public o1_2 b() {
+    public NodeList getList() {
         return handle;
     }
 

@@ -2,16 +2,20 @@ package app.coroutines;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Interrupts the thread that created it when invoked, at most once. dispose() ends it and clears
  * an interrupt it has already delivered.
  */
-public final class InterruptHandler implements zc.l_2 {
-    public final g1_2 parent;
+public final class InterruptHandler implements kotlin.jvm.functions.Function1 {
+    public final Job parent;
     public final Thread thread;
     // 0: active, 1: done, 2: interrupting, 3: interrupted
     private volatile int _state;
-    public p0_2 handle;
+    public DisposableHandle handle;
 
     public static final AtomicIntegerFieldUpdater STATE_UPDATER;
 
@@ -29,20 +33,20 @@ public final class InterruptHandler implements zc.l_2 {
             if (state != 0) {
                 if (state != 1 && state != 2 && state != 3) {
                     illegalState(state);
-                    return oc.i_2.a;
+                    return Unit.INSTANCE;
                 }
-                return oc.i_2.a;
+                return Unit.INSTANCE;
             }
         } while (!STATE_UPDATER.compareAndSet(this, state, 2));
         // State 2 is held while interrupt() runs, so dispose() spins and cannot finish in the
         // middle of the interrupt.
         this.thread.interrupt();
         STATE_UPDATER.set(this, 3);
-        return oc.i_2.a;
+        return Unit.INSTANCE;
 
     }
 
-    public InterruptHandler(g1_2 parent) {
+    public InterruptHandler(Job parent) {
         this.parent = parent;
         // The thread is captured here, so the handler must be constructed on the thread it is
         // meant to interrupt.
@@ -83,7 +87,7 @@ public final class InterruptHandler implements zc.l_2 {
         }
         // Only reached from the active state. After an interrupt, dispose() returns early without
         // disposing the handle.
-        p0_2 currentHandle = this.handle;
+        DisposableHandle currentHandle = this.handle;
         if (currentHandle != null) {
             currentHandle.dispose();
         }

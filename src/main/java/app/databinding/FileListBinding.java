@@ -1,10 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
 
 /**
  * Holds the views of a file list screen: root frame, empty-state layout, list and action button.
@@ -13,18 +19,48 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public final class FileListBinding {
     public final FrameLayout root;
 
-    public final v3.EmptyFileLayoutBinding contentBinding;
+    public final v3.EmptyFileLayoutBinding emptyFileLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFileRecyclerview;
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton sortFab;
 
     public FileListBinding(FrameLayout rootView,
                            v3.EmptyFileLayoutBinding vEmptyIncludeBinding, RecyclerView recyclerView,
                            FloatingActionButton fab) {
         this.root = rootView;
-        this.contentBinding = vEmptyIncludeBinding;
-        this.recyclerView = recyclerView;
-        this.fab = fab;
+        this.emptyFileLayout = vEmptyIncludeBinding;
+        this.rvFileRecyclerview = recyclerView;
+        this.sortFab = fab;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    public static FileListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_pdf, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static FileListBinding bind(View rootView) {
+        int id = R.id.emptyFileLayout;
+        View emptyFileLayout = f0_2.f(id, rootView);
+        if (emptyFileLayout != null) {
+            id = R.id.rvFileRecyclerview;
+            RecyclerView rvFileRecyclerview = (RecyclerView) f0_2.f(id, rootView);
+            if (rvFileRecyclerview != null) {
+                id = R.id.sortFab;
+                FloatingActionButton sortFab = (FloatingActionButton) f0_2.f(id, rootView);
+                if (sortFab != null) {
+                    return new FileListBinding((FrameLayout) rootView, v3.EmptyFileLayoutBinding.bind(emptyFileLayout),
+                            rvFileRecyclerview, sortFab);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

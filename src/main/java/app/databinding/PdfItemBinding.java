@@ -58,6 +58,10 @@ public final class PdfItemBinding {
         this.folderName = folderName;
     }
 
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static PdfItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Not attached to parent; parent only supplies layout parameters, so the caller must add
         // the returned view.

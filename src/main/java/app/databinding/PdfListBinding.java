@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import pdf.pdfreader.pdfviewer.forandroid.R;
 
 /**
  * Holds the views of a PDF list screen: root frame, empty-state layout, list and swipe-to-refresh.
@@ -12,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public final class PdfListBinding {
     public final FrameLayout root;
 
-    public final v3.EmptyFileLayoutBinding contentBinding;
+    public final v3.EmptyFileLayoutBinding emptyFileLayout;
 
     public final RecyclerView recyclerView;
 
@@ -22,8 +26,31 @@ public final class PdfListBinding {
                           v3.EmptyFileLayoutBinding vEmptyIncludeBinding, RecyclerView recyclerView,
                           SwipeRefreshLayout swipeRefresh) {
         this.root = rootView;
-        this.contentBinding = vEmptyIncludeBinding;
+        this.emptyFileLayout = vEmptyIncludeBinding;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
+    }
+
+    public FrameLayout getRoot() {
+        return root;
+    }
+
+    /** Binds fragment_converted_files, inflated by its fragment. */
+    public static PdfListBinding bind(View rootView) {
+        int id = R.id.emptyFileLayout;
+        View emptyFileLayout = f0_2.f(id, rootView);
+        if (emptyFileLayout != null) {
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) f0_2.f(id, rootView);
+            if (recyclerView != null) {
+                id = R.id.swipeRefresh;
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f0_2.f(id, rootView);
+                if (swipeRefresh != null) {
+                    return new PdfListBinding((FrameLayout) rootView, v3.EmptyFileLayoutBinding.bind(emptyFileLayout),
+                            recyclerView, swipeRefresh);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

@@ -51,6 +51,10 @@ public final class RecentPdfItemBinding {
      * Inflates the recent-file row without the folder views. Every listed view is required, and
      * lookup stops at the first one missing.
      */
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static RecentPdfItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         // Not attached to parent; parent only supplies layout parameters, so the caller must add
         // the returned view.

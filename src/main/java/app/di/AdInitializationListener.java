@@ -11,6 +11,5 @@ import pdf.pdfreader.pdfviewer.forandroid.MyApp;
 public final class AdInitializationListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int startState = MyApp.START_STATE;
     }
 }

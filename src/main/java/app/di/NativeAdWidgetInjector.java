@@ -3,7 +3,7 @@ package app.di;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads.NativeAdWidget;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads.NativeAdWidget_MembersInjector;
 
-public final class NativeAdWidgetInjector extends NativeAdWidgetComponentBase {
+public final class NativeAdWidgetInjector extends NativeAdWidgetComponentBase implements dagger.hilt.android.components.ViewComponent {
   public final SingletonComponent component;
 
   public NativeAdWidgetInjector(SingletonComponent component) {

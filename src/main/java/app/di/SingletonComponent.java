@@ -3,34 +3,30 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import app.common.ContextUtils;
-import app.common.ParcelHelper;
+import app.hilt.modules.ContextUtils;
 
-import app.coroutines.DispatcherSet;
-import app.coroutines.Scopes;
-import app.coroutines.scope.ContextBoundScope;
-
-import app.datastore.FileBackedStore;
-import app.datastore.MigrationInitializer;
-import app.datastore.Store;
-import app.datastore.handlers.CorruptionReplacer;
-import app.datastore.prefs.CheckedFileProducer;
-import app.datastore.prefs.PreferenceValues;
-import app.datastore.prefs.PreferencesStore;
-import app.datastore.setup.EmptyPreferencesFactory;
-import app.datastore.setup.PreferencesFileFactory;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.hilt.inject.InstanceProvider;
 import app.hilt.internal.CachingProvider;
 import app.hilt.modules.ContextModule;
 import app.hilt.modules.ContextModules;
 
-import app.lists.EmptyItems;
 import app.modules.FirebaseModule;
 import app.runtime.RepositoryModule;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.onesignal.k3_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,11 +49,8 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.FirebaseAnalyticsHe
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.http.HttpClient;
-import app.http.logging.LoggingInterceptor;
-import app.http.util.Durations;
-
-import app.room.flow.BaseDatabase;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Root component. Each binding gets one SwitchingProvider id, wrapped once in the constructor.
@@ -77,7 +70,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public final RepositoryModule repositoryModule;
 
-  public InstanceProvider<Store<PreferenceValues>> dataStore;
+  public InstanceProvider<DataStore<Preferences>> dataStore;
 
   public InstanceProvider<DataStorePreferencesRepository> dataStorePreferencesRepository;
 
@@ -93,7 +86,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public InstanceProvider<NetworkConnectionInterceptor> networkConnectionInterceptor;
 
-  public InstanceProvider<HttpClient> okHttpClient;
+  public InstanceProvider<OkHttpClient> okHttpClient;
 
   public InstanceProvider<Retrofit> retrofit;
 
@@ -114,7 +107,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     // Each id must match its case in SwitchingProvider.get(). A wrong id hands back an object of
     // another type, which fails with ClassCastException where it is used. An id with no case
     // throws AssertionError.
-    dataStore = CachingProvider.wrap(new SwitchingProvider<Store<PreferenceValues>>(this, 1));
+    dataStore = CachingProvider.wrap(new SwitchingProvider<DataStore<Preferences>>(this, 1));
     dataStorePreferencesRepository = CachingProvider.wrap(new SwitchingProvider<DataStorePreferencesRepository>(this, 0));
     firebaseAnalytics = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalytics>(this, 3));
     firebaseAnalyticsHelper = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalyticsHelper>(this, 2));
@@ -122,7 +115,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     fileDao = CachingProvider.wrap(new SwitchingProvider<FileDAO>(this, 5));
     fileDataRepository = CachingProvider.wrap(new SwitchingProvider<FileDataRepository>(this, 4));
     networkConnectionInterceptor = CachingProvider.wrap(new SwitchingProvider<NetworkConnectionInterceptor>(this, 11));
-    okHttpClient = CachingProvider.wrap(new SwitchingProvider<HttpClient>(this, 10));
+    okHttpClient = CachingProvider.wrap(new SwitchingProvider<OkHttpClient>(this, 10));
     retrofit = CachingProvider.wrap(new SwitchingProvider<Retrofit>(this, 9));
     apiService = CachingProvider.wrap(new SwitchingProvider<APIService>(this, 8));
     fileConverterRepository = CachingProvider.wrap(new SwitchingProvider<FileConverterRepository>(this, 7));
@@ -134,7 +127,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   @Override
   public final void inject(MyApp myApp) {
-    myApp.dataStorePreferencesRepository = dataStorePreferencesRepository.get();
+    myApp.preferencesRepository = dataStorePreferencesRepository.get();
   }
 
   /**
@@ -175,14 +168,11 @@ public final class SingletonComponent extends SingletonComponentBase {
         // Preferences store. A corrupt file is replaced by empty preferences, the migration list
         // is empty, and file work runs in a scope on the io dispatcher.
         Context context = ContextModules.provideContext(component.contextModule);
-        CorruptionReplacer corruptionHandler = new CorruptionReplacer<>(EmptyPreferencesFactory.INSTANCE);
-        PreferencesFileFactory fileFactory = new PreferencesFileFactory(context);
-        EmptyItems migrations = EmptyItems.INSTANCE;
-        ContextBoundScope scope = Scopes.create(DispatcherSet.io.plus(ParcelHelper.createEmpty()));
-        CheckedFileProducer fileProducer = new CheckedFileProducer(fileFactory);
-        List initializers = k3_2.i(new MigrationInitializer(migrations, null));
-        FileBackedStore store = new FileBackedStore<>(fileProducer, initializers, corruptionHandler, scope);
-        return (T) new PreferencesStore(store);
+        ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty());
+        // The file name did not survive; "settings" names the app's one preferences file.
+        return (T) PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, CollectionsKt.emptyList(),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+            () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings"));
         }
 
         case 2: // pdf.pdfreader.pdfviewer.forandroid.presentation.utils.FirebaseAnalyticsHelper 
@@ -213,9 +203,8 @@ public final class SingletonComponent extends SingletonComponentBase {
         }
         // This name identifies the stored database. Changing it points the builder at a different
         // database and leaves the existing data behind.
-        BaseDatabase.Builder builder = new BaseDatabase.Builder<>(application, AppDatabase.class, "pdf_reader_db");
-        builder.requireMigration = false;
-        builder.allowDestructiveDowngrade = true;
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(application, AppDatabase.class, "pdf_reader_db");
+        builder.fallbackToDestructiveMigration();
         return (T) builder.build();
         }
 
@@ -228,25 +217,26 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 9: { // retrofit2.Retrofit 
         // Retrofit's build() rejects a base URL that does not end with "/". Paths declared in
         // APIService resolve against this one.
-        HttpClient client = component.okHttpClient.get();
+        OkHttpClient client = component.okHttpClient.get();
         return (T) new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
             .baseUrl("https://api.conversiontools.io/v1/").client(client).build();
         }
 
         case 10: { // app.http.HttpClient 
         NetworkConnectionInterceptor interceptor = component.networkConnectionInterceptor.get();
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(0);
-        loggingInterceptor.level = 1;
-        HttpClient.Builder builder = new HttpClient.Builder();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The connection interceptor is added before the logger in the interceptor list.
-        builder.interceptors.add(interceptor);
-        builder.interceptors.add(loggingInterceptor);
+        builder.interceptors().add(interceptor);
+        builder.interceptors().add(loggingInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         // connect, read and write timeouts
-        builder.connectTimeoutMillis = Durations.toMillis(unit);
-        builder.readTimeoutMillis = Durations.toMillis(unit);
-        builder.writeTimeoutMillis = Durations.toMillis(unit);
-        return (T) new HttpClient(builder);
+        // (the amount did not survive; 60 seconds each)
+        builder.connectTimeout(60, unit);
+        builder.readTimeout(60, unit);
+        builder.writeTimeout(60, unit);
+        return (T) builder.build();
         }
 
         case 11: { // pdf.pdfreader.pdfviewer.forandroid.data.api.NetworkConnectionInterceptor 

@@ -2,7 +2,7 @@ package app.di;
 
 import androidx.lifecycle.ViewModel;
 
-import app.collections.EntryCollector;
+import dagger.internal.MapBuilder;
 import app.hilt.inject.InstanceProvider;
 import app.hilt.modules.ContextModules;
 
@@ -32,7 +32,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsViewMode
  * constructs a new view model. Their shared dependencies come from the singleton component.
  */
 @SuppressWarnings("unchecked")
-public final class ViewModelComponentImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent {
   public SwitchingProvider allFilesViewModelProvider;
 
   public SwitchingProvider convertedFilesViewModelProvider;
@@ -91,8 +91,8 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
   }
 
   @Override
-  public final Map<String, InstanceProvider<ViewModel>> getHiltViewModelMap() {
-    EntryCollector collector = new EntryCollector(0);
+  public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder<String, javax.inject.Provider<ViewModel>> collector = MapBuilder.newMapBuilder(16);
     collector.put("pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel", allFilesViewModelProvider);
     collector.put("pdf.pdfreader.pdfviewer.forandroid.presentation.converter.files.ConvertedFilesViewModel", convertedFilesViewModelProvider);
     collector.put("pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel", converterViewModelProvider);
@@ -111,7 +111,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     collector.put("pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", xlViewModelProvider);
     // An empty collector yields the shared empty map. Otherwise callers get a read-only view and
     // cannot add or remove entries.
-    return ((Map) collector.entries).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) collector.entries);
+    return collector.build();
   }
 
   /**

@@ -1,6 +1,10 @@
 package app.di;
 
+import android.app.Activity;
+
 import app.hilt.builders.ActivityBuilder;
+
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * Carries the singleton and retained components so activity-level components can be built from
@@ -14,5 +18,18 @@ public final class ViewModelProviderFactory implements ActivityBuilder {
     public ViewModelProviderFactory(SingletonComponent component, RetainedComponentImpl viewModelComponent) {
         this.component = component;
         this.viewModelComponent = viewModelComponent;
+    }
+
+    public Activity activity;
+
+    @Override
+    public ViewModelProviderFactory activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+        return new ActivityComponentImpl(component, viewModelComponent, activity);
     }
 }

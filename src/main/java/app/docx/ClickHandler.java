@@ -27,9 +27,9 @@ public final class ClickHandler implements View.OnClickListener {
                 int flag = DocxFragment.DEFAULT_FLAG;
                 ad.l_2.f(this$0, "this$0");
                 // While this field is still null, no sheet is shown and the click is dropped.
-                androidx.fragment.app.n_2 sortDialog = this$0.sortAdapter;
+                androidx.fragment.app.DialogFragment sortDialog = this$0.sortAdapter;
                 if (sortDialog != null) {
-                    sortDialog.i0(this$0.i(), "SortListBottomSheet");
+                    sortDialog.show(this$0.getChildFragmentManager(), "SortListBottomSheet");
                 }
                 return;
             }

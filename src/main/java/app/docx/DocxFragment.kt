@@ -11,9 +11,9 @@ import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.PdfFileAdapter
-import app.databinding.EmptyFileLayoutBinding
+import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentDocxBinding
-import app.sort.DocxFileAdapter
+import sort.DocxFileAdapter
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,17 +32,17 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
     lateinit var emptyFileLayout: EmptyFileLayoutBinding
 
     private var layoutManager: LinearLayoutManager? = null
-    private var sortAdapter: DocxFileAdapter? = null
-    private lateinit var fileItemAdapter: PdfFileAdapter
-    private val tag = "DocxFragment"
-    private var isFirstLoad = true
+    @JvmField var sortAdapter: DocxFileAdapter? = null
+    lateinit var fileItemAdapter: PdfFileAdapter
+    @JvmField val tag = "DocxFragment"
+    @JvmField var isFirstLoad = true
 
-    private var files: ArrayList<FileEntity>? = null
+    @JvmField var files: ArrayList<FileEntity>? = null
     /**
      * Set only between onCreateView and onDestroyView; the `!!` accesses below throw outside that
      * window.
      */
-    private var binding: FragmentDocxBinding? = null
+    @JvmField var binding: FragmentDocxBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -75,9 +75,9 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
         fileItemAdapter = PdfFileAdapter(
             requireActivity(),
-            FileOpenHandler(this),
-            FileClickAdHandler(this),
-            MoreInfoClickHandler(this)
+            FileOpenHandler(this) as (FileEntity) -> Unit,
+            FileClickAdHandler(this) as (FileEntity) -> Unit,
+            MoreInfoClickHandler(this) as (FileEntity, View) -> Unit
         )
         layoutManager = LinearLayoutManager(
             requireActivity(),
@@ -104,7 +104,7 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
         // Sorts a copy of the view model's current list; if it is null, an empty list is submitted
         // and the adapter is cleared.
         val files: List<FileEntity> = viewModel.files.value?.sortedWith(
-            if (ascending) SizeAscComparator() else SizeDescComparator()
+            if (ascending) NameAscComparator<FileEntity>() else NameDescComparator<FileEntity>()
         ) ?: emptyList()
         fileItemAdapter.submitList(files)
         // Scrolling only when there are items avoids asking for position 0 of an empty list.
@@ -115,7 +115,7 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
     override fun sortBySize(ascending: Boolean) {
         val files: List<FileEntity> = viewModel.files.value?.sortedWith(
-            if (ascending) DateAscComparator() else DateDescComparator()
+            if (ascending) SizeAscComparator<FileEntity>() else SizeDescComparator<FileEntity>()
         ) ?: emptyList()
         fileItemAdapter.submitList(files)
         if (files.isNotEmpty()) layoutManager?.scrollToPosition(0)
@@ -123,7 +123,7 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
     override fun sortByDate(ascending: Boolean) {
         val files: List<FileEntity> = viewModel.files.value?.sortedWith(
-            if (ascending) NameAscComparator() else NameDescComparator()
+            if (ascending) DateAscComparator<FileEntity>() else DateDescComparator<FileEntity>()
         ) ?: emptyList()
         fileItemAdapter.submitList(files)
         if (files.isNotEmpty()) layoutManager?.scrollToPosition(0)
@@ -143,16 +143,19 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
                 // The observer is bound to viewLifecycleOwner, so it stops receiving lists once
                 // the view is destroyed.
                 liveData<List<FileEntity>> { SavedFilesLiveDataCoroutine(model)(this) }
-                    .observe(viewLifecycleOwner, DocxLoadedCallback(this@DocxFragment))
+                    .observe(viewLifecycleOwner, DocxLoadedCallback(this@DocxFragment) as (List<FileEntity>) -> Unit)
             }
         }
     }
 
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
         fun openDocx(fragment: DocxFragment, item: FileEntity) {
             // Items whose MIME type is not in docxMIMETypeArray are ignored without feedback.
-            if (Constant.docxMIMETypeArray.contains(item.mimeType)) {
+            if ((Constant.Companion as Constant.Companion).docxMIMETypeArray.contains(item.mimeType)) {
                 val intent = Intent(fragment.requireContext(), ViewFiles_Activity::class.java)
                 intent.putExtra("name", item.name)
                 intent.putExtra("fromConverterApp", true)

@@ -63,11 +63,11 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                     ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
                     // An unset adapter ends in throw null, a NullPointerException, after the empty
                     // layout is already hidden.
-                    androidx.recyclerview.widget.w_2 adapter = docxFragment.fileItemAdapter;
+                    androidx.recyclerview.widget.ListAdapter adapter = docxFragment.fileItemAdapter;
                     if (adapter != null) {
                         ArrayList<FileEntity> arrayList3 = docxFragment.files;
                         if (arrayList3 != null) {
-                            adapter.b(arrayList3);
+                            adapter.submitList(arrayList3);
                             DocxViewModel viewModel = docxFragment.getViewModel();
                             ArrayList<FileEntity> arrayList4 = docxFragment.files;
                             if (arrayList4 != null) {

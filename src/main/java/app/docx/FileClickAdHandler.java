@@ -25,10 +25,10 @@ public final class FileClickAdHandler extends ad.m_2 implements l_2 {
         int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        // The favourite is added in the background without waiting. isItemClicked is cleared
+        // The favourite is added in the background without waiting. shouldShowAd is cleared
         // straight after the launch, not when the write finishes.
         e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new AddFavItemCoroutine(viewModel, it, null), 2);
-        this.fragment.isItemClicked = false;
+        this.fragment.shouldShowAd = false;
         return oc.i_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class MoreInfoClickHandler extends ad.m_2 implements zc.p_2 {
         int flag = DocxFragment.DEFAULT_FLAG;
         // Shows the more-info dialog for the tapped view. Picks go to MoreOptionsCallback for this
         // item, and the second action does nothing.
-        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new MoreOptionsCallback(fragment, item), NoOpAction.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreOptionsCallback(fragment, item), NoOpAction.INSTANCE);
         return oc.i_2.a;
     }
 }

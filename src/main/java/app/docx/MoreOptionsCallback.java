@@ -1,6 +1,6 @@
 package app.docx;
 
-import cc.k_2;
+import app.menu.MenuAction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
@@ -18,26 +18,26 @@ public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
     @Override // zc.p_2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        k_2 option = (k_2) obj2;
+        MenuAction option = (MenuAction) obj2;
         ad.l_2.f(option, "<anonymous parameter 1>");
-        // Index 0 opens, 1 shares, 2 prints and 3 deletes the file, and any other index does
+        // Index 0 opens, 1 shares, 2 sends feedback mail and 3 shows the file info; any other index does
         // nothing. The second argument is only null-checked.
         if (intValue != 0) {
             if (intValue != 1) {
                 if (intValue != 2) {
                     if (intValue == 3) {
-                        this.fragment.deleteFile(this.file);
+                        this.fragment.showFileInfo(this.file);
                     }
                 } else {
                     DocxFragment docxFragment = this.fragment;
                     FileEntity fileEntity = this.file;
-                    docxFragment.printFile(String.valueOf(fileEntity.getUri()));
+                    docxFragment.sendFeedbackEmail(String.valueOf(fileEntity.getUri()));
                 }
             } else {
                 DocxFragment docxFragment2 = this.fragment;
                 DocxFragment docxFragment3 = this.fragment;
                 // String.valueOf turns a null URI into the text "null" rather than throwing.
-                docxFragment2.shareFile(docxFragment3.S(), String.valueOf(this.file.getUri()));
+                docxFragment2.shareDocument(docxFragment3.requireActivity(), String.valueOf(this.file.getUri()));
             }
         } else {
             DocxFragment.openDocx(this.fragment, this.file);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsator.alldocumentreader.widgets.textAnimation.DispatchRunnable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.databinding.FolderListBinding;
+import app.databinding.FragmentDocxBinding;
 
 // Slides the FAB out while scrolling down and back in while scrolling up
 public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
@@ -25,9 +25,9 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
         // Hiding needs isFirstLoad true and showing needs it false. FabShowRunnable sets it true
         // when the show animation starts.
         if (dy > 0 && this.fragment.isFirstLoad) {
-            FolderListBinding folderListBinding = this.fragment.binding;
+            FragmentDocxBinding folderListBinding = this.fragment.binding;
             ad.l_2.c(folderListBinding);
-            FloatingActionButton fab = folderListBinding.fab;
+            FloatingActionButton fab = folderListBinding.sortFab;
             float ox = (float) fab.getWidth();
             ViewGroup.LayoutParams layoutParams = fab.getLayoutParams();
             int marginEnd = 0;
@@ -47,9 +47,9 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
             DocxFragment docxFragment = this.fragment;
             translationX.withEndAction(new DispatchRunnable(2, fab, docxFragment)).start();
         } else if (dy < 0 && !this.fragment.isFirstLoad) {
-            FolderListBinding folderListBinding2 = this.fragment.binding;
+            FragmentDocxBinding folderListBinding2 = this.fragment.binding;
             ad.l_2.c(folderListBinding2);
-            FloatingActionButton fab = folderListBinding2.fab;
+            FloatingActionButton fab = folderListBinding2.sortFab;
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new FabShowRunnable(fab, this.fragment)).start();
         }
     }

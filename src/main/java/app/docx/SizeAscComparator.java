@@ -19,6 +19,6 @@ public final class SizeAscComparator<T> implements Comparator {
             str = null;
         }
         FileEntity it2 = (FileEntity) second;
-        return q9.d_2.l(str, it2.getSize() != null ? it2.getSize().toString() : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(it.getSize(), it2.getSize());
     }
 }

@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     onActionListener.onAction("Goto");
                 }
 
-                sheet.j0();
+                sheet.dismiss();
                 break;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PrivacyWebViewFragment privacyFragment = (PrivacyWebViewFragment)this.target;
                 int defaultValue = PrivacyWebViewFragment.DEFAULT_VALUE;
                 ad.l_2.f(privacyFragment, "this$0");
-                c8.c_2.c(privacyFragment).l();
+                androidx.navigation.fragment.NavHostFragment.findNavController(privacyFragment).popBackStack();
             }
         }
     }

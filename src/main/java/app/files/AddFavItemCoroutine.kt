@@ -7,5 +7,5 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
  * Suspending wrapper that hands the favourite insert to PdfViewModel.
  */
 suspend fun addFavItemCoroutine(pdfViewModel: PdfViewModel, item: FileEntity) {
-    PdfViewModel.insertFavouriteItemToDB(pdfViewModel, item)
+    pdfViewModel.insertFavouriteItemToDB(item)
 }

@@ -7,5 +7,5 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
  * Suspending wrapper that hands the recent-file insert to PdfViewModel.
  */
 suspend fun addRecentFileCoroutine(pdfViewModel: PdfViewModel, item: FileEntity) {
-    PdfViewModel.insertRecentItemToDB(pdfViewModel, item)
+    pdfViewModel.insertRecentItemToDB(item)
 }

@@ -15,9 +15,9 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Fragment base that wraps its context and inflater for Hilt. It injects once, whichever onAttach
  * overload runs first.
  */
-public abstract class BaseHiltFragment extends MainFragment implements lc.b_2 {
+public abstract class BaseHiltFragment extends MainFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManagerFrag;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public final Object componentLock;
     public boolean injected;
     public boolean injectedFlag;
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment extends MainFragment implements lc.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over a FragmentContextWrapper, so views it inflates get the
         // fragment's wrapped context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,16 +54,16 @@ public abstract class BaseHiltFragment extends MainFragment implements lc.b_2 {
         // Built only once. Later calls keep the first wrapper and the first injectedFlag value.
         if(this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.injectedFlag = gc.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.injectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, while contextWrapper is still null. After that
         // it holds only for the same activity.
         ad.e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends MainFragment implements lc.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ic.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

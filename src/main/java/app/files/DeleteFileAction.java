@@ -5,7 +5,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 /**
  * Opens the file once the ad finishes. OnFileItemClick hands it to showAd.
  */
-public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
+public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PdfFragment fragment;
     public final FileEntity fileEntity;
 

@@ -29,6 +29,6 @@ public final class FavouriteInsertContinuation extends ContinuationImpl {
         // reuses this object instead of wrapping a new one.
         this.stateFlags |= Integer.MIN_VALUE;
         // The null argument is not read on resume; the saved fields supply the state.
-        return PdfViewModel.insertFavouriteItemToDB(this.this$0, null, this);
+        return this.this$0.insertFavouriteItemToDB(this.file, this);
     }
 }

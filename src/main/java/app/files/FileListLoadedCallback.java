@@ -19,7 +19,7 @@ import v3.EmptyFileLayoutBinding;
  * Receives the stored file list and keeps only PDFs. It then shows either the list or the empty
  * layout.
  */
-public final class FileListLoadedCallback extends ad.m_2 implements zc.l_2 {
+public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfFragment fragment;
 
     public FileListLoadedCallback(PdfFragment pdfFragment) {
@@ -42,7 +42,7 @@ public final class FileListLoadedCallback extends ad.m_2 implements zc.l_2 {
                 if(layoutManager != null) {
                     FileListBinding binding = fragment.binding;
                     ad.l_2.c(binding);
-                    layoutManager.smoothScrollToPosition(binding.recyclerView, null, 0);
+                    layoutManager.smoothScrollToPosition(binding.rvFileRecyclerview, null, 0);
                 }
             }
 

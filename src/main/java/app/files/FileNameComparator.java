@@ -8,6 +8,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class FileNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return q9.d_2.l(((FileEntity)second).getName(), ((FileEntity)first).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((FileEntity)second).getName(), ((FileEntity)first).getName());
     }
 }

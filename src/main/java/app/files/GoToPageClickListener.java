@@ -13,10 +13,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
  */
 public final class GoToPageClickListener implements View.OnClickListener {
     public final GoToPageDialog dialog;
-    public final zc.l_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onConfirm;
     public final Activity activity;
 
-    public GoToPageClickListener(GoToPageDialog goToPageDialog, zc.l_2 onConfirm, Activity activity) {
+    public GoToPageClickListener(GoToPageDialog goToPageDialog, kotlin.jvm.functions.Function1 onConfirm, Activity activity) {
         this.dialog = goToPageDialog;
         this.onConfirm = onConfirm;
         this.activity = activity;
@@ -25,7 +25,7 @@ public final class GoToPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GoToPageDialog dialog = this.dialog;
-        zc.l_2 onConfirm = this.onConfirm;
+        kotlin.jvm.functions.Function1 onConfirm = this.onConfirm;
         Activity activity = this.activity;
         ad.l_2.f(dialog, "this$0");
         ad.l_2.f(activity, "$activity");

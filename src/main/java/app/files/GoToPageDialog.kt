@@ -6,7 +6,6 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.Window
-import app.converter.tasks.FragmentClickListener
 import app.layouts.DialogGotoPageBinding
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.showKeyboardOnView
 
@@ -33,12 +32,12 @@ class GoToPageDialog(activity: Activity, onConfirm: GoToPageConfirmListener) : D
         setContentView(binding.root)
 
         // Focusing the field and opening the keyboard lets the page number be typed at once.
-        binding.pageNoEdt.also {
+        binding.pageInput.also {
             it.isFocusable = true
             it.requestFocus()
             showKeyboardOnView(activity, it)
         }
-        binding.cancelBtn.setOnClickListener(FragmentClickListener(this,1))
+        binding.cancelBtn.setOnClickListener { dismiss() }
         binding.processBtn.setOnClickListener(GoToPageClickListener(this, onConfirm, activity))
     }
 }

@@ -7,7 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivit
 /**
  * Context-available listener that runs Hilt injection for a BaseHiltActivity.
  */
-public final class HiltInjectListener implements e.b_2 {
+public final class HiltInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public HiltInjectListener(BaseHiltActivity activity) {
@@ -16,7 +16,7 @@ public final class HiltInjectListener implements e.b_2 {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity activity = this.activity;
         // The injected flag keeps a repeated context callback from injecting a second time.
         if(!activity.injected) {

@@ -7,7 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
  * Handles a menu choice by position. 0 opens the file, 1 shares its URI, 2 sends feedback with its
  * URI, and 3 shows file info. Other positions are ignored.
  */
-public final class MoreActionHandler extends ad.m_2 implements zc.p_2 {
+public final class MoreActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PdfFragment fragment;
     public final FileEntity fileEntity;
 
@@ -25,7 +25,7 @@ public final class MoreActionHandler extends ad.m_2 implements zc.p_2 {
             if(index == 1) {
                 PdfFragment fragment = this.fragment;
                 // A null URI is passed as the text "null".
-                fragment.shareDocument(fragment.S(), String.valueOf(this.fileEntity.getUri()));
+                fragment.shareDocument(fragment.requireActivity(), String.valueOf(this.fileEntity.getUri()));
             }
             else if(index == 2) {
                 this.fragment.sendFeedbackEmail(String.valueOf(this.fileEntity.getUri()));

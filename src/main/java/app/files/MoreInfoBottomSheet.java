@@ -40,7 +40,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ad.l_2.f(inflater, "inflater");
         // Inflated without a parent and not attached. The method returns the layout root itself.
-        View view = this.l().inflate(R.layout.bottomsheat_more_pdf_tools, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.bottomsheat_more_pdf_tools, null, false);
         // Id of the view being looked up, reported if it is missing.
         int missingId = R.id.constraintLayout2;
         // Each required view is looked up in turn, and missingId moves on before each lookup. The
@@ -69,7 +69,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                         this.binding = new MoreInfoBinding(((ConstraintLayout)view), gotoBtn, horizontalViewBtn, pdfSizeTxt, pdfTxt, verticalViewBtn);
                                         // file_entity is read only when x is non-null. Otherwise
                                         // fileEntity keeps its current value.
-                                        if(this.x != null) {
+                                        if(this.getArguments() != null) {
                                             this.fileEntity = Constant.Companion.getSerializableForDialogFragments(this, "file_entity", FileEntity.class);
                                         }
 
@@ -101,7 +101,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                             ad.l_2.l("binding");
                                             throw null;
                                         }
-                                        View rootView = this.c0;
+                                        View rootView = this.getView();
                                         if(rootView != null) {
                                             rootView.setOnClickListener(new FragmentClickListener(this, 2));
                                         }
@@ -135,14 +135,13 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        this.g0();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void E() {
-        super.E();
+    public final void onDetach() {
+        super.onDetach();
         // Clearing the listener drops the reference to it, and later Goto clicks notify nobody.
         this.actionListener = null;
     }

@@ -36,7 +36,7 @@ public final class NightModeClickListener implements View.OnClickListener {
         if(nightMode) {
             PdfReaderBinding pdfReaderBinding1 = activity.binding;
             ad.l_2.c(pdfReaderBinding1);
-            pdfReaderBinding1.nightModeIcon.setImageDrawable(i.a_2.a(activity, R.drawable.ic_light_mode));
+            pdfReaderBinding1.nightModeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_light_mode));
             PdfReaderBinding pdfReaderBinding2 = activity.binding;
             ad.l_2.c(pdfReaderBinding2);
             pdfReaderBinding2.nightModeLabel.setText(activity.getString(R.string.tv_light_mode));
@@ -45,13 +45,13 @@ public final class NightModeClickListener implements View.OnClickListener {
             activity.loadPdf(fileEntity, 0L);
             PdfReaderBinding pdfReaderBinding3 = activity.binding;
             ad.l_2.c(pdfReaderBinding3);
-            pdfReaderBinding3.progressView.o();
+            pdfReaderBinding3.progressView.setVisibility(View.GONE);
             newNightMode = false;
         }
         else {
             PdfReaderBinding pdfReaderBinding4 = activity.binding;
             ad.l_2.c(pdfReaderBinding4);
-            pdfReaderBinding4.nightModeIcon.setImageDrawable(i.a_2.a(activity, R.drawable.ic_action_night_mode));
+            pdfReaderBinding4.nightModeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_action_night_mode));
             PdfReaderBinding pdfReaderBinding5 = activity.binding;
             ad.l_2.c(pdfReaderBinding5);
             pdfReaderBinding5.nightModeLabel.setText(activity.getString(R.string.tv_night_mode));

@@ -3,7 +3,7 @@ package app.files;
 /**
  * Shared callback that does nothing. OnMoreInfoClick passes INSTANCE as the last argument.
  */
-public final class NoOpCallback extends ad.m_2 implements zc.a_2 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     public NoOpCallback() {

@@ -11,7 +11,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
  * On a file click, starts FileItemClickJob in the view model's scope, then shows an ad that opens
  * the file.
  */
-public final class OnFileItemClick extends ad.m_2 implements zc.l_2 {
+public final class OnFileItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfFragment fragment;
 
     public OnFileItemClick(PdfFragment pdfFragment) {
@@ -29,7 +29,7 @@ public final class OnFileItemClick extends ad.m_2 implements zc.l_2 {
         viewModel.getClass();
         // The job is launched, not awaited, so the ad and the opening do not wait for it.
         id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new FileItemClickJob(viewModel, file, null), 2);
-        this.fragment.getAdsManager().showAd(new DeleteFileAction(this.fragment, file));
+        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, file));
         return oc.i_2.a;
     }
 }

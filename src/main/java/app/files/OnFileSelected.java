@@ -11,7 +11,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
  * Starts FileSelectedJob in the view model's scope and clears shouldShowAd. The next list load
  * then skips the scroll to the top.
  */
-public final class OnFileSelected extends ad.m_2 implements zc.l_2 {
+public final class OnFileSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfFragment fragment;
 
     public OnFileSelected(PdfFragment pdfFragment) {

@@ -9,7 +9,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
  * Opens the more-info dialog for the clicked item and view. Choices go to MoreActionHandler for
  * that item, and NoOpCallback fills the last slot.
  */
-public final class OnMoreInfoClick extends ad.m_2 implements zc.p_2 {
+public final class OnMoreInfoClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final PdfFragment fragment;
 
     public OnMoreInfoClick(PdfFragment pdfFragment) {
@@ -25,7 +25,7 @@ public final class OnMoreInfoClick extends ad.m_2 implements zc.p_2 {
         ad.l_2.f(view, "view");
         PdfFragment fragment = this.fragment;
         int initialPosition = PdfFragment.INITIAL_POSITION;
-        ConvertersKt.showMoreInfoDialog(fragment.S(), fragment.q(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
         return oc.i_2.a;
     }
 }

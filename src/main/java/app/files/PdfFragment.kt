@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.PdfFileAdapter
 import app.databinding.FileListBinding
 import app.home.handlers.ToolbarClickListener
-import app.sort.DocxFileAdapter
-import app.views.EmptyFileLayoutBinding
+import sort.DocxFileAdapter
+import v3.EmptyFileLayoutBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
@@ -27,21 +27,24 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
 
     companion object {
         const val INITIAL_POSITION = 0
+
+        @JvmStatic
+        fun openPdf(fragment: PdfFragment, fileEntity: FileEntity) = fragment.openPdf(fileEntity)
     }
 
-    private val tag = "PdfFragment"
-    private var files : ArrayList<FileEntity>? = null
-    private val viewModel by viewModels<PdfViewModel>()
-    private var sortDialog: DocxFileAdapter? = null
-    private lateinit var fileItemAdapter: PdfFileAdapter
-    private var autoScroll = true
+    @JvmField val tag = "PdfFragment"
+    @JvmField var files : ArrayList<FileEntity>? = null
+    val viewModel by viewModels<PdfViewModel>()
+    @JvmField var sortDialog: DocxFileAdapter? = null
+    lateinit var fileItemAdapter: PdfFileAdapter
+    @JvmField var autoScroll = true
     /**
      * Only set between onCreateView and onDestroyView, so the binding!! calls are valid only while
      * the view exists.
      */
-    private var binding: FileListBinding? = null
-    private lateinit var emptyFileBinding: EmptyFileLayoutBinding
-    private var layoutManager: LinearLayoutManager? = null
+    @JvmField var binding: FileListBinding? = null
+    lateinit var emptyFileBinding: EmptyFileLayoutBinding
+    @JvmField var layoutManager: LinearLayoutManager? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         FileListBinding.inflate(inflater, container, false).also {
@@ -62,25 +65,25 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
         sortDialog = DocxFileAdapter()
         sortDialog?.setSortListener(this)
         fileItemAdapter = PdfFileAdapter(
-            requireContext(),
-            OnFileItemClick(fragment = this),
-            OnFileSelected(fragment = this),
-            OnMoreInfoClick(fragment = this)
+            requireActivity(),
+            OnFileItemClick(this) as (FileEntity) -> Unit,
+            OnFileSelected(this) as (FileEntity) -> Unit,
+            OnMoreInfoClick(this) as (FileEntity, View) -> Unit
         )
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding!!.rvFileRecyclerview.layoutManager = layoutManager
         binding!!.rvFileRecyclerview.adapter = fileItemAdapter
         binding!!.rvFileRecyclerview.addOnScrollListener(
-            RecyclerScrollListener(fragment = this)
+            RecyclerScrollListener(this)
         )
-        binding!!.sortFab.setOnClickListener(ToolbarClickListener(clickType = 2, fragment = this))
+        binding!!.sortFab.setOnClickListener(ToolbarClickListener(2, this))
     }
 
     override fun sortByName(isAscending: Boolean) {
         // This is the ViewModel's current LiveData value. When it is null, an empty list is
         // submitted.
         val files = viewModel.fileEntitiesLiveData.value
-        val sortedPdfFiles = if (isAscending) files?.sortedWith(FileSizeComparator()) else files?.sortedWith(FileSizeDescComparator())
+        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameComparator<FileEntity>()) else files?.sortedWith(FileNameComparator<FileEntity>())
         val listOfFileEntity = sortedPdfFiles?: emptyList()
         fileItemAdapter.submitList(listOfFileEntity)
         // Jump back to the first row after a sort, but only when there is a row to show.
@@ -91,7 +94,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
 
     override fun sortByDate(isAscending: Boolean) {
         val files = viewModel.fileEntitiesLiveData.value
-        val sortedPdfFiles = if (isAscending) files?.sortedWith(DateAscComparator()) else files?.sortedWith(DateDescComparator())
+        val sortedPdfFiles = if (isAscending) files?.sortedWith(DateAscComparator<FileEntity>()) else files?.sortedWith(DateDescComparator<FileEntity>())
         val listOfFileEntity = sortedPdfFiles?: emptyList()
         fileItemAdapter.submitList(listOfFileEntity)
         if (listOfFileEntity.isNotEmpty()) {
@@ -101,7 +104,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
 
     override fun sortBySize(isAscending: Boolean) {
         val files = viewModel.fileEntitiesLiveData.value
-        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameComparator()) else files?.sortedWith(FileNameComparator())
+        val sortedPdfFiles = if (isAscending) files?.sortedWith(FileSizeComparator<FileEntity>()) else files?.sortedWith(FileSizeDescComparator<FileEntity>())
         val listOfFileEntity = sortedPdfFiles ?: emptyList()
         fileItemAdapter.submitList(listOfFileEntity)
         if (listOfFileEntity.isNotEmpty()) {
@@ -118,7 +121,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
         if (menuVisible) {
             lifecycleScope.launch {
                 delay(150)
-                getAllFileThroughDatabase(viewModel).observe(viewLifecycleOwner, FileListLoadedCallback(this@PdfFragment))
+                getAllFileThroughDatabase(viewModel).observe(viewLifecycleOwner) { FileListLoadedCallback(this@PdfFragment).invoke(it) }
             }
         }
     }

@@ -26,6 +26,6 @@ public final class RecentInsertContinuation extends ContinuationImpl {
         // The sign bit tells insertRecentItemToDB to reuse this continuation rather than allocate
         // a new one.
         this.stateFlags |= Integer.MIN_VALUE;
-        return PdfViewModel.insertRecentItemToDB(this.this$0, null, this);
+        return this.this$0.insertRecentItemToDB(null, this);
     }
 }

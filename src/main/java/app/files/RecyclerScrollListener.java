@@ -30,13 +30,13 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             ad.l_2.c(binding);
-            View fab = binding.fab;
+            View fab = binding.sortFab;
             float width = (float)fab.getWidth();
             ViewGroup.LayoutParams layoutParams = fab.getLayoutParams();
             // Stays 0 when the layout params carry no margins.
             int marginEnd = 0;
             if(layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                marginEnd = t0.g.b(((ViewGroup.MarginLayoutParams)layoutParams));
+                marginEnd = androidx.core.view.MarginLayoutParamsCompat.getMarginEnd(((ViewGroup.MarginLayoutParams)layoutParams));
             }
 
             // Horizontal shift is the width plus the margin value read above. For example, a width
@@ -54,7 +54,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             ad.l_2.c(binding);
-            View fab = binding.fab;
+            View fab = binding.sortFab;
             // Resetting both translations to 0 returns the fab to its laid-out position.
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new AnimationStartAction(2, fab, fragment)).start();
         }

@@ -1,17 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.http2
 
-import app.concurrent.Task
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.http2.Http2Connection
+import okhttp3.internal.http2.Http2Stream
+import okhttp3.internal.http2.Settings
 
 import java.io.IOException
 
 class SettingsUpdateTask(
     name: String,
-    val reader: Http2Connection.Reader,
+    val connection: Http2Connection,
     val peerSettings: Settings
 ) : Task(name, true) {
     val clearPrevious = false
-    override fun execute(): Long {
-        val connection = reader.connection
+    override fun runOnce(): Long {
+        val connection = this.connection
         var delta: Long
         var peerSettings = peerSettings
         var streamsCopy: Array<Http2Stream>? = null
@@ -30,7 +35,7 @@ class SettingsUpdateTask(
                 }
                 // Long arithmetic keeps the difference from overflowing. For example, 65535 to
                 // 131072 gives a delta of 65537, and a smaller window gives a negative delta.
-                delta = peerSettings.windowSize() - previousPeerSettings.windowSize().toLong()
+                delta = peerSettings.initialWindowSize - previousPeerSettings.initialWindowSize.toLong()
                 if (delta != 0L && !connection.streams.isEmpty()) {
                     // The streams are copied so their windows can be changed after the connection
                     // lock is released.
@@ -50,7 +55,7 @@ class SettingsUpdateTask(
 
         streamsCopy?.forEach { stream ->
             synchronized(stream) {
-                stream.sendWindow += delta
+                stream.addBytesToWriteWindow(delta)
                 // Only a larger window can let a blocked sender continue, so waiters are woken
                 // only then.
                 if (delta > 0L) (stream as Object).notifyAll()

@@ -2,15 +2,15 @@ package app.main;
 
 import android.content.Context;
 
-import e.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
 
-public final class ActivityComponentCallback implements ContextAvailableListener {
+public final class ActivityComponentCallback implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     @Override
-    public final void inject(Context context) {
+    public final void onContextAvailable(Context context) {
         BaseHiltActivity baseHiltActivity = activity;
         // Injection happens at most once per activity, even if the context-available event fires
         // again.

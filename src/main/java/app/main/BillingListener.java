@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingResult;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
 
-public final class BillingListener implements l4.BillingStateListener {
+public final class BillingListener implements com.android.billingclient.api.BillingClientStateListener {
     public final MainActivity activity;
 
     public BillingListener(MainActivity mainActivity) {
@@ -20,16 +20,16 @@ public final class BillingListener implements l4.BillingStateListener {
         Checks.checkParameterNotNull(billingResult, "billingResult");
         // Response code 0 means success. Any other code logs and refreshes without querying
         // purchases.
-        if (billingResult.a != 0) {
+        if (billingResult.getResponseCode() != 0) {
             Log.e("Purchase", "BillingClient Connect Error");
             MainActivity.refreshData(this.activity);
             return;
         }
-        l4.PurchaseClient billingClient = this.activity.billingClient;
+        com.android.billingclient.api.BillingClient billingClient = this.activity.billingClient;
         Checks.checkNotNull(billingClient);
         MainActivity mainActivity = this.activity;
         // Purchases are queried only after setup succeeds.
-        billingClient.queryPurchases(new app.converter.tasks.PurchasesCallback(2, mainActivity));
+        billingClient.queryPurchasesAsync("subs", new app.converter.tasks.DispatchCallback(2, mainActivity));
     }
 
     @Override

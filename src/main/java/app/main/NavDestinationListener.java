@@ -18,7 +18,7 @@ public final class NavDestinationListener implements NavController.OnDestination
     }
 
     @Override
-    public final void a(NavController navController, NavDestination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         MainActivity mainActivity = this.activity;
         int unset = MainActivity.UNSET;
         Checks.checkParameterNotNull(mainActivity, "this$0");
@@ -26,20 +26,20 @@ public final class NavDestinationListener implements NavController.OnDestination
         Checks.checkParameterNotNull(destination, "destination");
         // Only the four top-level destinations show the bottom navigation, and every other
         // destination hides it.
-        switch (destination.y) {
+        switch (destination.getId()) {
             case R.id.converterFragment:
             case R.id.favouriteFragment:
             case R.id.homeFragment:
             case R.id.recentFragment:
                 // 0 is View.VISIBLE; binding must be set by the time destinations change.
-                c4.MainBinding binding = mainActivity.binding;
+                pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding = mainActivity.binding;
                 Checks.checkNotNull(binding);
                 ((BottomNavigationView) binding.bottomNavigation).setVisibility(0);
                 return;
             default:
                 // 8 is View.GONE, so the bar is removed from the layout rather than left as blank
                 // space.
-                c4.MainBinding binding2 = mainActivity.binding;
+                pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding2 = mainActivity.binding;
                 Checks.checkNotNull(binding2);
                 ((BottomNavigationView) binding2.bottomNavigation).setVisibility(8);
                 return;

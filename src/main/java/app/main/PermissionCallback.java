@@ -13,7 +13,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStorage
  * Serves two roles. For results, owner must be a ReadExternalStoragePermission, and for the splash
  * condition a MainActivity; each cast fails with the other owner.
  */
-public final class PermissionCallback implements q0.SplashKeepCondition, ActivityResultCallback {
+public final class PermissionCallback implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, ActivityResultCallback {
     public final Object owner;
 
     public PermissionCallback(Object obj) {
@@ -26,7 +26,7 @@ public final class PermissionCallback implements q0.SplashKeepCondition, Activit
     }
 
     @Override
-    public final boolean isSplashShowing() {
+    public final boolean shouldKeepOnScreen() {
         MainActivity mainActivity = (MainActivity) this.owner;
         int unset = MainActivity.UNSET;
         Checks.checkParameterNotNull(mainActivity, "this$0");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.rating.RatingDialog;
 import fileinfo.FileInfoBottomSheet;
@@ -19,7 +19,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.InterstitialAdHelper;
 
-public class MainFragment extends p_2 {
+public class MainFragment extends Fragment {
 
     public DataStorePreferencesRepository dataStorePreferencesRepo;
 
@@ -32,33 +32,33 @@ public class MainFragment extends p_2 {
     public boolean shouldShowAd = true;
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         adHelper = new InterstitialAdHelper(
-                S(),
-                S().getString(R.string.admob_interstitial_ad_id),
+                requireActivity(),
+                requireActivity().getString(R.string.admob_interstitial_ad_id),
                 dataStorePreferencesRepo
         );
     }
 
     @Override
-    public View B(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_base, container, false);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onResume() {
+        super.onResume();
         resumeCount += 1;
         // Every J() call re-arms the ad flag, whatever it was set to since.
         shouldShowAd = true;
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onDestroy() {
+        super.onDestroy();
         // Checks the field directly because getAdHelper() throws while the helper is unset, so
         // destroy only runs once A() has created it.
         if (adHelper != null) {
@@ -96,9 +96,9 @@ public class MainFragment extends p_2 {
         FragmentManager fm;
         // If the fragment manager cannot be obtained, the dialog is skipped.
         try {
-            fm = S().getSupportFragmentManager();
+            fm = requireActivity().getSupportFragmentManager();
             // Fails early when the fragment is no longer attached
-            S();
+            requireActivity();
         } catch (IllegalStateException e) {
             e.printStackTrace();
             return;
@@ -106,7 +106,7 @@ public class MainFragment extends p_2 {
 
         try {
             RatingDialog dialogFragment = new RatingDialog();
-            dialogFragment.i0(fm, "RatingDialog");
+            dialogFragment.show(fm, "RatingDialog");
             RatingDialog.supportEmail = "support@mail.example";
         } catch (Exception ignored) {}
     }
@@ -126,9 +126,9 @@ public class MainFragment extends p_2 {
             sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Enter text email");
             try {
                 // Only a missing mail handler gets a toast; other failures are just logged.
-                a0(sendIntent);
+                startActivity(sendIntent);
             } catch (android.content.ActivityNotFoundException e) {
-                Toast.makeText(S(), "Email app can't open right now.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), "Email app can't open right now.", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }
         } catch (Exception e) {
@@ -141,7 +141,16 @@ public class MainFragment extends p_2 {
         // FileEntity goes into the bundle as a Serializable under the "file_entity" key.
         bundle.putSerializable("file_entity", fileEntity);
         FileInfoBottomSheet fileInfoBottomSheet = new FileInfoBottomSheet();
-        fileInfoBottomSheet.X(bundle);
-        fileInfoBottomSheet.i0(n(), "FileInfoBottomSheet");
+        fileInfoBottomSheet.setArguments(bundle);
+        fileInfoBottomSheet.show(getParentFragmentManager(), "FileInfoBottomSheet");
+    }
+
+    /** Navigates to targetDestinationId when currentDestinationId is the current destination. */
+    public final void nav(int currentDestinationId, int targetDestinationId) {
+        androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this);
+        androidx.navigation.NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getId() == currentDestinationId) {
+            navController.navigate(targetDestinationId);
+        }
     }
 }

@@ -18,7 +18,7 @@ class ActionRunnable(val type: Int, val target: Any) : Runnable{
                     getString(R.string.tv_wow),
                     getString(R.string.subscription_is_successful),
                     getString(R.string.tv_ok),
-                    listener = PurchaseSuccessCallback(this)
+                    positiveBtnEvent = PurchaseSuccessCallback(this)
                 )
                 analyticsHelper.logEvent("payment_selected_event", null)
             }

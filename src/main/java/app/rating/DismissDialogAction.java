@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
 import app.core.Unit;
-import app.coroutines.Builders;
-import app.coroutines.Dispatchers;
-import app.dispatchers.MainDispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.functions.Function1;
 import app.runtime.Checks;
 import app.runtime.Lambda;
@@ -40,10 +40,10 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         settingsViewModel.getClass();
         // This runs on IO in the view-model scope, so the flag write is tied to the view model
         // rather than the fragment.
-        Builders.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.IO, new SetSettingsFlagJob(settingsViewModel, false, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetSettingsFlagJob(settingsViewModel, false, null));
         // This runs on main in the fragment's lifecycle scope. Neither launch waits for the other,
         // so their order is not guaranteed.
-        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), MainDispatcherHolder.dispatcher, new DialogDismissedJob(this.fragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DialogDismissedJob(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,13 +19,13 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
 
 import runtime.Preconditions;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RecentFragment. It supplies a context wrapped for this fragment and runs injection
  * once, on the first attach callback.
  */
-public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked lock in generatedComponent can read a fully built manager
      * without taking the lock.
@@ -41,11 +41,11 @@ public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
      * {@link ViewComponentManager.FragmentContextWrapper}.
      */
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned with a wrapper bound to this fragment, so inflated views get
         // their context through the wrapper.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -54,16 +54,16 @@ public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            hasCheckedContext = ContextFlags.keepContextWhenDetached(super.j());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when there is no base context and keepContextWhenDetached was false.
         // Otherwise the wrapper built earlier is returned.
-        if (super.j() == null && !hasCheckedContext) {
+        if (super.getContext() == null && !hasCheckedContext) {
             return null;
         }
         ensureContextWrapper();
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,13 +98,13 @@ public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
     }
 
     @Override
-    public final void y(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The wrapper is tied to the first activity, so attaching again to a different activity
         // fails this check.
         Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -119,9 +119,9 @@ public abstract class BaseHiltFragment extends p_2 implements ComponentHolder {
     }
 
     @Override
-    public final void z(Context context) {
+    public final void onAttach(Context context) {
         // Super runs first so the base context exists before the wrapper is built around it.
-        super.z(context);
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -1,7 +1,7 @@
 package app.recent
 
 import androidx.lifecycle.LiveDataScope
-import flowimpl.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel
 

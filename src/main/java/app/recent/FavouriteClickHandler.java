@@ -2,12 +2,13 @@ package app.recent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Builders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
@@ -20,7 +21,7 @@ import runtime.Lambda;
  * Marks the item as a favourite, then reloads file data. Both run on Dispatchers.IO in the view
  * model scope, so they stop when the view model is cleared.
  */
-public final class FavouriteClickHandler extends Lambda implements SingleArgFunction {
+public final class FavouriteClickHandler extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
@@ -31,13 +32,13 @@ public final class FavouriteClickHandler extends Lambda implements SingleArgFunc
         RecentFragment self = this.fragment;
         RecentViewModel viewModel = (RecentViewModel) self.viewModel.getValue();
         viewModel.getClass();
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new AddFavItemCoroutine(viewModel, it, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavItemCoroutine(viewModel, it, null));
 
         self = this.fragment;
         viewModel = (RecentViewModel) self.viewModel.getValue();
         viewModel.getClass();
         // This is a separate launch. Nothing here makes it wait for the insert started above.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new LoadFileDataCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadFileDataCoroutine(viewModel, null));
 
         return Unit.INSTANCE;
     }

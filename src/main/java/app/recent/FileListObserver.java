@@ -3,11 +3,11 @@ package app.recent;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import v3.EmptyFileLayoutBinding;
 /**
  * Shows the files in the adapter, or shows the empty-state layout when the list is empty.
  */
-public final class FileListObserver extends Lambda implements SingleArgFunction {
+public final class FileListObserver extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
@@ -34,10 +34,10 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
             self = this.fragment;
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.layout).setVisibility(8);
-                w_2 adapter = self.fileItemAdapter;
+                ((LinearLayout) emptyLayout.container).setVisibility(8);
+                ListAdapter adapter = self.fileItemAdapter;
                 if (adapter != null) {
-                    adapter.b(files);
+                    adapter.submitList(files);
                 } else {
                     // emptyFileBinding and fileItemAdapter must be set before the first emission,
                     // or this throws.
@@ -55,7 +55,7 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
             Log.e(self.TAG, "no files in db");
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.layout).setVisibility(0);
+                ((LinearLayout) emptyLayout.container).setVisibility(0);
             } else {
                 Checks.throwUninitialized("emptyLayout");
                 throw null;

@@ -1,12 +1,12 @@
 package app.recent;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of insertFavouriteItemToDB between suspensions. The fields keep its locals and

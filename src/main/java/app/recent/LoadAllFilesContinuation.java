@@ -3,14 +3,14 @@ package app.recent;
 import android.database.Cursor;
 import android.net.Uri;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.List;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel;
 
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of loadAllFilesToDatabase between suspensions: counters, the cursor, and the row

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
@@ -20,7 +20,7 @@ import runtime.Lambda;
  * Opens a recent file. PDFs go to PDFReaderActivity and every other mime type goes to
  * ViewFiles_Activity.
  */
-public final class RecentFileClickHandler extends Lambda implements SingleArgFunction {
+public final class RecentFileClickHandler extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
@@ -49,19 +49,19 @@ public final class RecentFileClickHandler extends Lambda implements SingleArgFun
             );
 
             RecentFragment self = this.fragment;
-            Intent intent = new Intent(self.S(), PDFReaderActivity.class);
+            Intent intent = new Intent(self.requireActivity(), PDFReaderActivity.class);
             intent.putExtra("file_entity", fileEntity);
             intent.putExtra("file_entity_activity", true);
-            self.a0(intent);
+            self.startActivity(intent);
         } else {
             RecentFragment self = this.fragment;
-            Intent intent = new Intent(self.U(), ViewFiles_Activity.class);
+            Intent intent = new Intent(self.requireContext(), ViewFiles_Activity.class);
             intent.putExtra("name", item.getName());
             intent.putExtra("fromConverterApp", true);
             intent.putExtra("fileType", item.getMimeType());
             intent.putExtra("fromAppActivity", true);
             intent.putExtra("path", item.getPath());
-            self.a0(intent);
+            self.startActivity(intent);
         }
 
         return Unit.INSTANCE;

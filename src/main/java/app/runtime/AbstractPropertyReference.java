@@ -1,21 +1,24 @@
 package app.runtime;
 
-import app.coroutines.DebugStrings;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.DebugStringsKt;
 
 /**
  * A property reference: equality and text form defer to the reflected property when one can be
  * obtained.
  */
-public abstract class AbstractPropertyReference extends CallableReferenceBase implements fd.Property {
+public abstract class AbstractPropertyReference extends CallableReference implements KProperty {
     public final boolean reflectionUnavailable;
 
     public AbstractPropertyReference() {
-        super(CallableReferenceBase.NoReceiver.INSTANCE, null, null, null, false);
+        super(NO_RECEIVER, null, null, null, false);
         this.reflectionUnavailable = false;
     }
 
     public AbstractPropertyReference(Object obj) {
-        super(obj, DebugStrings.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
+        super(obj, DebugStringsKt.class, "classSimpleName", "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;", true);
         this.reflectionUnavailable = false;
     }
 
@@ -23,16 +26,16 @@ public abstract class AbstractPropertyReference extends CallableReferenceBase im
      * When reflectionUnavailable is set, the reference stands in for itself. Otherwise
      * computeReflected runs once and its result is cached in reflected.
      */
-    public final fd.Callable getReflected() {
+    public final KCallable getReflected() {
         if (this.reflectionUnavailable) {
             return this;
         }
-        fd.Callable cached = reflected;
+        KCallable cached = compute();
         if (cached != null) {
             return cached;
         }
-        fd.Callable computed = computeReflected();
-        reflected = computed;
+        KCallable computed = computeReflected();
+        // compute() above already caches the result.
         return computed;
     }
 
@@ -43,11 +46,11 @@ public abstract class AbstractPropertyReference extends CallableReferenceBase im
         if (obj instanceof AbstractPropertyReference) {
             AbstractPropertyReference abstractPropertyReference = (AbstractPropertyReference) obj;
             // Equal when owner, name, signature and bound receiver all match.
-            return getOwner().equals(abstractPropertyReference.getOwner()) && this.name.equals(abstractPropertyReference.name) && this.signature.equals(abstractPropertyReference.signature) && Checks.areEqual(receiver, abstractPropertyReference.receiver);
+            return getOwner().equals(abstractPropertyReference.getOwner()) && getName().equals(abstractPropertyReference.getName()) && getSignature().equals(abstractPropertyReference.getSignature()) && Checks.areEqual(receiver, abstractPropertyReference.receiver);
         }
         // Other Property types are compared through the reflected form, so their own equals
         // decides.
-        if (obj instanceof fd.Property) {
+        if (obj instanceof KProperty) {
             return obj.equals(getReflected());
         }
         return false;
@@ -56,16 +59,16 @@ public abstract class AbstractPropertyReference extends CallableReferenceBase im
     public final int hashCode() {
         // Uses owner, name and signature but not receiver, so references that are equal still
         // share a hash.
-        return this.signature.hashCode() + a4.StringHelpers.hashWithString(this.name, getOwner().hashCode() * 31, 31);
+        return getSignature().hashCode() + (getOwner().hashCode() * 31 + getName().hashCode()) * 31;
     }
 
     public final String toString() {
-        fd.Callable reflected = getReflected();
+        KCallable reflected = getReflected();
         // Without reflection, getReflected returns this, so calling toString on it here would
         // recurse forever.
         if (reflected != this) {
             return reflected.toString();
         }
-        return a4.StringHelpers.appendAndBuild(android.support.v4.media.c_2.j("property "), this.name, " (Kotlin reflection is not available)");
+        return "property " + getName() + " (Kotlin reflection is not available)";
     }
 }

@@ -1,8 +1,12 @@
 package app.runtime;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public final class Reflection {
     public static final ReflectionFactory factory;
-    public static final fd.KotlinClass[] emptyKClasses;
+    public static final KClass[] emptyKClasses;
 
     static {
         ReflectionFactory instance;
@@ -15,11 +19,16 @@ public final class Reflection {
         }
         factory = instance != null ? instance : new ReflectionFactory();
         // Shared zero-length array, so callers need not allocate one.
-        emptyKClasses = new fd.KotlinClass[0];
+        emptyKClasses = new KClass[0];
     }
 
     public static ClassReference kotlinClass(Class cls) {
         factory.getClass();
         return new ClassReference(cls);
+    }
+
+    /** The same class reference under the name the Kotlin compiler's own calls use. */
+    public static KClass getOrCreateKotlinClass(Class cls) {
+        return kotlinClass(cls);
     }
 }

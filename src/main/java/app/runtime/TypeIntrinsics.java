@@ -10,30 +10,30 @@ public final class TypeIntrinsics {
      */
     public static void checkFunctionArity(int expectedArity, Object obj) {
         // The object's arity is resolved from its function interface, or -1 when none matches.
-        if (obj != null && (!(obj instanceof oc.Function) || (obj instanceof FunctionBase ? ((FunctionBase) obj).getArity()
-                : obj instanceof zc.Function0 ? 0
-                : obj instanceof zc.Function1 ? 1
-                : obj instanceof zc.SegmentFactory ? 2
-                : obj instanceof zc.Function3 ? 3
-                : obj instanceof zc.Function4 ? 4
-                : obj instanceof zc.Function5 ? 5
-                : obj instanceof zc.Function6 ? 6
-                : obj instanceof zc.Function7 ? 7
-                : obj instanceof zc.Function8 ? 8
-                : obj instanceof zc.Function9 ? 9
-                : obj instanceof zc.Function10 ? 10
-                : obj instanceof zc.Function11 ? 11
-                : obj instanceof zc.Function12 ? 12
-                : obj instanceof zc.Function13 ? 13
-                : obj instanceof zc.Function14 ? 14
-                : obj instanceof zc.Function15 ? 15
-                : obj instanceof zc.Function16 ? 16
-                : obj instanceof zc.Function17 ? 17
-                : obj instanceof zc.Function18 ? 18
-                : obj instanceof zc.Function19 ? 19
-                : obj instanceof zc.Function20 ? 20
-                : obj instanceof zc.Function21 ? 21
-                : obj instanceof zc.Function22 ? 22 : -1) != expectedArity)) {
+        if (obj != null && (!(obj instanceof kotlin.Function) || (obj instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) obj).getArity()
+                : obj instanceof kotlin.jvm.functions.Function0 ? 0
+                : obj instanceof kotlin.jvm.functions.Function1 ? 1
+                : obj instanceof kotlin.jvm.functions.Function2 ? 2
+                : obj instanceof kotlin.jvm.functions.Function3 ? 3
+                : obj instanceof kotlin.jvm.functions.Function4 ? 4
+                : obj instanceof kotlin.jvm.functions.Function5 ? 5
+                : obj instanceof kotlin.jvm.functions.Function6 ? 6
+                : obj instanceof kotlin.jvm.functions.Function7 ? 7
+                : obj instanceof kotlin.jvm.functions.Function8 ? 8
+                : obj instanceof kotlin.jvm.functions.Function9 ? 9
+                : obj instanceof kotlin.jvm.functions.Function10 ? 10
+                : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function12 ? 12
+                : obj instanceof kotlin.jvm.functions.Function13 ? 13
+                : obj instanceof kotlin.jvm.functions.Function14 ? 14
+                : obj instanceof kotlin.jvm.functions.Function15 ? 15
+                : obj instanceof kotlin.jvm.functions.Function16 ? 16
+                : obj instanceof kotlin.jvm.functions.Function17 ? 17
+                : obj instanceof kotlin.jvm.functions.Function18 ? 18
+                : obj instanceof kotlin.jvm.functions.Function19 ? 19
+                : obj instanceof kotlin.jvm.functions.Function20 ? 20
+                : obj instanceof kotlin.jvm.functions.Function21 ? 21
+                : obj instanceof kotlin.jvm.functions.Function22 ? 22 : -1) != expectedArity)) {
             // Never reached, because the helper always throws; this just ends the path.
             throwClassCastException(obj, "kotlin.jvm.functions.Function" + expectedArity);
             throw null;
@@ -43,7 +43,7 @@ public final class TypeIntrinsics {
     public static void throwClassCastException(Object obj, String str) {
         // The message reads, for example, "java.lang.String cannot be cast to
         // kotlin.jvm.functions.Function2", or starts with "null" for a null obj.
-        ClassCastException classCastException = new ClassCastException(a6.StringConcat.concat(obj == null ? "null" : obj.getClass().getName(), " cannot be cast to ", str));
+        ClassCastException classCastException = new ClassCastException((obj == null ? "null" : obj.getClass().getName()) + " cannot be cast to " + str);
         Checks.sanitizeStackTrace(TypeIntrinsics.class.getName(), classCastException);
         throw classCastException;
     }
@@ -51,7 +51,7 @@ public final class TypeIntrinsics {
     public static Collection asMutableCollection(AbstractCollection abstractCollection) {
         // Passes unmarked collections and those carrying both markers. It rejects only those
         // marked read-only without the mutable marker.
-        if (!(abstractCollection instanceof bd.ReadOnlyMarker) || (abstractCollection instanceof bd.MutableCollectionMarker)) {
+        if (!(abstractCollection instanceof kotlin.jvm.internal.markers.KMappedMarker) || (abstractCollection instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             return abstractCollection;
         }
         throwClassCastException(abstractCollection, "kotlin.collections.MutableCollection");

@@ -3,7 +3,7 @@ package app.typetoken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import pb.$Gson$Types;
+import com.google.gson.internal.$Gson$Types;
 
 public class TypeToken<T> {
   public final Class<? super T> rawType;
@@ -22,23 +22,23 @@ public class TypeToken<T> {
       throw new RuntimeException("Missing type parameter.");
     }
     ParameterizedType parameterized = (ParameterizedType) superClass;
-    this.type = $Gson$Types.a(parameterized.getActualTypeArguments()[0]);
-    this.rawType = (Class<? super T>) $Gson$Types.f(type);
+    this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(type);
     // The type is final, so its hash is computed once and reused.
     this.hashCode = type.hashCode();
   }
 
   public TypeToken(Type type) {
     type.getClass(); // null-check
-    this.type = $Gson$Types.a(type);
-    this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+    this.type = $Gson$Types.canonicalize(type);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.hashCode = this.type.hashCode();
   }
 
   @Override
   public final boolean equals(Object o) {
     // Equality depends on the type alone.
-    return o instanceof TypeToken<?> && $Gson$Types.d(type, ((TypeToken<?>) o).type);
+    return o instanceof TypeToken<?> && $Gson$Types.equals(type, ((TypeToken<?>) o).type);
   }
 
   @Override
@@ -48,7 +48,7 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return $Gson$Types.i(type);
+    return $Gson$Types.typeToString(type);
   }
 
 }

@@ -15,29 +15,29 @@ import app.runtime.Checks;
 
 import app.databinding.DualPanelBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
 
 public final class LanguageAdapter extends RecyclerView.Adapter {
     public List<Language> languages;
-    public SingleArgFunction<? super Language, NoResult> onLanguageSelected;
+    public Function1<? super Language, Unit> onLanguageSelected;
     /**
-     * Index into languages of the ticked row, or -1. It starts at -1 even if an item already has
-     * showTic set.
+     * Index into languages of the ticked row, or -1. It starts at the row already ticked by
+     * markSelectedLanguage, so the first tap clears that tick.
      */
     public int selectedPosition;
 
     public LanguageAdapter(ArrayList arrayList, LanguageSelectionCallback languageSelectionCallback) {
         this.languages = arrayList;
         this.onLanguageSelected = languageSelectionCallback;
-        this.selectedPosition = -1;
+        this.selectedPosition = java.util.stream.IntStream.range(0, arrayList.size()).filter(i -> ((Language) arrayList.get(i)).isShowTic()).findFirst().orElse(-1);
     }
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {

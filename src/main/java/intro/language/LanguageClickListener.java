@@ -4,11 +4,11 @@ import app.runtime.Checks;
 
 import android.view.View;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
 
-import results.NoResult;
+import kotlin.Unit;
 
 /**
  * Holds the position and item from bind time, not the row's current adapter position.
@@ -44,7 +44,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             language.setShowTic(true);
             adapter.notifyItemChanged(position);
         }
-        SingleArgFunction<? super Language, NoResult> callback = adapter.onLanguageSelected;
+        Function1<? super Language, Unit> callback = adapter.onLanguageSelected;
         if (callback != null) {
             callback.invoke(language);
         }

@@ -5,9 +5,9 @@ import runtime.LambdaBase;
 
 import android.util.Log;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.Language;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageFragment;
@@ -17,7 +17,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageVi
  * Adapter callback. It stores the chosen language code in the view model, then applies the app
  * language, in that order.
  */
-public final class LanguageSelectionCallback extends LambdaBase implements SingleArgFunction {
+public final class LanguageSelectionCallback extends LambdaBase implements Function1 {
     public final LanguageFragment fragment;
 
     public LanguageSelectionCallback(LanguageFragment languageFragment) {
@@ -31,9 +31,9 @@ public final class LanguageSelectionCallback extends LambdaBase implements Singl
         Checks.checkNotNullParameter(language, "it");
         // Logged at error level under the fragment's tag.
         Log.e(this.fragment.logTag, android.support.v4.media.c_2.j("initRecyclerview: ").append(language.getLangCode()).toString());
-        ((LanguageViewModel) this.fragment.viewModelLazy.getValue()).markSelectedLanguage(language.getLangCode());
-        LanguageFragment.applyAppLanguage(this.fragment);
+        ((LanguageViewModel) this.fragment.viewModel.getValue()).markSelectedLanguage(language.getLangCode());
+        LanguageFragment.applySelectedLanguage(this.fragment);
         // Returns the shared NoResult instance as the function's unit result.
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,14 @@ import androidx.activity.ComponentActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-import app.collections.ArrayUtils;
-import app.collections.CollectionUtils;
-import app.collections.EmptyMap;
-import app.collections.MapUtils;
-import app.compat.Permissions;
-import app.core.Pair;
-import app.util.MapSizing;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.core.content.ContextCompat;
+import kotlin.Pair;
 
 /**
  * Requests several runtime permissions and returns a map from each name to whether it was granted.
@@ -39,12 +38,12 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     public final Object parseResult(Intent intent, int resultCode) {
         // A cancelled result or a missing intent yields an empty map rather than an exception.
         if (resultCode != -1 || intent == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         ArrayList arrayList = new ArrayList(intArrayExtra.length);
         for (int i : intArrayExtra) {
@@ -52,16 +51,16 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             // denied, maps to false.
             arrayList.add(Boolean.valueOf(i == 0));
         }
-        ArrayList permissionList = ArrayUtils.toArrayList(stringArrayExtra);
+        List permissionList = ArraysKt.filterNotNull(stringArrayExtra);
         Iterator it = permissionList.iterator();
         Iterator resultIterator = arrayList.iterator();
-        ArrayList pairs = new ArrayList(Math.min(CollectionUtils.sizeOf(permissionList), CollectionUtils.sizeOf(arrayList)));
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
         // Pairing is by position and stops at the shorter array. With 3 names and 2 results, the
         // third name is dropped.
         while (it.hasNext() && resultIterator.hasNext()) {
             pairs.add(new Pair(it.next(), resultIterator.next()));
         }
-        return MapUtils.toMap(pairs);
+        return MapsKt.toMap(pairs);
     }
 
     @Override // app.activity.contracts.ActivityResultContract
@@ -78,7 +77,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 if (i >= length) {
                     allGranted = true;
                     break;
-                } else if (Permissions.check(context, permissions[i]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
                     allGranted = false;
                     break;
                 } else {
@@ -90,7 +89,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
             // The capacity has a floor of 16, so any smaller value from MapSizing, such as for 3
             // permissions, is raised to 16.
-            int capacity = MapSizing.capacity(permissions.length);
+            int capacity = MapsKt.mapCapacity(permissions.length);
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -102,6 +101,6 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
             return new ActivityResultContract.SynchronousResult(linkedHashMap);
         }
-        return new ActivityResultContract.SynchronousResult(EmptyMap.INSTANCE);
+        return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
     }
 }

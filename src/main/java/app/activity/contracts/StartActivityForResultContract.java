@@ -15,7 +15,7 @@ public final class StartActivityForResultContract extends ActivityResultContract
     public final Object parseResult(Intent intent, int resultCode) {
         // Every result code is kept, cancels included, and the intent is passed through even when
         // null.
-        return new ActivityResult(intent, resultCode);
+        return new ActivityResult(resultCode, intent);
     }
 
     @Override // app.activity.contracts.ActivityResultContract

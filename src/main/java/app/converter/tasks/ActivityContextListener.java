@@ -2,13 +2,13 @@ package app.converter.tasks;
 
 import android.content.Context;
 
-import app.activity.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConvertDocumentFileActivity;
 
 /**
  * Injects the activity once its context exists.
  */
-public final class ActivityContextListener implements ContextAvailableListener {
+public final class ActivityContextListener implements OnContextAvailableListener {
     public final HiltActivityBase activity;
 
     public ActivityContextListener(HiltActivityBase hiltActivityBase) {
@@ -21,9 +21,9 @@ public final class ActivityContextListener implements ContextAvailableListener {
         // The injected flag makes this run only once, even if the context becomes available again.
         if (hiltActivityBase.injected) return;
         hiltActivityBase.injected = true;
-        ConvertFileActivityComponent component = (ConvertFileActivityComponent) hiltActivityBase.generatedComponent();
+        ActionCallback component = (ActionCallback) hiltActivityBase.generatedComponent();
         // The cast throws unless the activity is a ConvertDocumentFileActivity.
         ConvertDocumentFileActivity documentActivity = (ConvertDocumentFileActivity) hiltActivityBase;
-        component.injectActivity();
+        component.execute();
     }
 }

@@ -38,7 +38,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Each click builds a new helper that replaces any earlier one, and loading starts
                 // at once.
                 dialog.rewardedAdHelper = new MyRewardedAdHelper(
-                        dialog.S(),
+                        dialog.requireActivity(),
                         new ShowProgressAction(dialog),
                         new ShowNoAdsToastAction(dialog),
                         new ShowRewardedAdAction(dialog)
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FavouriteFragment fav = (FavouriteFragment) this.target;
                 int i = FavouriteFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(fav, "this$0");
-                fav.a0(new Intent(fav.S(), PurchaseActivity.class));
+                fav.startActivity(new Intent(fav.requireActivity(), PurchaseActivity.class));
                 break;
             case 2:
                 PermissionFragment perm = (PermissionFragment) this.target;

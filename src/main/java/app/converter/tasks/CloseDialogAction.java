@@ -19,7 +19,7 @@ public final class CloseDialogAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Dialog dialog = this.fragment.G0;
+        Dialog dialog = this.fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

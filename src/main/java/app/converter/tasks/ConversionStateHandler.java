@@ -63,7 +63,7 @@ public final class ConversionStateHandler extends Lambda implements Function1 {
                 // The status request needs both a converter key and a task id. With no key, the
                 // task id is still stored.
                 if (currentTaskId != null) {
-                    convertDocumentFileActivity2.getConverterViewModel().taskStatus(converterKey, currentTaskId);
+                    convertDocumentFileActivity2.getConverterViewModel().makeTaskInfo(converterKey, currentTaskId);
                 }
             }
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
+import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.TaskInfoResponse
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConvertDocumentFileActivity
@@ -54,7 +55,7 @@ class ConversionStatusHandler(
               delay(20000)
               // Reloads only when both the converter key and the task id are non-null; otherwise
               // polling stops here.
-              activity.viewModel.converterKey?.let { activity.taskId?.let { it1 -> activity.viewModel.loadTaskInfo(it, it1) }
+              activity.viewModel.getConverterKey()?.let { activity.taskId?.let { it1 -> activity.viewModel.makeTaskInfo(it, it1) }
               }
             }
           }
@@ -77,7 +78,7 @@ class ConversionStatusHandler(
 
             val fileID = resource.data?.fileId
             if (fileID != null) {
-              val url = "https://api.conversiontools.io/v1/files/${fileID}"
+              val url = activity.getString(R.string.converter_base_url) + "files/${fileID}"
               activity.refreshStatusViews()
 
               activity.binding!!.statusText.text = "Download Stared..."
@@ -108,14 +109,14 @@ class ConversionStatusHandler(
                 val uri = url.toUri()
 
                 val downloadRequest = DownloadManager.Request(uri).apply {
-                  setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE)
+                  setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
                   setMimeType(mimeType)
                   setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                   setTitle("Downloading $dataString")
                   // The same key used for the task calls authorizes the file download.
                   addRequestHeader(
                     "Authorization",
-                    activity.viewModel.converterKey
+                    activity.viewModel.getConverterKey()
                   )
                   addRequestHeader("Content-Type", "application/json")
 

@@ -30,7 +30,7 @@ public final class ConvertAfterDismissAction extends Lambda implements Function1
         Dialog dialog = (Dialog) object;
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
-        this.fragment.a0(new Intent(this.fragment.S(), ConvertDocumentFileActivity.class)
+        this.fragment.startActivity(new Intent(this.fragment.requireActivity(), ConvertDocumentFileActivity.class)
                 .putExtra("file_from_converter_fragment", true).putExtra("file_converter_data", this.item));
         return Unit.INSTANCE;
     }

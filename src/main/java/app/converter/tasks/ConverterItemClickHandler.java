@@ -35,14 +35,14 @@ public final class ConverterItemClickHandler extends Lambda implements Function1
                 Boolean purchased = (Boolean) id.e_2.b(new PurchaseStatusCoroutine(converterToolsFragment, null));
                 if (purchased != null) {
                     if (purchased) {
-                        converterToolsFragment.a0(new Intent(converterToolsFragment.S(), ConvertDocumentFileActivity.class)
+                        converterToolsFragment.startActivity(new Intent(converterToolsFragment.requireActivity(), ConvertDocumentFileActivity.class)
                                 .putExtra("file_from_converter_fragment", true).putExtra("file_converter_data", converterFileType));
                     } else {
                         // The upgrade route opens the purchase screen. The reward route opens the
                         // same conversion screen with this item.
                         new PremiumFeatureDialog(new UpgradeDismissAction(converterToolsFragment),
                                 new ConvertAfterDismissAction(converterToolsFragment, converterFileType))
-                                .i0(converterToolsFragment.n(), "PremiumFeatureDialog");
+                                .show(converterToolsFragment.getChildFragmentManager(), "PremiumFeatureDialog");
                     }
                 }
             }

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.MainTabsBinding;
 import app.databinding.ToolbarBinding;
 import app.runtime.Checks;
@@ -21,7 +21,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.Converter
  * Runs on every page change. It syncs the tab strip, sets the toolbar title and animates the
  * status bar color.
  */
-public final class ConverterPageCallback extends ViewPager2.e_2 {
+public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback {
     public final ConverterFragment fragment;
 
     public ConverterPageCallback(ConverterFragment converterFragment) {
@@ -30,11 +30,11 @@ public final class ConverterPageCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         MainTabsBinding mainTabsBinding = this.fragment.binding;
         Checks.checkNotNull(mainTabsBinding);
         TabLayout tabLayout = mainTabsBinding.tabLayout;
@@ -42,7 +42,7 @@ public final class ConverterPageCallback extends ViewPager2.e_2 {
         Checks.checkNotNull(mainTabsBinding2);
         // Keeps the tab strip matched to the page after a swipe. ConverterTabListener handles the
         // other direction, from tab to page.
-        tabLayout.l(mainTabsBinding2.tabLayout.i(position), true);
+        tabLayout.selectTab(mainTabsBinding2.tabLayout.getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         Context context;
         int i;
@@ -54,9 +54,9 @@ public final class ConverterPageCallback extends ViewPager2.e_2 {
             if (position == 1) {
                 ToolbarBinding toolbarBinding = converterFragment.toolBarBinding;
                 if (toolbarBinding != null) {
-                    toolbarBinding.titleText.setText(converterFragment.S().getString(R.string.tv_converted_files));
-                    i = ColorCompat.getColor(converterFragment.U(), R.color.tab1_first_selected);
-                    context = converterFragment.U();
+                    toolbarBinding.titleText.setText(converterFragment.requireActivity().getString(R.string.tv_converted_files));
+                    i = ContextCompat.getColor(converterFragment.requireContext(), R.color.tab1_first_selected);
+                    context = converterFragment.requireContext();
                     i2 = R.color.tab1_first_selected;
                 } else {
                     // toolBarBinding must be set before the pager reports a page, or this throws.
@@ -69,17 +69,17 @@ public final class ConverterPageCallback extends ViewPager2.e_2 {
         } else {
             ToolbarBinding toolbarBinding2 = converterFragment.toolBarBinding;
             if (toolbarBinding2 != null) {
-                toolbarBinding2.titleText.setText(converterFragment.S().getString(R.string.tv_tools));
-                i = ColorCompat.getColor(converterFragment.U(), R.color.bg_items);
-                context = converterFragment.U();
+                toolbarBinding2.titleText.setText(converterFragment.requireActivity().getString(R.string.tv_tools));
+                i = ContextCompat.getColor(converterFragment.requireContext(), R.color.bg_items);
+                context = converterFragment.requireContext();
                 i2 = R.color.bg_items;
             } else {
                 Checks.throwUninitializedPropertyAccessException("toolBarBinding");
                 throw null;
             }
         }
-        int b2 = ColorCompat.getColor(context, i2);
-        Window window = converterFragment.S().getWindow();
+        int b2 = ContextCompat.getColor(context, i2);
+        Window window = converterFragment.requireActivity().getWindow();
         Checks.checkNotNullExpressionValue(window, "requireActivity().window");
         // ArgbEvaluator blends each channel separately, so the value passes through in-between
         // ARGB colors over the 500 ms run.

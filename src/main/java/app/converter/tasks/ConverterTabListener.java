@@ -10,27 +10,27 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.Converter
  * Keeps the pager in step when a tab is chosen. Only b does any work, and the other callbacks just
  * check the tab.
  */
-public final class ConverterTabListener implements TabLayout.d_2 {
+public final class ConverterTabListener implements TabLayout.OnTabSelectedListener {
     public final ConverterFragment fragment;
 
     public ConverterTabListener(ConverterFragment converterFragment) {
         this.fragment = converterFragment;
     }
 
-    @Override public void a(TabLayout.g tab) {
+    @Override public void onTabReselected(TabLayout.Tab tab) {
         Checks.checkNotNullParameter(tab, "tab");
     }
 
-    @Override public void b(TabLayout.g tab) {
+    @Override public void onTabSelected(TabLayout.Tab tab) {
         Checks.checkNotNullParameter(tab, "tab");
         MainTabsBinding binding = this.fragment.binding;
         // This throws if the fragment's binding is already gone when a tab is selected.
         Checks.checkNotNull(binding);
-        binding.viewPager.setCurrentItem(tab.d);
+        binding.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
 
     }
 }

@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.converter.ConverterFileAdapter;
 import app.runtime.Checks;
 import app.viewbinding.FragmentToolsBinding;
 
-import com.onesignal.k3_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,9 +39,9 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
      * hold the input and output MIME types. Word rows accept both the .docx type and the older
      * .doc type.
      */
-    public final List<ConverterFileType> converterItems = k3_2.j(new ConverterFileType[]{
+    public final List<ConverterFileType> converterItems = CollectionsKt.listOf(new ConverterFileType[]{
             // Section header row; the other fields keep their defaults
-            new ConverterFileType(null, null, "Convert From PDF to", null, 0, null, null, 107, null),
+            new ConverterFileType(null, null, "Convert From PDF to", null, 0, null, null),
             new ConverterFileType(R.drawable.new_pdf, R.drawable.new_docx, "PDF To DOC Convert",
                     "convert.pdf_to_word", 1,
                     new String[]{"application/pdf"},
@@ -57,7 +57,7 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
                     new String[]{"application/pdf"},
                     new String[]{"text/plain"}
             ),
-            new ConverterFileType(null, null, "Convert From WORD to", null, 0, null, null, 107, null),
+            new ConverterFileType(null, null, "Convert From WORD to", null, 0, null, null),
             new ConverterFileType(R.drawable.new_docx, R.drawable.new_pdf, "WORD To PDF Convert",
                     "convert.word_to_pdf", 1,
                     new String[]{"application/vnd.openxmlformats-officedocument.wordprocessingml.document", "application/msword"},
@@ -71,8 +71,8 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
     });
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     
     @Override
@@ -94,24 +94,24 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
-        Window window = S().getWindow();
+        Window window = requireActivity().getWindow();
         Checks.checkNotNullExpressionValue(window, "requireActivity().window");
         // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw system bar
         // backgrounds. Without it, the status bar color set next has no effect.
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ColorCompat.getColor(U(), R.color.bg_items));
+        window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
         
         // The adapter gets its own copy of the list, so changes it makes never alter
         // converterItems.
-        this.convertItemAdapter = new ConverterFileAdapter(S(), new ConverterItemClickHandler(this), new ArrayList(this.converterItems));
+        this.convertItemAdapter = new ConverterFileAdapter(requireActivity(), new ConverterItemClickHandler(this), new ArrayList(this.converterItems));
         FragmentToolsBinding fragmentToolsBinding = this.binding;
         // binding is set only in onCreateView, and a null here throws.
         Checks.checkNotNull(fragmentToolsBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentToolsBinding.recyclerView;
         // Orientation 1 is vertical, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(S(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         ConverterFileAdapter converterFileAdapter = this.convertItemAdapter;
         if (converterFileAdapter != null) {
             recyclerView.setAdapter(converterFileAdapter);
@@ -122,12 +122,12 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
     }
 
     @Override
-    public final void C() {
-        a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void D() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
     }
 }

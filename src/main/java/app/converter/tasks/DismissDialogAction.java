@@ -21,7 +21,7 @@ public final class DismissDialogAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         PremiumFeatureDialog premiumFeatureDialog = this.fragment;
-        Dialog dialog = premiumFeatureDialog.G0;
+        Dialog dialog = premiumFeatureDialog.getDialog();
         if (dialog != null) {
             // The callback runs before dismiss. ConvertAfterDismissAction also dismisses the same
             // dialog.

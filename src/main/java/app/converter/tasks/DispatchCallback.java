@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.io.File;
 import java.io.InputStream;
@@ -28,7 +29,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStorage
  * One object serves several callback interfaces. kind picks the branch and target is cast to that
  * branch's type, so the two must match when it is built.
  */
-public final class DispatchCallback implements ActivityResultCallback, q.a_2, a6.x_2.a_2, l4.g {
+public final class DispatchCallback implements ActivityResultCallback, PurchasesResponseListener {
     public final int kind;
     public final Object target;
 
@@ -103,49 +104,19 @@ public final class DispatchCallback implements ActivityResultCallback, q.a_2, a6
         }
     }
 
-    @Override
-    public Object apply(Object object) {
-        // Kind 0 runs the SQL string held in target against the argument. Other kinds fill the map
-        // in target from the cursor rows.
-        switch (this.kind) {
-            case 0: {
-                String sql = (String) this.target;
-                ((z1.b_2) object).j(sql);
-                return null;
-            }
-            default: {
-                Map map = (Map) this.target;
-                Cursor cursor = (Cursor) object;
-                q5.b_2 encoding = a6.x_2.r;
-                // Groups rows by the long in column 0 and creates the set the first time a key
-                // appears. Columns 1 and 2 form each entry.
-                while (cursor.moveToNext()) {
-                    long l = cursor.getLong(0);
-                    Set set = (Set) map.get(l);
-                    if (set == null) {
-                        set = new HashSet<>();
-                        map.put(l, set);
-                    }
-                    set.add(new a6.x_2.b_2(cursor.getString(1), cursor.getString(2)));
-                }
-                return null;
-            }
-        }
-    }
-
     /**
      * Billing callback. Each returned purchase goes to handlePurchase, and an empty list clears
      * the premium flag instead.
      */
     @Override
-    public void b(BillingResult billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         MainActivity mainActivity = (MainActivity) this.target;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchases");
         if (list.size() > 0) {
             for (Purchase purchase : (List<Purchase>) list) {
-                Log.e("Purchase", "" + purchase.c.optLong("purchaseTime"));
+                Log.e("Purchase", "" + purchase.getPurchaseTime());
                 int n = MainActivity.UNSET;
                 mainActivity.handlePurchase(purchase);
             }
@@ -154,6 +125,6 @@ public final class DispatchCallback implements ActivityResultCallback, q.a_2, a6
             mainActivity.getMainViewModel().setPremium(false);
         }
         // Refresh runs in both branches, after any premium change.
-        MainActivity.refreshData(mainActivity);
+        MainActivity.Companion.refreshData(mainActivity);
     }
 }

@@ -1,12 +1,12 @@
 package app.converter.tasks;
 
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.impl.DebugMetadata;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.result.ResultKt;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.TaskInfoResponse;
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel;
@@ -16,12 +16,12 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.Converter
  * that every start delivers the same value.
  */
 @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel$fileConversionTaskInfoCall$2", f = "ConverterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FileConversionTaskInfoUpdate extends SuspendLambda implements Function2 {
+public final class FileConversionTaskInfoUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource<TaskInfoResponse> resource;
     public final ConverterViewModel viewModel;
 
     public FileConversionTaskInfoUpdate(ConverterViewModel converterViewModel, Resource<TaskInfoResponse> resource, Continuation<? super FileConversionTaskInfoUpdate> continuation) {
-        super(2, (Continuation<?>) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = converterViewModel;
         this.resource = resource;
     }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import dialogs.InfoDialog;
-import dialogs.OptionsBottomSheet;
+import app.files.GoToPageDialog;
+import app.files.MoreInfoBottomSheet;
 import kotlin.jvm.internal.Intrinsics;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
@@ -30,15 +30,15 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             default: {
-                OptionsBottomSheet sheet = (OptionsBottomSheet) this.target;
-                int n = OptionsBottomSheet.DEFAULT_ID;
+                MoreInfoBottomSheet sheet = (MoreInfoBottomSheet) this.target;
+                int n = MoreInfoBottomSheet.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
-                sheet.j0();
+                sheet.dismiss();
                 return;
             }
             case 1: {
-                Dialog dialog = (InfoDialog) this.target;
-                int n = InfoDialog.NO_FLAGS;
+                Dialog dialog = (GoToPageDialog) this.target;
+                int n = GoToPageDialog.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
@@ -47,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ConverterFragment converterFragment = (ConverterFragment) this.target;
                 int n = ConverterFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(converterFragment, "this$0");
-                converterFragment.a0(new Intent(converterFragment.S(), PurchaseActivity.class));
+                converterFragment.startActivity(new Intent(converterFragment.requireActivity(), PurchaseActivity.class));
                 return;
             }
         }

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.component.ComponentHolder;
-import app.hilt.context.ContextFix;
-import app.hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main2.MainFragment;
 import app.runtime.Preconditions;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
@@ -20,7 +20,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.Converter
 /**
  * Base for ConverterFragment only, because both onAttach overloads cast this to ConverterFragment.
  */
-public abstract class HiltFragmentBase extends MainFragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends MainFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class HiltFragmentBase extends MainFragment implements Component
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A fragment may only reattach to the activity its wrapper was built for. The wrapper and
         // injected objects would still point at the first one.
@@ -50,8 +50,8 @@ public abstract class HiltFragmentBase extends MainFragment implements Component
     public final void ensureContextWrapper() {
         if (this.contextWrapper != null) return;
         Context context = super.getContext();
-        this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-        this.hasContext = ContextFix.isDisabled(super.getContext());
+        this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+        this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends MainFragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,6 +97,6 @@ public abstract class HiltFragmentBase extends MainFragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this cloned inflater see the fragment-scoped wrapper, so they can
         // reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -49,14 +49,13 @@ public final class PremiumFeatureDialog extends DialogFragment {
      * Clears the binding after the superclass call. Any later read of it fails its null check.
      */
     @Override
-    public final void D() {
-        super.D();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        this.g0();
         return super.onCreateDialog(bundle);
     }
 
@@ -97,9 +96,9 @@ public final class PremiumFeatureDialog extends DialogFragment {
      * Sizes the window to its content (-2 is WRAP_CONTENT) and centers it (17 is Gravity.CENTER).
      */
     @Override
-    public final void L() {
-        super.L();
-        Dialog dialog = this.G0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -124,9 +123,9 @@ public final class PremiumFeatureDialog extends DialogFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.G0;
+        Dialog dialog = this.getDialog();
         // A transparent window background lets the layout's own shape show.
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -134,7 +133,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(0));
             }
         }
-        Dialog dialog1 = this.G0;
+        Dialog dialog1 = this.getDialog();
         if (dialog1 != null) {
             // Not cancelable, so back press and outside touches do not close the dialog; only code
             // can.

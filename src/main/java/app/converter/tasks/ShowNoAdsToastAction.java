@@ -27,7 +27,7 @@ public final class ShowNoAdsToastAction extends Lambda implements Function0 {
         pe2 binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
         ((ProgressBar) binding.c).setVisibility(View.GONE);
-        Toast.makeText(this.fragment.S(), "Sorry! Currently no video ads available.Please try the premium plan to use this feature", Toast.LENGTH_LONG).show();
+        Toast.makeText(this.fragment.requireActivity(), "Sorry! Currently no video ads available.Please try the premium plan to use this feature", Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ToolbarColorAnimator(val fragment: ConverterFragment, val window: Window) 
       // skipped.
       val mColorValue = animation.animatedValue as Int
       fragment.toolBarBinding.root.setBackgroundColor(mColorValue)
-      fragment.mainTabsBinding!!.tabLayout.setBackgroundColor(mColorValue)
+      fragment.binding!!.tabLayout.setBackgroundColor(mColorValue)
       // The status bar color only takes effect while the window draws system bar backgrounds.
       window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
       window.statusBarColor = mColorValue

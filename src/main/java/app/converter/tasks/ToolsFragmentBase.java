@@ -11,16 +11,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.hilt.component.ComponentHolder;
-import app.hilt.context.ContextFix;
-import app.hilt.viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.runtime.Preconditions;
 
 /**
  * Base for ConverterToolsFragment only, because both onAttach overloads cast this to
  * ConverterToolsFragment, and any other subclass throws.
  */
-public abstract class ToolsFragmentBase extends Fragment implements ComponentHolder {
+public abstract class ToolsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public boolean hasContext;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -30,7 +30,7 @@ public abstract class ToolsFragmentBase extends Fragment implements ComponentHol
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Reattaching to a different activity throws, since the wrapper and injected objects
         // belong to the first one.
@@ -50,8 +50,8 @@ public abstract class ToolsFragmentBase extends Fragment implements ComponentHol
     public final void ensureContextWrapper() {
         if (this.contextWrapper != null) return;
         Context context = super.getContext();
-        this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-        this.hasContext = ContextFix.isDisabled(super.getContext());
+        this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+        this.hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class ToolsFragmentBase extends Fragment implements ComponentHol
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,6 +97,6 @@ public abstract class ToolsFragmentBase extends Fragment implements ComponentHol
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with a fragment-scoped wrapper lets the views it inflates reach
         // this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

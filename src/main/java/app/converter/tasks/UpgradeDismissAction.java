@@ -29,7 +29,7 @@ public final class UpgradeDismissAction extends Lambda implements Function1 {
         dialog.dismiss();
         ConverterToolsFragment converterToolsFragment = this.fragment;
         int n = ConverterToolsFragment.DEFAULT_TAB_INDEX;
-        converterToolsFragment.a0(new Intent(converterToolsFragment.S(), PurchaseActivity.class));
+        converterToolsFragment.startActivity(new Intent(converterToolsFragment.requireActivity(), PurchaseActivity.class));
         return Unit.INSTANCE;
     }
 }

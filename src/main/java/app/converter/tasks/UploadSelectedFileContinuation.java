@@ -1,8 +1,8 @@
 package app.converter.tasks;
 
-import app.continuation.Continuation;
-import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.impl.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel;
 
 /**

@@ -1,12 +1,12 @@
 package app.converter.tasks;
 
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.impl.DebugMetadata;
-import app.coroutines.impl.SuspendLambda;
-import app.functions.Function2;
-import app.result.ResultKt;
-import app.unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.FileUploadTaskResponse;
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel;
@@ -16,12 +16,12 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.Converter
  * that every start delivers the same value.
  */
 @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel$uploadSelectedFile$2", f = "ConverterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UploadSelectedFileUpdate extends SuspendLambda implements Function2 {
+public final class UploadSelectedFileUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Resource<FileUploadTaskResponse> resource;
     public final ConverterViewModel viewModel;
 
     public UploadSelectedFileUpdate(ConverterViewModel converterViewModel, Resource<FileUploadTaskResponse> resource, Continuation<? super UploadSelectedFileUpdate> continuation) {
-        super(2, (Continuation<?>) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = converterViewModel;
         this.resource = resource;
     }

@@ -69,9 +69,9 @@ public final class UploadStateHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(fileId);
                     // conversionState is set to Loading before the coroutine is launched, so
                     // observers see Loading first.
-                    converterViewModel.conversionState.setValue(new Resource.Loading<>());
+                    converterViewModel.conversionLiveData.setValue(new Resource.Loading<>());
                     id.e_2.a(ViewModelKt.getViewModelScope(converterViewModel), id.o0_2.b,
-                            new FileConversionCoroutine(converterViewModel, converterKey, convertFileType, fileId, null), 2);
+                            new FileConversionCoroutine(converterViewModel, converterKey, fileId, convertFileType, null), 2);
                 }
             }
         }

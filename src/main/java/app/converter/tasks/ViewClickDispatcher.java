@@ -31,7 +31,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 int n = SearchFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-                searchFragment.a0(new Intent(searchFragment.S(), PurchaseActivity.class));
+                searchFragment.startActivity(new Intent(searchFragment.requireActivity(), PurchaseActivity.class));
                 return;
             }
             case 1: {

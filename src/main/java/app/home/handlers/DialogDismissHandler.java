@@ -8,13 +8,13 @@ import viewholders.BindingHolder;
 
 import app.runtime.Checks;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that takes a Dialog, stops the home refresh spinner and returns Unit. The dialog itself

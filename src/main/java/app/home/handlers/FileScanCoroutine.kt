@@ -36,7 +36,7 @@ suspend fun fileScanCoroutine(
             val supportedMimeTypes = FileTypes.values().map { it.mimeTypes }.flatten().distinct().toTypedArray()
             val name = files[i].name
             // Extensions match case-insensitively, so "Report.PDF" counts.
-            val isSupportedType = name.endsWith(".pdf", true) || name.endsWith(".ppt", true) || name.endsWith(".xls", true) ||
+            val isSupportedType = name.endsWith(".pdf", true) || name.endsWith(".ppt", true) || name.endsWith(".pptx", true) || name.endsWith(".xls", true) ||
                     name.endsWith(".xlsx", true) || name.endsWith(".txt", true) || name.endsWith(".doc", true) || name.endsWith(".docx", true)
 
             if (isSupportedType) {
@@ -60,11 +60,11 @@ suspend fun fileScanCoroutine(
                         id = 0L,
                         path = fileContent.absolutePath,
                         uri = uri.toString(),
-                        fileName = fileContent.name,
-                        date = date,
-                        type = viewModel.getMimeType(fileContent),
-                        length = fileContent.length(),
-                        isBookmarked = isBookmark != null
+                        name = fileContent.name,
+                        dateTime = date,
+                        mimeType = viewModel.getMimeType(fileContent),
+                        size = fileContent.length(),
+                        bookmarked = isBookmark != null
                     )
                     viewModel.fileDataRepository.saveFilesToDB(fileEntity)
 

@@ -7,26 +7,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.Preconditions;
+import app.runtime.Preconditions;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import di.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for HomeFragment. It wraps the fragment's context and injects exactly once, on
  * whichever attach callback runs first.
  */
-public abstract class HiltHomeFragmentBase extends androidx.fragment.app.p_2 implements ComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HiltHomeFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager<Object> {
+    public android.content.ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
-    public volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
 
@@ -46,7 +46,7 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.p_2 imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -54,13 +54,13 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.p_2 imp
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.a0 = true;
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        android.content.ContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameContext = false;
-        // Passes when no wrapper exists yet, or when e_2.b of the existing wrapper is this same
+        // Passes when no wrapper exists yet, or when the activity of the existing wrapper is this same
         // activity.
-        if (fragmentContextWrapper == null || dagger.hilt.android.internal.managers.e_2.b(fragmentContextWrapper) == activity) {
+        if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameContext = true;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,47 +71,47 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.p_2 imp
             this.componentInjected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            component.injectHomeFragment();
+            component.injectHomeFragment(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment rather than the plain
         // inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once. The GetContextFix flag is read at the same moment and never recomputed.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.j());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.componentInjected) {
             this.componentInjected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            component.injectHomeFragment();
+            component.injectHomeFragment(fragment);
         }
     }
 
     @Override
-    public final Context j() {
-        // While super.j() is null, returns null unless disableGetContextFix is set.
-        if (super.j() == null && !disableGetContextFix) {
+    public final Context getContext() {
+        // While super.getContext() is null, returns null unless disableGetContextFix is set.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

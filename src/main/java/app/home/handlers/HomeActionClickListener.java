@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.runtime.Checks;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
@@ -38,7 +38,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // Navigation errors are printed and swallowed, so a failed navigate leaves the
                 // user on the home screen.
                 try {
-                    Navigation.findNavController(homeFragment).j(R.id.action_homeFragment_to_searchFragment, null, null);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_searchFragment, null, null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -52,8 +52,8 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // The sheet receives the activity's current file under the file_entity key.
                 bundle.putSerializable("file_entity", activity.fileEntity);
                 MoreInfoBottomSheet moreInfoBottomSheet = new MoreInfoBottomSheet();
-                moreInfoBottomSheet.X(bundle);
-                moreInfoBottomSheet.i0(activity.getSupportFragmentManager(), "ViewerToolsBottomSheet");
+                moreInfoBottomSheet.setArguments(bundle);
+                moreInfoBottomSheet.show(activity.getSupportFragmentManager(), "ViewerToolsBottomSheet");
                 // The activity receives the sheet's actions.
                 moreInfoBottomSheet.actionListener = activity;
                 return;
@@ -63,7 +63,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(settingsFragment, "this$0");
                 // Unlike case 0, this navigation is not guarded, so a failure throws out of
                 // onClick.
-                Navigation.findNavController(settingsFragment).l();
+                NavHostFragment.findNavController(settingsFragment).popBackStack();
                 return;
         }
     }

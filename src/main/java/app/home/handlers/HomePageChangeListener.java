@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.ToolbarBinding;
 
@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 /**
  * Keeps the tabs, the toolbar title, the view model and the window colour in step with the pager.
  */
-public final class HomePageChangeListener extends ViewPager2.e_2 {
+public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final HomeFragment fragment;
 
     public HomePageChangeListener(HomeFragment homeFragment) {
@@ -32,7 +32,7 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
         HomeFragment homeFragment = this.fragment;
         // Pull-to-refresh is enabled only while the pager is idle (state 0), and is disabled
         // during drags and settling.
@@ -47,13 +47,13 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
      * the title and colours for positions 0 to 5.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         BindingHolder binding = this.fragment.binding;
         Checks.checkNotNull(binding);
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
         BindingHolder binding2 = this.fragment.binding;
         Checks.checkNotNull(binding2);
-        tabLayout.l(((TabLayout) binding2.tabLayout).i(position), true);
+        tabLayout.selectTab(((TabLayout) binding2.tabLayout).getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         HomeFragment homeFragment = this.fragment;
         // The position is written before it is read back, so the branches below use the page just
@@ -79,18 +79,18 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
                                 Checks.throwUninitializedProperty("toolBarBinding");
                                 throw null;
                             }
-                            toolbarBinding.titleText.setText(homeFragment.p(R.string.tv_txt_reader));
-                            firstColor = ContextColors.getColor(homeFragment.U(), R.color.tab5_first_selected);
-                            secondColor = ContextColors.getColor(homeFragment.U(), R.color.tab5_second_selected);
+                            toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_txt_reader));
+                            firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_first_selected);
+                            secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_second_selected);
                         } else {
                             ToolbarBinding toolbarBinding2 = homeFragment.toolBarBinding;
                             if (toolbarBinding2 == null) {
                                 Checks.throwUninitializedProperty("toolBarBinding");
                                 throw null;
                             }
-                            toolbarBinding2.titleText.setText(homeFragment.p(R.string.tv_ppt_reader));
-                            firstColor = ContextColors.getColor(homeFragment.U(), R.color.tab4_first_selected);
-                            secondColor = ContextColors.getColor(homeFragment.U(), R.color.tab4_second_selected);
+                            toolbarBinding2.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
+                            firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_first_selected);
+                            secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_second_selected);
                         }
                     } else {
                         ToolbarBinding toolbarBinding3 = homeFragment.toolBarBinding;
@@ -98,9 +98,9 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
                             Checks.throwUninitializedProperty("toolBarBinding");
                             throw null;
                         }
-                        toolbarBinding3.titleText.setText(homeFragment.p(R.string.tv_xls_reader));
-                        firstColor = ContextColors.getColor(homeFragment.U(), R.color.tab3_first_selected);
-                        secondColor = ContextColors.getColor(homeFragment.U(), R.color.tab3_second_selected);
+                        toolbarBinding3.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
+                        firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_first_selected);
+                        secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_second_selected);
                     }
                 } else {
                     ToolbarBinding toolbarBinding4 = homeFragment.toolBarBinding;
@@ -108,9 +108,9 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
                         Checks.throwUninitializedProperty("toolBarBinding");
                         throw null;
                     }
-                    toolbarBinding4.titleText.setText(homeFragment.p(R.string.tv_docx_reader));
-                    firstColor = ContextColors.getColor(homeFragment.U(), R.color.tab2_first_selected);
-                    secondColor = ContextColors.getColor(homeFragment.U(), R.color.tab2_second_selected);
+                    toolbarBinding4.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
+                    firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_first_selected);
+                    secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_second_selected);
                 }
             } else {
                 ToolbarBinding toolbarBinding5 = homeFragment.toolBarBinding;
@@ -118,9 +118,9 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
                     Checks.throwUninitializedProperty("toolBarBinding");
                     throw null;
                 }
-                toolbarBinding5.titleText.setText(homeFragment.p(R.string.tv_pdf_reader));
-                firstColor = ContextColors.getColor(homeFragment.U(), R.color.tab1_first_selected);
-                secondColor = ContextColors.getColor(homeFragment.U(), R.color.tab1_first_selected);
+                toolbarBinding5.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
+                firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_first_selected);
+                secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_second_selected);
             }
         } else {
             ToolbarBinding toolbarBinding6 = homeFragment.toolBarBinding;
@@ -128,13 +128,13 @@ public final class HomePageChangeListener extends ViewPager2.e_2 {
                 Checks.throwUninitializedProperty("toolBarBinding");
                 throw null;
             }
-            toolbarBinding6.titleText.setText(homeFragment.p(R.string.tv_allfile_reader));
+            toolbarBinding6.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
             // Position 0 uses the same colour at both ends, so its animation holds a single
             // colour.
-            firstColor = ContextColors.getColor(homeFragment.U(), R.color.bg_items);
-            secondColor = ContextColors.getColor(homeFragment.U(), R.color.bg_items);
+            firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.bg_items);
+            secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.bg_items);
         }
-        Window window = homeFragment.S().getWindow();
+        Window window = homeFragment.requireActivity().getWindow();
         Checks.checkExpressionNotNull(window, "requireActivity().window");
         // Animate the window colour from the first to the second tab colour
         ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), firstColor, secondColor);

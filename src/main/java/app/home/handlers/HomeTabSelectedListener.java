@@ -10,7 +10,7 @@ import viewholders.BindingHolder;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 
-public final class HomeTabSelectedListener implements TabLayout.d_2 {
+public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
 
     public HomeTabSelectedListener(HomeFragment homeFragment) {
@@ -18,22 +18,22 @@ public final class HomeTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Checks.checkParameterNotNull(tab, "tab");
     }
 
     /**
-     * Moves the pager to page tab.d. Throws if the fragment's binding has been cleared.
+     * Moves the pager to the tab's page. Throws if the fragment's binding has been cleared.
      */
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Checks.checkParameterNotNull(tab, "tab");
         BindingHolder binding = this.fragment.binding;
         Checks.checkNotNull(binding);
-        ((ViewPager2) binding.viewPager).setCurrentItem(tab.d);
+        ((ViewPager2) binding.viewPager).setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

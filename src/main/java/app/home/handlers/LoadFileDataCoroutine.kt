@@ -6,8 +6,8 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeViewModel
 suspend fun loadFileDataCoroutine(viewModel: HomeViewModel, onComplete: () -> Unit) {
     // API 29 and below scan external storage directly. Newer versions go through scanMediaFiles.
     if (Build.VERSION.SDK_INT <= 29) {
-        viewModel.scanExternalStorage(onComplete = LegacyStorageCallback(onComplete))
+        viewModel.scanExternalStorage(LegacyStorageCallback(onComplete))
     } else {
-        viewModel.scanMediaFiles(onComplete = ScopedStorageCallback(onComplete))
+        viewModel.scanMediaFiles(ScopedStorageCallback(onComplete))
     }
 }

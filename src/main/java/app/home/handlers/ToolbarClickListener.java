@@ -7,7 +7,7 @@ import app.runtime.Checks;
 
 import app.files.PdfFragment;
 
-import nav.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
@@ -20,9 +20,9 @@ import sort.DocxFileAdapter;
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
-    public final androidx.fragment.app.p_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public ToolbarClickListener(int kind, androidx.fragment.app.p_2 owner) {
+    public ToolbarClickListener(int kind, androidx.fragment.app.Fragment owner) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -36,7 +36,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 Checks.checkParameterNotNull(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed.
                 try {
-                    Navigation.findNavController(homeFragment).j(R.id.action_homeFragment_to_settingsFragment, null, null);
+                    NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_settingsFragment, null, null);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -63,10 +63,10 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 PdfFragment pdfFragment = (PdfFragment) this.owner;
                 int initialPosition = PdfFragment.INITIAL_POSITION;
                 Checks.checkParameterNotNull(pdfFragment, "this$0");
-                androidx.fragment.app.n_2 sortDialog = pdfFragment.sortDialog;
+                DocxFileAdapter sortDialog = pdfFragment.sortDialog;
                 // Does nothing until the fragment has created its sort dialog.
                 if (sortDialog != null) {
-                    sortDialog.i0(pdfFragment.i(), "SortListBottomSheet");
+                    sortDialog.show(pdfFragment.getChildFragmentManager(), "SortListBottomSheet");
                     return;
                 }
                 return;

@@ -11,3 +11,12 @@ suspend fun saveIntroOpenCoroutine(
         "INTRO_OPEN_KEY", value
     )
 }
+
+/** PermissionFragment's launch of the save above (the continuation argument is unused). */
+class SaveIntroOpenCoroutine(
+    private val permissionViewModel: PermissionViewModel,
+    private val value: Boolean,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveIntroOpenCoroutine(permissionViewModel, value)
+}

@@ -31,10 +31,10 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         // The first downward scroll with the FAB shown starts the hide animation. Initialized is
         // cleared only when that animation ends.
         if (dy > 0 && this.fragment.initialized) {
-            PptFragmentBinding binding = this.fragment.binding;
+            PptFragmentBinding binding = this.fragment._binding;
             Checks.checkNotNull(binding);
 
-            view = (View) binding.fab;
+            view = (View) binding.sortFab;
             // The horizontal slide is the width plus both side margins. For example, 56 px wide
             // with 16 px margins moves 88 px right. The vertical slide is the height plus the
             // bottom margin.
@@ -50,10 +50,10 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
 
         if (dy < 0 && !this.fragment.initialized) {
             PptFragment fragment = this.fragment;
-            PptFragmentBinding binding2 = fragment.binding;
+            PptFragmentBinding binding2 = fragment._binding;
             Checks.checkNotNull(binding2);
 
-            FloatingActionButton fab = (FloatingActionButton) binding2.fab;
+            FloatingActionButton fab = (FloatingActionButton) binding2.sortFab;
             // Translations of zero return the FAB to its laid-out position.
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new ShowFabRunnable(fab, fragment)).start();
         }

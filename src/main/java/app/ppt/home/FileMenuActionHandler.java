@@ -1,6 +1,6 @@
 package app.ppt.home;
 
-import dialogs.Dialog;
+import app.menu.MenuAction;
 
 import app.runtime.Checks;
 import runtime.FunctionBase;
@@ -27,14 +27,14 @@ public final class FileMenuActionHandler extends FunctionBase implements Segment
     public final Object invoke(Object menuItemId, Object dialog) {
         int itemId = ((Number) menuItemId).intValue();
         // The dialog is required to be non-null, but it is not used.
-        Checks.checkNotNullParameter((Dialog) dialog, "<anonymous parameter 1>");
+        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
 
         switch (itemId) {
             case 0:
                 PptFragment.openFile(this.fragment, this.entity);
                 break;
             case 1:
-                this.fragment.shareDocument(this.fragment.S(), String.valueOf(this.entity.getUri()));
+                this.fragment.shareDocument(this.fragment.requireActivity(), String.valueOf(this.entity.getUri()));
                 break;
             case 2:
                 this.fragment.sendFeedbackEmail(String.valueOf(this.entity.getUri()));

@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
     public final void ensureComponentContext() {
         // Built only once. Later calls keep the first wrapper, even if the base context changes.
         if (fragmentContextWrapper == null) {
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             isHiltContextReady = ContextUtils.isHiltContext(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt-aware context, not the plain activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
         // with this continuation rather than a fresh call.
         this.state |= Integer.MIN_VALUE;
         // The item is passed as null because the saved fields carry the data on resume.
-        return PPTViewModel.insertFavouriteItemToDB(this.outerModel, null, this);
+        return this.outerModel.insertFavouriteItemToDB(null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class InsertRecentContinuation extends ContinuationImpl {
         // Marks a resumption through the sign bit. The entity comes from the fields, not the null
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return PPTViewModel.insertRecentItemToDB(this.outerModel, null, this);
+        return this.outerModel.insertRecentItemToDB(null, this);
     }
 }

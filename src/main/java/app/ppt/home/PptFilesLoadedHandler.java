@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import bindings.PptFragmentBinding;
-import widgets.EmptyFileLayoutBinding;
+import v3.EmptyFileLayoutBinding;
 
 import app.runtime.Checks;
 import runtime.FunctionBase;
@@ -49,9 +49,9 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
             if (fragment.shouldShowAd) {
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
                 if (linearLayoutManager != null) {
-                    PptFragmentBinding binding = fragment.binding;
+                    PptFragmentBinding binding = fragment._binding;
                     Checks.checkNotNull(binding);
-                    linearLayoutManager.smoothScrollToPosition((RecyclerView) binding.recyclerView, null, 0);
+                    linearLayoutManager.smoothScrollToPosition((RecyclerView) binding.rvFileRecyclerview, null, 0);
                 }
             }
             Log.e(fragment.logTag, "getDatabaseFiles");
@@ -103,7 +103,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                             ArrayList<FileEntity> pptFileList4 = this.fragment.files;
                             if (pptFileList4 != null) {
                                 viewModel.getClass();
-                                viewModel.fileEntitiesLiveData.setValue(pptFileList4);
+                                viewModel.files.setValue(pptFileList4);
                             } else {
                                 Checks.throwUninitializedPropertyAccessException("pptFileList");
                                 throw null;

@@ -31,7 +31,7 @@ public final class ShowMoreInfoHandler extends FunctionBase implements SegmentFa
         int menuIndex = PptFragment.DEFAULT_INDEX;
         PptFragment fragment2 = this.fragment;
         // Each call builds a handler bound to this entity, so menu choices act on the tapped file.
-        ConvertersKt.showMoreInfoDialog(fragment2.S(), fragment2.q(), view2, new FileMenuActionHandler(fragment2, entity), NoOpAction.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(fragment2.requireActivity(), fragment2.getViewLifecycleOwner(), view2, new FileMenuActionHandler(fragment2, entity), NoOpAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

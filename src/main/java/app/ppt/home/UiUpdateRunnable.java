@@ -56,10 +56,10 @@ public final class UiUpdateRunnable implements Runnable {
                     for (SkuDetails p0 : prices) {
 
 
-                        if (Strings.equal(p0.b.optString("productId"), activity.getString(R.string.in_app_bundle_week), true)) {
+                        if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_week), true)) {
                             PurchaseActivityBinding binding = activity.binding;
                             if (binding != null) {
-                                binding.weekPrice.setText(p0.b.optString("price"));
+                                binding.weekPrice.setText(p0.getPrice());
                                 activity.weeklySku = p0;
                             } else {
                                 // A missing binding is treated as an uninitialised property and
@@ -68,20 +68,20 @@ public final class UiUpdateRunnable implements Runnable {
                                 throw null;
                             }
 
-                        } else if (Strings.equal(p0.b.optString("productId"), activity.getString(R.string.in_app_bundle_month), true)) {
+                        } else if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_month), true)) {
                             PurchaseActivityBinding binding2 = activity.binding;
                             if (binding2 != null) {
-                                binding2.monthPrice.setText(p0.b.optString("price"));
+                                binding2.monthPrice.setText(p0.getPrice());
                                 activity.monthlySku = p0;
                             } else {
                                 Checks.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                        } else if (Strings.equal(p0.b.optString("productId"), activity.getString(R.string.in_app_bundle_year), true)) {
+                        } else if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_year), true)) {
                             PurchaseActivityBinding binding3 = activity.binding;
                             if (binding3 != null) {
-                                binding3.yearPrice.setText(p0.b.optString("price"));
+                                binding3.yearPrice.setText(p0.getPrice());
                                 activity.yearlySku = p0;
                             } else {
                                 Checks.throwUninitializedPropertyAccessException("binding");

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.flow
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
+import androidx.room.transactionDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -16,7 +20,7 @@ internal fun <T> createFlow(inTransaction: Boolean, db: RoomDatabase, tableNames
       val context = if (inTransaction) {
          db.transactionDispatcher
       } else {
-         db.queryDispatcher
+         db.backingFieldMap.getOrPut("QueryDispatcher") { db.queryExecutor.asCoroutineDispatcher() } as kotlinx.coroutines.CoroutineDispatcher
       }
       coroutineScope {
          // Conflated, so invalidations arriving during a running query collapse into one pending

@@ -2,15 +2,11 @@ package com.galsator.alldocumentreader;
 
 import android.content.Context;
 
-import startup.ApplicationSetup;
-import startup.BaseApplication;
-
-public final class Application extends BaseApplication {
+public final class Application extends android.app.Application {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // Runs after super so the base context is set before setup. It also runs before onCreate.
-        ApplicationSetup.install(this);
+        // The module's setup here was MultiDex.install, a no-op on the app's API 24 and above.
     }
 
     @Override

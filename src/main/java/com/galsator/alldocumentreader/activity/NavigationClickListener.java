@@ -5,7 +5,7 @@ import app.runtime.l_2;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 
 import app.rating.NavigateToLanguageAction;
 
@@ -32,12 +32,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             ViewFiles_Activity.onViewClick((ViewFiles_Activity) this.owner, view);
             return;
          case 1: {
-            p_2 fragment = (RecentFragment) this.owner;
+            Fragment fragment = (RecentFragment) this.owner;
             int state = RecentFragment.DEFAULT_STATE;
             l_2.f(fragment, "this$0");
             // The purchase screen is started from the fragment, using the context returned by
-            // fragment.S().
-            fragment.a0(new Intent(fragment.S(), PurchaseActivity.class));
+            // requireActivity().
+            fragment.startActivity(new Intent(fragment.requireActivity(), PurchaseActivity.class));
             return;
          }
          default: {

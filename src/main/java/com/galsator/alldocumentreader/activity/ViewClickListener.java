@@ -4,7 +4,7 @@ import app.runtime.l_2;
 
 import android.view.View;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.rating.SettingsItemAction;
 
@@ -34,10 +34,10 @@ public final class ViewClickListener implements View.OnClickListener {
             TextFilesFragment fragment = (TextFilesFragment) this.owner;
             int position = TextFilesFragment.INITIAL_POSITION;
             l_2.f(fragment, "this$0");
-            n_2 sheet = fragment.sortBottomSheet;
+            DialogFragment sheet = fragment.sortBottomSheet;
             // Until sortBottomSheet is assigned, the click is ignored.
             if (sheet != null) {
-               sheet.i0(fragment.i(), "SortListBottomSheet");
+               sheet.show(fragment.getParentFragmentManager(), "SortListBottomSheet");
             }
             return;
          }

@@ -176,7 +176,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public InvalidationTracker createInvalidationTracker() {
-    final HashMap<String, Set<String>> shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     // Observers of these three tables are notified on writes. There are no views or shadow tables.
     return new InvalidationTracker(this, shadowTablesMap, viewTables, "file_entity","recent_file_entity","favourite_file_entity");

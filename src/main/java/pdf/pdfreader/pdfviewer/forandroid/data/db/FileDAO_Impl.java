@@ -16,9 +16,11 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 
-import sc.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import app.room.flow.a0_2;
+import androidx.room.RoomDatabase;
 import app.room.flow.c0;
 import app.room.flow.o_2;
 import app.room.flow.p_2;
@@ -33,7 +35,7 @@ import z1.f_2;
  * queries return one value each time they are collected.
  */
 public final class FileDAO_Impl implements FileDAO {
-  private final a0_2 __db;
+  private final RoomDatabase __db;
 
   private final p_2<FileEntity> __insertionAdapterOfFileEntity;
 
@@ -47,7 +49,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   private final o_2<FileEntity> __updateAdapterOfFileEntity;
 
-  public FileDAO_Impl(a0_2 __db) {
+  public FileDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFileEntity = new p_2<FileEntity>(__db) {
       @Override
@@ -288,7 +290,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public Object insert(final FileEntity fileEntity, final d_2<? super i_2> continuation) {
+  public Object insert(final FileEntity fileEntity, final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -308,7 +310,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object insertRecentFile(final RecentFileEntity recentFileEntity,
-      final d_2<? super i_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -328,7 +330,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object insertFavouriteFile(final FavouriteFileEntity favouriteFileEntity,
-      final d_2<? super i_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -347,7 +349,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object removeFavouriteFileById(final FavouriteFileEntity favouriteFileEntity,
-      final d_2<? super i_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -367,7 +369,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object removeRecentFileById(final RecentFileEntity recentFileEntity,
-      final d_2<? super i_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -386,7 +388,7 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object updateFileEntity(final FileEntity fileEntity,
-      final d_2<? super i_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     return a_2.h(__db, new Callable<i_2>() {
       @Override
       public i_2 call() throws Exception {
@@ -404,7 +406,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public Object isFileOnRecent(final long id, final d_2<? super Long> continuation) {
+  public Object isFileOnRecent(final long id, final Continuation<? super Long> continuation) {
     // LIKE on an integer id compares the text forms, for example 12 against '12'. Digits and '-'
     // are not wildcards, so this acts as equality. Returns the id of the first match, or null when
     // no row exists.
@@ -441,7 +443,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public Object isIdBookmarked(final long id, final d_2<? super Long> continuation) {
+  public Object isIdBookmarked(final long id, final Continuation<? super Long> continuation) {
     // Same text comparison as the recent lookup, run against the favourites table. A null result
     // means the id is not in favourite_file_entity.
     final String _sql = "SELECT id FROM favourite_file_entity WHERE id LIKE ?";
@@ -474,7 +476,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public Object isIdBookmarkedQ(final String path, final d_2<? super String> continuation) {
+  public Object isIdBookmarkedQ(final String path, final Continuation<? super String> continuation) {
     // LIKE, not '=': a '%' or '_' in the path acts as a wildcard, and ASCII case is ignored. For
     // example, "a_b.pdf" also matches a stored "AXB.pdf". Only the first matching path is
     // returned. A null path matches nothing, and the result is null.
@@ -512,7 +514,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public ld.d_2<List<FileEntity>> getAllFilesList() {
+  public Flow<List<FileEntity>> getAllFilesList() {
     final String _sql = "SELECT * FROM file_entity";
     final c0 _statement = c0.h(0, _sql);
     // The table-name array lists the only table this query reads. It must change if the SQL comes
@@ -598,7 +600,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public ld.d_2<List<FavouriteFileEntity>> getAllBookmarkedFilesList() {
+  public Flow<List<FavouriteFileEntity>> getAllBookmarkedFilesList() {
     final String _sql = "SELECT * FROM favourite_file_entity";
     final c0 _statement = c0.h(0, _sql);
     // The array names favourite_file_entity, the only table this query reads.
@@ -678,7 +680,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public ld.d_2<List<RecentFileEntity>> getAllRecentFilesList() {
+  public Flow<List<RecentFileEntity>> getAllRecentFilesList() {
     // Newest first: rows with the largest time value come at the head of the list. Rows with equal
     // time have no defined order.
     final String _sql = "SELECT * FROM recent_file_entity ORDER BY time DESC";
@@ -763,7 +765,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public ld.d_2<List<FileEntity>> searchChatHistory(final String name) {
+  public Flow<List<FileEntity>> searchChatHistory(final String name) {
     // Prefix search: the argument has '%' appended, so "rep" matches "report.pdf" and, because
     // SQLite LIKE ignores ASCII case by default, also "Report.pdf". A '%' or '_' inside name acts
     // as a wildcard. A null name makes the pattern NULL, so the list is empty.

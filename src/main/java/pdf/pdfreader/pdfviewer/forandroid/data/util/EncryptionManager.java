@@ -3,7 +3,7 @@ package pdf.pdfreader.pdfviewer.forandroid.data.util;
 import android.content.Context;
 import android.util.Base64;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;

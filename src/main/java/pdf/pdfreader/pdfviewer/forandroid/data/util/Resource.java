@@ -15,6 +15,10 @@ public abstract class Resource<T> {
             this(null, null);
         }
 
+        public Error(String message) {
+            this(message, null);
+        }
+
         public Error(String message, T data) {
             super(data, message);
         }

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
@@ -17,25 +16,27 @@ import favourite.FavouriteItemClickHandler
 import favourite.FavouriteItemDeleteHandler
 import favourite.FavouriteListObserver
 import favourite.FavouriteMoreInfoHandler
+import favourite.HiltFavouriteFragmentBase
 import app.converter.tasks.ClickHandler
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
-import pdf.pdfreader.pdfviewer.forandroid.databinding.EmptyFileLayoutBinding
+import v3.EmptyFileLayoutBinding
 import pdf.pdfreader.pdfviewer.forandroid.databinding.FragmentFavouriteBinding
 import app.databinding.ToolbarBinding
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
 
 @AndroidEntryPoint
-class FavouriteFragment : Fragment() {
+class FavouriteFragment : HiltFavouriteFragmentBase() {
 
-    private val TAG = "FavouriteFragment"
+    @JvmField val TAG = "FavouriteFragment"
     private var binding: FragmentFavouriteBinding? = null
 
     private lateinit var toolBarBinding: ToolbarBinding
-    private lateinit var emptyFileBinding: EmptyFileLayoutBinding
-    private val viewModel by viewModels<FavouriteViewModel>()
-    private lateinit var fileItemAdapter: FileItemAdapter
+    lateinit var emptyFileBinding: EmptyFileLayoutBinding
+    @JvmField val viewModelDelegate = viewModels<FavouriteViewModel>()
+    private val viewModel by viewModelDelegate
+    lateinit var fileItemAdapter: FileItemAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -96,12 +97,13 @@ class FavouriteFragment : Fragment() {
     private fun getFavouriteFiles() {
         // Tied to viewLifecycleOwner so the observer is removed with the view. Each call builds a
         // new LiveData, so every recreated view queries the favourites again.
-        viewModel.getFavouriteFiles().observe(viewLifecycleOwner, FavouriteListObserver(this))
+        viewModel.getFavouriteFiles().observe(viewLifecycleOwner, FavouriteListObserver(this)::invoke)
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun openFile(
             fragment: FavouriteFragment,
             modelClass: FavouriteFileEntity

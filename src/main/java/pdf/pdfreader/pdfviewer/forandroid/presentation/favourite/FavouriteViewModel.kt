@@ -3,6 +3,7 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.favourite
 import android.content.Context
 import android.os.Build.VERSION.SDK_INT
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -20,7 +21,7 @@ class FavouriteViewModel @Inject constructor(fileDataRepository: FileDataReposit
      * The block emits one snapshot. Later changes to favourites are not pushed to this LiveData.
      */
     fun getFavouriteFiles() = liveData {
-        emit(repository.getFavouriteFilesFromDB())
+        emitSource(repository.getBookmarkedFiles().asLiveData())
     }
 
     /**
@@ -63,5 +64,11 @@ class FavouriteViewModel @Inject constructor(fileDataRepository: FileDataReposit
         entity: FileEntity,
     ) {
         repository.updateFileEntityDB(entity)
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun insertFavouriteItemToDB(viewModel: FavouriteViewModel, model: FavouriteFileEntity) =
+            viewModel.insertFavourite(model)
     }
 }

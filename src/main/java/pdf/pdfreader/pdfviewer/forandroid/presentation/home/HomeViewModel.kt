@@ -11,10 +11,9 @@ import androidx.core.database.getLongOrNull
 import androidx.core.database.getStringOrNull
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.home.handlers.FileScanCoroutine
+import app.home.handlers.fileScanCoroutine
 import app.home.handlers.LegacyStorageCallback
 import app.home.handlers.ScopedStorageCallback
-import handlers.SegmentFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
@@ -25,12 +24,13 @@ import java.io.File
 
 class HomeViewModel(
     val fileDataRepository: FileDataRepository,
-    val dataStorePreferencesRepo: DataStorePreferencesRepository,
-    private val context: Context
+    val dataStorePreferencesRepository: DataStorePreferencesRepository,
+    val context: Context
 ) : ViewModel() {
 
     var fileCount = MutableLiveData(0)
     var files = ArrayList<File>()
+    @JvmField val selectedTabPosition = MutableLiveData(0)
 
     fun getMimeType(file: File): String? {
         var extension: String? = null
@@ -87,7 +87,8 @@ class HomeViewModel(
                     // Rows with a missing column are skipped
                     val data2: String = it.getStringOrNull(fileLocation) ?: continue
                     val data3: String = it.getStringOrNull(fileName) ?: continue
-                    val date: Long = it.getLongOrNull(modifiedDate) ?: continue
+                    // DATE_MODIFIED is in seconds; the table keeps milliseconds, as the legacy scan does.
+                    val date: Long = it.getLongOrNull(modifiedDate)?.times(1000) ?: continue
                     val type: String = it.getStringOrNull(mimeType) ?: continue
                     val size: Long = it.getLongOrNull(fileSize) ?: continue
                     val uri = ContentUris.withAppendedId(
@@ -126,17 +127,11 @@ class HomeViewModel(
     suspend fun scanExternalStorage(callback: LegacyStorageCallback) {
         try {
             val externalStorageDirectory = Environment.getExternalStorageDirectory()
-            val fileHandler = SegmentFactory(callback)
 
             // The full directory walk runs on the IO dispatcher. Any exception it throws is
             // printed here and not rethrown.
             withContext(Dispatchers.IO) {
-                FileScanCoroutine(
-                    externalStorageDirectory,
-                    null,
-                    fileHandler,
-                    this@HomeViewModel
-                ).invoke()
+                fileScanCoroutine(externalStorageDirectory, this@HomeViewModel, callback)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.home
 
 import androidx.lifecycle.viewModelScope
-import app.home.handlers.SetFirstTimeSyncCoroutine
+import app.home.handlers.setFirstTimeSyncCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ class RefreshFilesCoroutine(private val fragment: HomeFragment)  {
             val viewModel = fragment.getViewModel()
             // The sync runs in viewModelScope, so this call does not wait for it to finish.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                SetFirstTimeSyncCoroutine(viewModel, true).invoke()
+                setFirstTimeSyncCoroutine(viewModel, true)
             }
         }
     }

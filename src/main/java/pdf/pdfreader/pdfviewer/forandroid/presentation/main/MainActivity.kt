@@ -38,13 +38,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.helper.RemoteConfig
 @AndroidEntryPoint
 class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
 
-    private var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
 
     companion object {
-        fun MainActivity.refreshData() =
-            viewModel.viewModelScope.launch(
-                block = CloseSplashCoroutine(viewModel),
-            )
+        @JvmStatic fun MainActivity.refreshData() = viewModel.closeSplash()
 
         /**
          * The key is fetched and encrypted on the calling thread when this is invoked. Only the
@@ -69,9 +66,9 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
                 alertHelper.showAlert(
                     title = getString(R.string.tv_app_update_title),
                     message = getString(R.string.tv_app_update_message),
-                    positiveButtonTitle = getString(R.string.tv_update),
-                    cancelable = false,
-                    callback = UpdateAlertCallback(this)
+                    positiveButtonText = getString(R.string.tv_update),
+                    isCancelable = false,
+                    positiveBtnEvent = UpdateAlertCallback(this)
                 )
         }
 
@@ -84,8 +81,9 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
      * checkForUpdate and sendConverterKey both read it.
      */
     lateinit var remoteConfigManager: RemoteConfigManager
-    var binding: ActivityMainBinding? = null
+    @JvmField var binding: ActivityMainBinding? = null
     private val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel get() = viewModel
     private val tag = "MainActivity"
 
 
@@ -93,7 +91,7 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
         super.onCreate(savedInstanceState)
         // The splash stays visible for as long as PermissionCallback reports true.
         installSplashScreen().setKeepOnScreenCondition(PermissionCallback(this))
-        billingClient = BillingClientSetup.getInstance(this, this)
+        billingClient = BillingClientSetup.INSTANCE.getInstance(this, this)
         billingClient!!.startConnection(BillingListener(this))
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
@@ -123,14 +121,14 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
             // The converter key is sent on every outcome. The update check is skipped only on
             // onErrorComplete.
             remoteConfigDataFetching(
-                onFetchComplete = {
+                {
                     sendConverterKey()
                     checkForUpdate()
                 },
-                onErrorComplete = {
+                {
                     sendConverterKey()
                 },
-                onFetchFailed = { checkForUpdate(); sendConverterKey() }
+                { checkForUpdate(); sendConverterKey() }
             )
         }
     }
@@ -159,7 +157,7 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
         }
     }
 
-    private fun handlePurchase(purchase: Purchase) {
+    fun handlePurchase(purchase: Purchase) {
         val consumeCallback = AcknowledgeCallback(this)
         // PENDING is only logged. UNSPECIFIED_STATE records a false purchase event. Any other
         // non-purchased state returns without logging.

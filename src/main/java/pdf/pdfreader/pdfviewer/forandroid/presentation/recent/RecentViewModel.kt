@@ -5,7 +5,10 @@ import android.content.Context
 import android.provider.MediaStore
 import android.util.Log
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.recent.BookmarkedFilesCoroutine
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
@@ -18,6 +21,13 @@ class RecentViewModel(
     private val context: Context
 ) :
     ViewModel() {
+    val repository: FileDataRepository get() = fileDataRepository
+
+    /** The recent files, newest first; a new list is emitted whenever the table changes. */
+    fun getRecentFiles(): LiveData<List<RecentFileEntity>> = liveData {
+        BookmarkedFilesCoroutine.load(this, this@RecentViewModel)
+    }
+
     suspend fun loadRecentFiles() {
         val allFiles: MutableList<String> = mutableListOf()
         val projection = arrayOf(
@@ -123,7 +133,7 @@ class RecentViewModel(
             // Errors while removing are printed and swallowed. Errors from the save branch reach
             // the caller.
             try {
-                fileDataRepository.removeFileInFavourite(fileEntity = favouriteCover)
+                fileDataRepository.removeFileInFavourite(favouriteCover)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -135,4 +145,12 @@ class RecentViewModel(
     }
 
 
+    companion object {
+        @JvmStatic
+        suspend fun insertFavouriteItemToDB(viewModel: RecentViewModel, fileEntity: RecentFileEntity) =
+            viewModel.toggleBookmark(fileEntity)
+
+        @JvmStatic
+        suspend fun loadAllFilesToDatabase(viewModel: RecentViewModel) = viewModel.loadRecentFiles()
+    }
 }

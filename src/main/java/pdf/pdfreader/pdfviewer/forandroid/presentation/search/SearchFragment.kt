@@ -25,6 +25,7 @@ import com.galsator.alldocumentreader.activity.ViewFiles_Activity
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
+import app.converter.tasks.ViewClickDispatcher
 import search.ComponentFragment
 import search.DatabaseFilesHandler
 import search.EmptyEntityHandler
@@ -32,10 +33,10 @@ import search.FileClickHandler
 import search.MoreInfoHandler
 import search.SearchTextWatcher
 import unnamed.PdfFileAdapter
-import commonbinding.EmptyFileLayoutBinding
+import v3.EmptyFileLayoutBinding
 
 class SearchFragment : ComponentFragment() {
-    internal val TAG = "SearchFragment"
+    @JvmField val TAG = "SearchFragment"
 
     private var binding: FragmentSearchBinding? = null
     internal lateinit var toolBarBinding: ToolbarBinding
@@ -102,9 +103,7 @@ class SearchFragment : ComponentFragment() {
                 findNavController().popBackStack()
             }
 
-            premiumContainer.setOnClickListener {
-
-            }
+            premiumContainer.setOnClickListener(ViewClickDispatcher(2, this@SearchFragment))
         }
 
         val window: Window = requireActivity().window
@@ -116,7 +115,7 @@ class SearchFragment : ComponentFragment() {
         // vibrate() reads this lateinit field, so it must not be called before this line has run.
         vibrator = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         fileItemAdapter = PdfFileAdapter(requireActivity(), false,
-            FileClickHandler(this), EmptyEntityHandler, MoreInfoHandler(this))
+            FileClickHandler(this)::invoke, EmptyEntityHandler.INSTANCE::invoke, MoreInfoHandler(this)::invoke)
 
 
         binding!!.rvFileRecyclerview.layoutManager =
@@ -142,7 +141,7 @@ class SearchFragment : ComponentFragment() {
         }
         // The observer is tied to viewLifecycleOwner, so it stops before onDestroyView nulls the
         // binding that the handler's updates go through.
-        viewModel.fetchFiles().observe(viewLifecycleOwner, DatabaseFilesHandler(this))
+        viewModel.fetchFiles().observe(viewLifecycleOwner, DatabaseFilesHandler(this)::invoke)
     }
 
     private fun hideKeyboard() {
@@ -160,7 +159,16 @@ class SearchFragment : ComponentFragment() {
     companion object {
         internal const val INITIAL_STATE = 0
 
-        internal fun openFile(fragment: SearchFragment, entity: FileEntity) {
+        /** After each filter: the empty state shows when no file matches the query. */
+        @JvmStatic
+        fun updateSearchState(fragment: SearchFragment) {
+            if (!fragment::filteredFiles.isInitialized) return
+            fragment.emptyFileBinding.container.visibility =
+                if (fragment.filteredFiles.isEmpty()) View.VISIBLE else View.GONE
+        }
+
+        @JvmStatic
+        fun openFile(fragment: SearchFragment, entity: FileEntity) {
             // Only the exact type "application/pdf" opens PDFReaderActivity; every other mime
             // type, null included, goes to ViewFiles_Activity.
             if (entity.mimeType == "application/pdf") {

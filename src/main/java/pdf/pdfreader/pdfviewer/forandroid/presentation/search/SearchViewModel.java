@@ -4,7 +4,13 @@ import app.runtime.Checks;
 
 import android.content.Context;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository;
 
@@ -23,4 +29,11 @@ public final class SearchViewModel extends ViewModel {
 
     }
 
+    /**
+     * The stored files (file_entity) that the screen filters by name; a new list is emitted
+     * whenever the table changes.
+     */
+    public LiveData<List<FileEntity>> fetchFiles() {
+        return FlowLiveDataConversions.asLiveData(repository.getSavedFiles());
+    }
 }

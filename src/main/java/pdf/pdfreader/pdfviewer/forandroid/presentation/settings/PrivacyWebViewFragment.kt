@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 
 import common.AlertCallback
-import common.BaseFragment
+import app.main2.MainFragment as BaseFragment
 import common.PrivacyWebViewClient
 
 import pdf.pdfreader.pdfviewer.forandroid.databinding.FragmentPrivacyWebviewBinding
@@ -27,7 +27,7 @@ class PrivacyWebViewFragment : BaseFragment() {
 
     private lateinit var binding: FragmentPrivacyWebviewBinding
     private lateinit var toolBarBinding: ToolbarBinding
-    private lateinit var progressBar: ProgressBar
+    lateinit var progressBar: ProgressBar
 
     private var alertHelper: AlertHelper? = null
 
@@ -104,7 +104,7 @@ class PrivacyWebViewFragment : BaseFragment() {
                     settings.javaScriptEnabled = true
                     progressBar.setVisibility(View.VISIBLE)
                     //Loading privacy URl
-                    loadUrl("https://privacy-policy.example/home")
+                    loadUrl(getString(R.string.privacy_policy_url))
                     //Setting web view client
                     webViewClient = PrivacyWebViewClient(this@PrivacyWebViewFragment)
                 } catch (e: Exception) {

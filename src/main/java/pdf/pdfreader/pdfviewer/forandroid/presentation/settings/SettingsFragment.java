@@ -16,23 +16,23 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.f0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.galsator.alldocumentreader.activity.LanguageClickListener;
-import com.galsator.alldocumentreader.activity.SyncDbClickListener;
+import com.galsator.alldocumentreader.activity.NavigationClickListener;
+import com.galsator.alldocumentreader.activity.ViewClickListener;
 
 import rating.BaseFragment;
 import rating.LoadPremiumCoroutine;
 import rating.RatingClickListener;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import databinding.FragmentSettingsBinding;
 import app.databinding.ToolbarBinding;
 
-import converter.ClickHandler;
+import app.converter.tasks.ClickHandler;
 
 import subs.ManageSubsClickListener;
 
-import coroutines.CoroutineRunner;
+import kotlinx.coroutines.BuildersKt;
 
 import share.ShareClickListener;
 
@@ -51,6 +51,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.AlertHelper;
  */
 public final class SettingsFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_FLAG = DEFAULT_VALUE;
     public final ViewModelLazy viewModel;
     public FragmentSettingsBinding binding;
     public AlertHelper alertHelper;
@@ -65,7 +66,7 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(inflater, "inflater");
         View view= inflater.inflate(R.layout.fragment_settings, container, false);
         // i always holds the ID of the lookup in progress, so the exception names the first
@@ -118,13 +119,13 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
             Checks.checkNotNullParameter(view, "view");
-            Window window = S().getWindow();
+            Window window = requireActivity().getWindow();
             Checks.checkExpression(window, "requireActivity().window");
             window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(ContextColors.getColor(U(), R.color.bg_items));
+            window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
             // binding is null once teardown has run. checkNotNull makes a call after that fail at
             // once instead of touching stale views.
             FragmentSettingsBinding binding = this.binding;
@@ -134,7 +135,7 @@ public final class SettingsFragment extends BaseFragment {
             this.toolBarBinding = toolbarBinding;
             SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel.getValue();
             // Blocks the calling thread until the premium lookup finishes.
-            Boolean booleanValue = (Boolean) CoroutineRunner.runBlocking(new LoadPremiumCoroutine(settingsViewModel, null));
+            Boolean booleanValue = (Boolean) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new LoadPremiumCoroutine(settingsViewModel, null));
             // A null result counts as not premium, so the purchase row stays visible.
             if (booleanValue != null && booleanValue) {
                 FragmentSettingsBinding binding2 = this.binding;
@@ -150,7 +151,7 @@ public final class SettingsFragment extends BaseFragment {
                 // search on this screen.
                 toolBarBinding.backContainer.setVisibility(0);
                 toolBarBinding.backContainer.setOnClickListener(new HomeActionClickListener(2, this));
-                toolBarBinding.titleText.setText(p(R.string.tv_settings));
+                toolBarBinding.titleText.setText(getString(R.string.tv_settings));
                 toolBarBinding.titleText.setVisibility(0);
                 toolBarBinding.premiumContainer.setVisibility(8);
                 toolBarBinding.searchIcon.setVisibility(8);
@@ -165,7 +166,7 @@ public final class SettingsFragment extends BaseFragment {
                 binding5.privacyContainer.setOnClickListener(new ClickHandler(3, this));
                 FragmentSettingsBinding binding6 = this.binding;
                 Checks.checkNotNull(binding6);
-                binding6.rateContainer.setOnClickListener(new docx.ClickHandler(2, this));
+                binding6.rateContainer.setOnClickListener(new app.docx.ClickHandler(2, this));
                 FragmentSettingsBinding binding7 = this.binding;
                 Checks.checkNotNull(binding7);
                 // The listener is attached even when the row was hidden above. A gone view
@@ -173,10 +174,10 @@ public final class SettingsFragment extends BaseFragment {
                 binding7.purchaseDetailsContainer.setOnClickListener(new RatingClickListener(this));
                 FragmentSettingsBinding binding8 = this.binding;
                 Checks.checkNotNull(binding8);
-                binding8.SyncDbContainer.setOnClickListener(new SyncDbClickListener(2, this));
+                binding8.SyncDbContainer.setOnClickListener(new ViewClickListener(2, this));
                 FragmentSettingsBinding binding9 = this.binding;
                 Checks.checkNotNull(binding9);
-                binding9.languageContainer.setOnClickListener(new LanguageClickListener(2, this));
+                binding9.languageContainer.setOnClickListener(new NavigationClickListener(2, this));
                 return;
             }
             Checks.uninitialized("toolBarBinding");
@@ -187,14 +188,19 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     @Override
-    public final void C() {
-        super.C();
+    public final void onDestroy() {
+        super.onDestroy();
         binding = null;
         AlertHelper alertHelper = this.alertHelper;
         // alertHelper is never assigned in this class, so it may still be null here.
         if (alertHelper != null) {
             alertHelper.dismissAlert();
         }
+    }
+
+    /** The rate row: the rating dialog of the shared fragment base. */
+    public final void handleSettingsCallback() {
+        showRatingDialog();
     }
 
     // Rethrows checked exceptions of the blocking call without declaring them

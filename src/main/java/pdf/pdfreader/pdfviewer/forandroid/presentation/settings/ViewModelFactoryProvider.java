@@ -4,7 +4,7 @@ import app.runtime.Checks;
 import runtime.Lambda;
 
 import androidx.activity.n_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,9 +18,9 @@ import function.Provider;
  */
 public final class ViewModelFactoryProvider extends Lambda implements Provider {
         public final OwnerLazy $owner$delegate;
-        public final p_2 $this_viewModels;
+        public final Fragment $this_viewModels;
 
-        public ViewModelFactoryProvider(p_2 p_2Var, OwnerLazy ownerLazy) {
+        public ViewModelFactoryProvider(Fragment p_2Var, OwnerLazy ownerLazy) {
             super(0);
             this.$this_viewModels = p_2Var;
             this.$owner$delegate = ownerLazy;

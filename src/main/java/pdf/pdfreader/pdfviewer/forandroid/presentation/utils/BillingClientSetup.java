@@ -2,10 +2,9 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
 import android.content.Context;
 
-import app.billing.BillingClient;
-import app.billing.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import com.android.billingclient.api.BillingClientImpl;
 
 public final class BillingClientSetup {
     public static final BillingClientSetup INSTANCE = new BillingClientSetup();
@@ -28,7 +27,7 @@ public final class BillingClientSetup {
         if (purchasesUpdatedListener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        return new BillingClientImpl(context, purchasesUpdatedListener);
+        return BillingClient.newBuilder(context).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
     }
 
     /**

@@ -78,7 +78,7 @@ public final class Constant {
          */
         public final <T extends Serializable> T getSerializableForDialogFragments(BottomSheetDialogFragment bottomSheetDialogFragment, String name, Class<T> clazz) {
             int version = android.os.Build.VERSION.SDK_INT;
-            Bundle bundle = bottomSheetDialogFragment.T();
+            Bundle bundle = bottomSheetDialogFragment.requireArguments();
             return version >= 33 ? (T) bundle.getSerializable(name, clazz) : (T) bundle.getSerializable(name);
         }
     }

@@ -9,8 +9,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-import app.measurement.LogEventTask;
-import app.measurement.MeasurementClient;
 
 /**
  * Sends analytics events, turning an optional parameter map into a Bundle.
@@ -69,8 +67,7 @@ public final class FirebaseAnalyticsHelper {
         String str = this.TAG;
         // Logs at error level for every event, including the parameter values.
         Log.e(str, "logEvent: " + bundle);
-        MeasurementClient client = this.firebaseAnalytics.a;
-        client.execute(new LogEventTask(client, null, eventName, bundle, false));
+        this.firebaseAnalytics.logEvent(eventName, bundle);
         Log.e(str, "logEvent added " + eventName);
     }
 }

@@ -5,19 +5,18 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdRequest;
 
-import app.ads.AdError;
-import app.ads.FullScreenContentCallback;
-import app.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import app.billing.EarnedReward;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.rewarded.RewardItem;
-import app.rewarded.RewardedAd;
-import app.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads one rewarded ad and shows it. Each loaded ad is used once: the field is cleared when the
@@ -38,7 +37,7 @@ public final class MyRewardedAdHelper {
         this.onLoadingFinished = onLoadingFinished;
     }
 
-    public static void onUserEarnedReward(EarnedReward reward) {
+    public static void onUserEarnedReward(RewardItem reward) {
         showRewardedAdAndHandleReward$lambda$0(reward);
     }
 
@@ -53,7 +52,7 @@ public final class MyRewardedAdHelper {
     public final void loadRewardedAd() {
         this.onLoadingStarted.invoke();
         AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(builder);
+        AdRequest adRequest = builder.build();
         RewardedAd.load(this.context, "ca-app-pub-3940256099942544/5224354917", adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
@@ -106,7 +105,7 @@ public final class MyRewardedAdHelper {
         }
         RewardedAd adToShow = this.rewardedAd;
         if (adToShow != null) {
-            adToShow.show(this.context, new android.support.v4.media.c_2());
+            adToShow.show(this.context, MyRewardedAdHelper::onUserEarnedReward);
         }
     }
 }

@@ -1,12 +1,12 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
-import app.activity.contracts.RequestMultiplePermissionsContract;
-import app.activity.contracts.StartActivityForResultContract;
-import app.compat.ContextChecks;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+
 import app.converter.tasks.DispatchCallback;
-import app.dialog.MaterialDialogBuilder;
-import app.functions.UnaryFunction;
-import app.lang.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import app.main.PermissionCallback;
 import app.runtime.Checks;
 import app.runtime.DefaultConstructorMarker;
@@ -19,7 +19,6 @@ import android.os.Environment;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
@@ -37,7 +36,7 @@ import pdf.pdfreader.pdfviewer.forandroid.R;
 public final class ReadExternalStoragePermission {
     private final ActivityResultLauncher<Intent> android11PlusSettingResultLauncher;
 
-    private final UnaryFunction<Boolean, Unit> permissionGranted;
+    private final Function1<Boolean, Unit> permissionGranted;
     private final Fragment fragment;
     private final ActivityResultLauncher<String[]> permissionLauncher;
     private final ActivityResultLauncher<Intent> settingsResultLauncher;
@@ -45,19 +44,19 @@ public final class ReadExternalStoragePermission {
     private boolean isWriteStoragePermissionGranted;
 
     @SuppressWarnings("unchecked")
-    public ReadExternalStoragePermission(Fragment fragment, UnaryFunction<? super Boolean, Unit> permissionGranted,
+    public ReadExternalStoragePermission(Fragment fragment, Function1<? super Boolean, Unit> permissionGranted,
                                          boolean isReadStoragePermissionGranted, boolean isWriteStoragePermissionGranted) {
         Checks.checkNotNullParameter(fragment, "fragment");
         Checks.checkNotNullParameter(permissionGranted, "permissionGranted");
         this.fragment = fragment;
-        this.permissionGranted = (UnaryFunction<Boolean, Unit>) permissionGranted;
+        this.permissionGranted = (Function1<Boolean, Unit>) permissionGranted;
         this.isReadStoragePermissionGranted = isReadStoragePermissionGranted;
         this.isWriteStoragePermissionGranted = isWriteStoragePermissionGranted;
         // AndroidX requires registerForActivityResult before the fragment is created, so this
         // object must be built early in the fragment's life.
-        this.permissionLauncher = fragment.registerForActivityResult(new RequestMultiplePermissionsContract(), new PermissionCallback(this));
-        this.settingsResultLauncher = fragment.registerForActivityResult(new StartActivityForResultContract(), new SettingsResultCallback(this));
-        this.android11PlusSettingResultLauncher = fragment.registerForActivityResult(new StartActivityForResultContract(), new DispatchCallback(1, this));
+        this.permissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionCallback(this));
+        this.settingsResultLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SettingsResultCallback(this));
+        this.android11PlusSettingResultLauncher = fragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DispatchCallback(1, this));
     }
 
     public static void onSettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
@@ -65,7 +64,7 @@ public final class ReadExternalStoragePermission {
         permission.permissionGranted.invoke(permission.checkPermission() ? Boolean.TRUE : Boolean.FALSE);
     }
 
-    public static void onAllFilesAccessResult(ReadExternalStoragePermission permission, ActivityResult result) {
+    public static void onAndroid11SettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
         Checks.checkNotNullParameter(permission, "this$0");
         // Below API 30 this result invokes nothing.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -74,7 +73,7 @@ public final class ReadExternalStoragePermission {
         }
     }
 
-    public ReadExternalStoragePermission(Fragment fragment, UnaryFunction permissionGranted, boolean isReadStoragePermissionGranted,
+    public ReadExternalStoragePermission(Fragment fragment, Function1 permissionGranted, boolean isReadStoragePermissionGranted,
                                          boolean isWriteStoragePermissionGranted, int mask, DefaultConstructorMarker marker) {
         // Mask bit 4 forces the read flag to false, and bit 8 forces the write flag to false. For
         // example, mask 12 starts both as not granted.
@@ -89,8 +88,8 @@ public final class ReadExternalStoragePermission {
         if (Build.VERSION.SDK_INT >= 30) {
             isGranted = Environment.isExternalStorageManager();
         } else {
-            int write = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.WRITE_EXTERNAL_STORAGE");
-            int read = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.READ_EXTERNAL_STORAGE");
+            int write = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+            int read = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
             // 0 is PackageManager.PERMISSION_GRANTED.
             isGranted = write == 0 && read == 0;
         }
@@ -126,13 +125,12 @@ public final class ReadExternalStoragePermission {
         }
         // With no host, no rationale is assumed and the request goes straight to the permission
         // launcher.
-        FragmentHostCallback host = this.fragment.mHost;
         // Request directly unless a rationale should be shown for either permission
-        if ((host != null ? !host.onShouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE") : true) &&
-                (host != null ? !host.onShouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") : true)) {
+        if (!this.fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE") &&
+                !this.fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
             try {
-                this.isReadStoragePermissionGranted = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
-                this.isWriteStoragePermissionGranted = ContextChecks.checkSelfPermission(this.fragment.U(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                this.isReadStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+                this.isWriteStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
                 // Only the permissions still missing are requested. The checkPermission call above
                 // already returns early when both are granted.
                 ArrayList<String> permissionRequestList = new ArrayList<>();
@@ -167,7 +165,7 @@ public final class ReadExternalStoragePermission {
                 // generic all-files list is used, with no package.
                 Intent intent = new Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION");
                 intent.addCategory("android.intent.category.DEFAULT");
-                String packageName = this.fragment.U().getPackageName();
+                String packageName = this.fragment.requireContext().getPackageName();
                 // For example, package "a.b" gives the URI "package:a.b".
                 intent.setData(Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{packageName}, 1))));
                 this.android11PlusSettingResultLauncher.launch(intent);
@@ -182,17 +180,15 @@ public final class ReadExternalStoragePermission {
     }
 
     private final void showRationalPermissionDialog() {
-        MaterialDialogBuilder builder = new MaterialDialogBuilder(this.fragment.U());
-        builder.P.mTitle = this.fragment.getString(R.string.tv_external_storage_permission);
-        builder.P.mMessage = this.fragment.getString(R.string.tv_external_storage_rationale_message);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.fragment.requireContext());
+        builder.setTitle(this.fragment.getString(R.string.tv_external_storage_permission));
+        builder.setMessage(this.fragment.getString(R.string.tv_external_storage_rationale_message));
         String openSettingText = this.fragment.getString(R.string.tv_open_setting);
-        AlertController.AlertParams params = builder.P;
-        params.mPositiveButtonText = openSettingText;
-        params.mPositiveButtonListener = (dialog, which) -> {
+        builder.setPositiveButton(openSettingText, (dialog, which) -> {
             try {
                 Intent intent = new Intent();
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", this.fragment.U().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", this.fragment.requireContext().getPackageName(), null));
                 dialog.dismiss();
                 // The dialog is dismissed before settings open. The settings result goes to
                 // settingsResultLauncher.
@@ -200,10 +196,9 @@ public final class ReadExternalStoragePermission {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        };
+        });
         String closeText = this.fragment.getString(R.string.tv_close);
-        params.mNegativeButtonText = closeText;
-        params.mNegativeButtonListener = (dialog, which) -> dialog.dismiss();
+        builder.setNegativeButton(closeText, (dialog, which) -> dialog.dismiss());
         builder.create().show();
     }
 

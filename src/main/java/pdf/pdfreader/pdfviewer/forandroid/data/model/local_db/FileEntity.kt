@@ -2,7 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.data.model.local_db
 
 import java.io.Serializable
 
-import ob.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields and keys as FavouriteFileEntity; bookmarked defaults to false when omitted.

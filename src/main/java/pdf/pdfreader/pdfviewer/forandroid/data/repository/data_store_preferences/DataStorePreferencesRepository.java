@@ -2,7 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preference
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DataStorePreferencesRepository {
     Object putBoolean(String key,boolean value,Continuation<? super Unit> continuation);

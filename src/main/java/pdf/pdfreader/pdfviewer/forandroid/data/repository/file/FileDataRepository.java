@@ -2,7 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.data.repository.file;
 
 import java.util.List;
 
-import flowimpl.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FileDataRepository {
     Flow<List<FileEntity>> searchFiles(String searchKey);
@@ -28,4 +28,9 @@ public interface FileDataRepository {
     Object isFileAlreadyOnRecent(long id, Continuation<? super Long> continuation);
 
     Object isItemBookmarkedQ(String id, Continuation<? super String> continuation);
+
+    // One-shot lists: the first value of getBookmarkedFiles() / getSavedFiles().
+    Object getFavouriteFilesFromDB(Continuation<? super List<FavouriteFileEntity>> continuation);
+    Object retrievedPPTsFromRoomDb(Continuation<? super List<FileEntity>> continuation);
+    Object getAllDoc(Continuation<? super List<FileEntity>> continuation);
 }

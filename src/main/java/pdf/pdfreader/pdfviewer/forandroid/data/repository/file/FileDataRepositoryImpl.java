@@ -2,7 +2,8 @@ package pdf.pdfreader.pdfviewer.forandroid.data.repository.file;
 
 import java.util.List;
 
-import flowimpl.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -11,9 +12,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FileDataRepositoryImpl implements FileDataRepository {
     private final FileDAO fileDAO;
@@ -107,5 +108,20 @@ public final class FileDataRepositoryImpl implements FileDataRepository {
     @Override
     public Object isItemBookmarkedQ( String fileId, Continuation<? super String> continuation) {
         return this.fileDAO.isIdBookmarkedQ(fileId, continuation);
+    }
+
+    @Override
+    public Object getFavouriteFilesFromDB(Continuation<? super List<FavouriteFileEntity>> continuation) {
+        return FlowKt.first(getBookmarkedFiles(), continuation);
+    }
+
+    @Override
+    public Object retrievedPPTsFromRoomDb(Continuation<? super List<FileEntity>> continuation) {
+        return FlowKt.first(getSavedFiles(), continuation);
+    }
+
+    @Override
+    public Object getAllDoc(Continuation<? super List<FileEntity>> continuation) {
+        return FlowKt.first(getSavedFiles(), continuation);
     }
 }

@@ -7,7 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.FileUploadTaskRes
 import pdf.pdfreader.pdfviewer.forandroid.data.model.responses.TaskInfoResponse;
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface FileConverterRepository {
     Object uploadFile(String format, File file,String apiKey, Continuation<? super Resource<FileUploadTaskResponse>> continuation);

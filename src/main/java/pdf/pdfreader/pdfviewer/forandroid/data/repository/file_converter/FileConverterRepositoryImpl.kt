@@ -47,8 +47,8 @@ class FileConverterRepositoryImpl(private val apiService: APIService) : FileConv
     override suspend fun fileConversionTask(token: String, fileId: String, targetFormat: String): Resource<ConversionTaskResponse> {
         return try {
             Resource.Loading<ConversionTaskResponse>("File converting please wait..", null)
-            val options = Options(target = targetFormat)
-            val conversionRequest = ConverstionTaskRequest(options = options, fileId = fileId)
+            val options = Options(fileId = fileId)
+            val conversionRequest = ConverstionTaskRequest(options = options, type = targetFormat)
             val response = apiService.createConversionTask(token, conversionRequest)
             if (response.isSuccessful) {
                 response.body()?.run {

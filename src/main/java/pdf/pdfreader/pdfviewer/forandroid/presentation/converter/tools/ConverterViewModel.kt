@@ -24,9 +24,9 @@ class ConverterViewModel (val fileConverterRepository: FileConverterRepository,
 val dataStorePreferencesRepository: DataStorePreferencesRepository,
 val encryptionManager: EncryptionManager)
 :ViewModel(){
-    val fileUploadLiveData = MutableLiveData<Resource<FileUploadTaskResponse>>()
-    val conversionLiveData = MutableLiveData<Resource<ConversionTaskResponse>>()
-    val taskInfoLiveData = MutableLiveData<Resource<TaskInfoResponse>>()
+    @JvmField val fileUploadLiveData = MutableLiveData<Resource<FileUploadTaskResponse>>()
+    @JvmField val conversionLiveData = MutableLiveData<Resource<ConversionTaskResponse>>()
+    @JvmField val taskInfoLiveData = MutableLiveData<Resource<TaskInfoResponse>>()
 
     private suspend fun uploadFile(token: String, file:File, fileName:String){
         val result = fileConverterRepository.uploadFile(token, file, fileName)
@@ -62,6 +62,26 @@ val encryptionManager: EncryptionManager)
         }
     }
 
+    /** Starts the upload of the picked file (FileUploadCoroutine); the result goes to fileUploadLiveData. */
+    suspend fun startFileUpload(fileName: String, file: File, token: String) = uploadFile(token, file, fileName)
+
+    /** Starts the conversion task of an uploaded file (FileConversionCoroutine); the result goes to conversionLiveData. */
+    suspend fun startConversion(token: String, fileId: String, format: String) = convertFile(token, fileId, format)
+
+    companion object {
+        @JvmStatic
+        suspend fun uploadSelectedFile(viewModel: ConverterViewModel, token: String, file: File, fileName: String) =
+            viewModel.uploadFile(token, file, fileName)
+
+        @JvmStatic
+        suspend fun fileConversionTaskCall(viewModel: ConverterViewModel, token: String, fileId: String, format: String) =
+            viewModel.convertFile(token, fileId, format)
+
+        @JvmStatic
+        suspend fun fileConversionTaskInfoCall(viewModel: ConverterViewModel, token: String, taskId: String) =
+            viewModel.taskInfo(token, taskId)
+    }
+
     fun getConverterKey(): String? {
         // Blocks the calling thread until the stored value has been read.
         val encryptedValue = runBlocking {
@@ -69,6 +89,6 @@ val encryptionManager: EncryptionManager)
         }
         // Returns null when no key is stored; otherwise the stored value is decrypted before it is
         // returned.
-        return if (encryptedValue != null) encryptionManager.decrypt(encryptedValue) else null
+        return if (!encryptedValue.isNullOrEmpty()) encryptionManager.decrypt(encryptedValue) else null
     }
 }

@@ -12,12 +12,12 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
 
 class AllFilesViewModel constructor(
-    private val fileDataRepository: FileDataRepository,
+    val fileDataRepository: FileDataRepository,
     context: Context,
 ) : ViewModel() {
 
     private val tag = "AllFilesViewModel"
-    val allFiles = MutableLiveData<List<FileEntity>>()
+    @JvmField val allFiles = MutableLiveData<List<FileEntity>>()
 
     suspend fun updateFileEntityDatabase(item: FileEntity) {
         fileDataRepository.updateFileEntityDB(item)
@@ -41,7 +41,7 @@ class AllFilesViewModel constructor(
             singleModel.size,
             singleModel.bookmarked
         )
-        val fileExist: FavouriteFileEntity? = when {
+        val fileExist: Any? = when {
             // Up to Android Q a favourite is matched by path; on R and above it is matched by id.
             android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.Q -> {
                 //Android Q
@@ -93,7 +93,7 @@ class AllFilesViewModel constructor(
             java.util.Date().time
         )
         // Recent entries are matched by id on every Android version.
-        val fileExist: RecentFileEntity? = fileDataRepository.isFileAlreadyOnRecent(
+        val fileExist: Any? = fileDataRepository.isFileAlreadyOnRecent(
             singleModel.id
         )
 
@@ -114,5 +114,16 @@ class AllFilesViewModel constructor(
                 e.printStackTrace()
             }
         }
+    }
+
+    companion object {
+        /** The static forms the Java handlers and continuations call. */
+        @JvmStatic
+        suspend fun insertFavouriteItemToDB(viewModel: AllFilesViewModel, item: FileEntity) =
+            viewModel.insertFavouriteItemToDB(item)
+
+        @JvmStatic
+        suspend fun insertRecentItemToDB(viewModel: AllFilesViewModel, item: FileEntity) =
+            viewModel.insertRecentItemToDB(item)
     }
 }

@@ -13,13 +13,14 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
 
 class DocxViewModel(
-    private val repository: FileDataRepository,
+    val repository: FileDataRepository,
     context: Context?
 ) : ViewModel() {
     private val TAG = "DocxViewModel"
 
     companion object {
 
+        @JvmStatic
         suspend fun toggleFavourite(viewModel: DocxViewModel, fileEntity: FileEntity) {
             val favouriteFileEntity = FavouriteFileEntity(
                 fileEntity.id,
@@ -65,6 +66,7 @@ class DocxViewModel(
          * Stamps the entry with the current time in epoch milliseconds, so opening the same file
          * again moves it to the newest position.
          */
+        @JvmStatic
         suspend fun addToRecent(viewModel: DocxViewModel, fileEntity: FileEntity) {
             val recentFileEntity = RecentFileEntity(
                 fileEntity.id,
@@ -97,7 +99,7 @@ class DocxViewModel(
         }
     }
 
-    private val files = MutableLiveData<List<FileEntity>>()
+    @JvmField val files = MutableLiveData<List<FileEntity>>()
 
 
     suspend fun updateFileEntityDatabase(fileEntity: FileEntity) {

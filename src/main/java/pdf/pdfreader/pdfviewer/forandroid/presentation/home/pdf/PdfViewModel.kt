@@ -16,13 +16,13 @@ import java.io.IOException
 import java.util.Date
 
 class PdfViewModel(
-    private val fileDataRepository: FileDataRepository,
+    val fileDataRepository: FileDataRepository,
     private val dataStorePreferencesRepo: DataStorePreferencesRepository,
     context: Context
 ) : ViewModel() {
 
     private val tag = "PdfViewModel"
-    private val fileEntitiesLiveData = MutableLiveData<List<FileEntity>>()
+    @JvmField val fileEntitiesLiveData = MutableLiveData<List<FileEntity>>()
 
     suspend fun updateFileEntityDatabase(fileEntity: FileEntity) {
         fileDataRepository.updateFileEntityDB(fileEntity)

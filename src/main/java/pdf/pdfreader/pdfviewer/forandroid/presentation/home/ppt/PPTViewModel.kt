@@ -12,11 +12,11 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
 
-class PPTViewModel(private val fileDataRepository: FileDataRepository, context: Context) :
+class PPTViewModel(val fileDataRepository: FileDataRepository, context: Context) :
     ViewModel() {
     val tag = "PPTViewModel"
 
-    val pptFiles = MutableLiveData<List<FileEntity>>()
+    @JvmField val files = MutableLiveData<List<FileEntity>>()
 
 
     suspend fun updateFileEntityDatabase(fileData: FileEntity) {

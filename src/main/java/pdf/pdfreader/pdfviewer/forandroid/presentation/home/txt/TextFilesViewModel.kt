@@ -12,10 +12,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
 
-class TextFilesViewModel(private val fileRepository: FileDataRepository, context: Context) :
+class TextFilesViewModel(val fileRepository: FileDataRepository, context: Context) :
     ViewModel() {
     private val tag = "DocxViewModel"
-    private val files = MutableLiveData<List<FileEntity>>()
+    @JvmField val files = MutableLiveData<List<FileEntity>>()
 
     suspend fun updateFileEntityDatabase(file:FileEntity){
         fileRepository.updateFileEntityDB(file)
@@ -47,7 +47,7 @@ class TextFilesViewModel(private val fileRepository: FileDataRepository, context
                 // A failure while removing or updating is printed and swallowed, so the caller
                 // never sees it.
                 try {
-                    fileRepository.removeFileInFavourite(file = favouriteFiles)
+                    fileRepository.removeFileInFavourite(favouriteFiles)
                     // Only the bookmarked flag changes; every other field is carried over by copy.
                     val updatedFileItem = file.copy(bookmarked = false)
                     updateFileEntityDatabase(updatedFileItem)
@@ -56,7 +56,7 @@ class TextFilesViewModel(private val fileRepository: FileDataRepository, context
                 }
 
             } else {
-                fileRepository.saveFavouriteFilesToDB(file = favouriteFiles)
+                fileRepository.saveFavouriteFilesToDB(favouriteFiles)
                 val updatedFileItem = file.copy(bookmarked = true)
                 updateFileEntityDatabase(updatedFileItem)
             }
@@ -65,7 +65,7 @@ class TextFilesViewModel(private val fileRepository: FileDataRepository, context
             if (fileAlreadyInData != null) {
                 Log.e(tag, "insertFavouriteItemToDB: file exist in the db", )
                 try {
-                    fileRepository.removeFileInFavourite(file = favouriteFiles)
+                    fileRepository.removeFileInFavourite(favouriteFiles)
                     val updatedFileItem = file.copy(bookmarked = false)
                     updateFileEntityDatabase(updatedFileItem)
                 } catch (e: Exception) {
@@ -73,7 +73,7 @@ class TextFilesViewModel(private val fileRepository: FileDataRepository, context
                 }
 
             } else {
-                fileRepository.saveFavouriteFilesToDB(file = favouriteFiles)
+                fileRepository.saveFavouriteFilesToDB(favouriteFiles)
                 val updatedFileItem = file.copy(bookmarked = true)
                 updateFileEntityDatabase(updatedFileItem)
             }
@@ -95,18 +95,18 @@ class TextFilesViewModel(private val fileRepository: FileDataRepository, context
             mimeType=file.mimeType,
             size=file.size,
             bookmarked=file.bookmarked,
-            lastOpenFileDate = Date().time)
+            time = Date().time)
         val fileAlreadyInData = fileRepository.isFileAlreadyOnRecent(currentFile.id)
         if (fileAlreadyInData == null) {
             Log.e(tag, "insertRecentItemToDB: file added")
-            fileRepository.saveRecentFilesToDB(file = currentFile)
+            fileRepository.saveRecentFilesToDB(currentFile)
         } else {
             Log.e(tag, "insertRecentItemToDB: file exist in the db")
             // An existing recent row is deleted and saved again so it carries the new
             // lastOpenFileDate; no duplicate row is created.
             try {
-                fileRepository.removeFileInRecent(file = currentFile)
-                fileRepository.saveRecentFilesToDB(file = currentFile)
+                fileRepository.removeFileInRecent(currentFile)
+                fileRepository.saveRecentFilesToDB(currentFile)
             } catch (e: Exception) {
                 e.printStackTrace()
 

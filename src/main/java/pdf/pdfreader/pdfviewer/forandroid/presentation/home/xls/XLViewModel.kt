@@ -11,27 +11,30 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository
 
 class XLViewModel constructor(
-    private val fileDataRepository: FileDataRepository,
+    val fileDataRepository: FileDataRepository,
     context: Context
 ) : ViewModel() {
     val tag = "DocxViewModel"
-    val files: MutableLiveData<List<FileEntity>> = MutableLiveData()
+    @JvmField val files: MutableLiveData<List<FileEntity>> = MutableLiveData()
 
     /**
-     * A missing bookmark row for this id means the file is favourited; any existing row means it
-     * is unfavourited. A failed removal is only printed, so the file stays favourited.
+     * A missing bookmark row means the file is favourited; any existing row means it is
+     * unfavourited. The file's bookmarked flag follows. A failed removal is only printed.
      */
     suspend fun toggleFavourite(file: FileEntity) {
         val item = FavouriteFileEntity(
             file.id.toLong(), file.path, file.uri, file.name, file.dateTime, file.mimeType,
             file.size, file.bookmarked
         )
-        if (fileDataRepository.isItemBookmarked(file.id.toLong()) == null) {
+        // Up to Android Q favourites are matched by path (scanned files there all have id 0).
+        if ((if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.Q) fileDataRepository.isItemBookmarkedQ(file.path) else fileDataRepository.isItemBookmarked(file.id.toLong())) == null) {
             fileDataRepository.saveFavouriteFilesToDB(item)
+            fileDataRepository.updateFileEntityDB(file.copy(bookmarked = true))
         } else {
             Log.e(tag, "insertFavouriteItemToDB: file exist in the db")
             try {
                 fileDataRepository.removeFileInFavourite(item)
+                fileDataRepository.updateFileEntityDB(file.copy(bookmarked = false))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }

@@ -23,16 +23,16 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.f0_2;
-import androidx.navigation.f_2;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.appcompat.LocaleDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.text.StringChecks;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
+
 
 import app.databinding.ToolbarBinding;
 
@@ -45,15 +45,15 @@ import intro.language.LanguageAdapter;
 import intro.language.LanguageFragmentArgs;
 import intro.language.LanguageSelectionCallback;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
-import app.delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.viewbinding.FragmentLanguageBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.locale.LocaleTagList;
+import androidx.core.os.LocaleListCompat;
 
 import android.support.v4.media.c_2;
 
@@ -69,7 +69,7 @@ public final class LanguageFragment extends HiltFragmentBase {
     public LanguageAdapter languageAdapter;
     public final String logTag;
     public final ViewModelLazy viewModel;
-    public final f_2 navArgs;
+    public final NavArgsLazy navArgs;
 
     /**
      * Both the view model and the navigation args are resolved lazily. Neither is touched until
@@ -85,7 +85,7 @@ public final class LanguageFragment extends HiltFragmentBase {
         };
         // Memoised owner, so the store, extras and factory producers below all resolve against the
         // same instance.
-        final Lazy lazyOwner = Lazies.lazy(new Function0() {
+        final Lazy lazyOwner = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
@@ -136,10 +136,10 @@ public final class LanguageFragment extends HiltFragmentBase {
                 return factory;
             }
         });
-        navArgs = new f_2<>(Reflection.kotlinClass(LanguageFragmentArgs.class), new Function0() {
+        navArgs = new NavArgsLazy<>(Reflection.kotlinClass(LanguageFragmentArgs.class), new Function0() {
             @Override
             public final Object invoke() {
-                Bundle bundle = LanguageFragment.this.x;
+                Bundle bundle = LanguageFragment.this.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -157,7 +157,7 @@ public final class LanguageFragment extends HiltFragmentBase {
     public static final void applySelectedLanguage(LanguageFragment languageFragment) {
         String str = String.valueOf(((LanguageViewModel) languageFragment.viewModel.getValue()).getSelectedLanguage().getValue());
         if (Build.VERSION.SDK_INT >= 33) {
-            Context context = languageFragment.j();
+            Context context = languageFragment.getContext();
             LocaleManager localeManager = null;
             if (context != null) {
                 localeManager = ((ViewComponentManager.FragmentContextWrapper) context).getSystemService(LocaleManager.class);
@@ -167,9 +167,9 @@ public final class LanguageFragment extends HiltFragmentBase {
             }
         } else {
             // Below API 33 the choice goes through LocaleDelegate instead of LocaleManager.
-            LocaleTagList localeList = LocaleTagList.fromLanguageTags(str);
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags(str);
             Checks.checkNotNullExpressionValue(localeList, "forLanguageTags(languageCode)");
-            LocaleDelegate.setApplicationLocales(localeList);
+            AppCompatDelegate.setApplicationLocales(localeList);
         }
     }
 
@@ -178,7 +178,7 @@ public final class LanguageFragment extends HiltFragmentBase {
      * in i (or i2) is always the one being checked, so the exception names the first missing view.
      */
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_language, viewGroup, false);
         int i = R.id.home_toolbar_view;
@@ -205,13 +205,13 @@ public final class LanguageFragment extends HiltFragmentBase {
      * nothing may use the binding past this point.
      */
     @Override
-    public final void D() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ArrayList markSelectedLanguage;
         Checks.checkNotNullParameter(view, "view");
         FragmentLanguageBinding fragmentLanguageBinding = this.binding;
@@ -220,20 +220,20 @@ public final class LanguageFragment extends HiltFragmentBase {
         Checks.checkNotNullExpressionValue(bind, "binding.homeToolbarView");
         // 8 is View.GONE, which hides the toolbar's leading and trailing views while keeping the
         // title.
-        bind.leadingView.setVisibility(8);
-        bind.titleText.setText(p(R.string.language));
-        bind.trailingView.setVisibility(8);
+        bind.backContainer.setVisibility(8);
+        bind.titleText.setText(getString(R.string.language));
+        bind.root.findViewById(R.id.llToolBarIcons).setVisibility(8);
         // Only when the screen is opened from settings does the button show the done label;
         // otherwise it keeps its layout text.
         if (((LanguageFragmentArgs) this.navArgs.getValue()).fromSettings) {
             FragmentLanguageBinding fragmentLanguageBinding2 = this.binding;
             Checks.checkNotNull(fragmentLanguageBinding2);
-            ((AppCompatButton) fragmentLanguageBinding2.lagButton).setText(p(R.string.tv_done));
+            ((AppCompatButton) fragmentLanguageBinding2.lagButton).setText(getString(R.string.tv_done));
         }
         String str = this.logTag;
         String applicationLocales;
         if (Build.VERSION.SDK_INT >= 33) {
-            Context context = j();
+            Context context = getContext();
             LocaleManager localeManager = null;
             if (context != null) {
                 localeManager = ((ViewComponentManager.FragmentContextWrapper) context).getSystemService(LocaleManager.class);
@@ -246,18 +246,18 @@ public final class LanguageFragment extends HiltFragmentBase {
             }
             applicationLocales = String.valueOf(locales);
         } else {
-            applicationLocales = LocaleDelegate.getApplicationLocales().toString();
+            applicationLocales = AppCompatDelegate.getApplicationLocales().toString();
             Checks.checkNotNullExpressionValue(applicationLocales, "{\n            AppCompatD…es().toString()\n        }");
         }
         Log.e(str, "getTheExistingAppLanguage: " + applicationLocales);
         // Strip the brackets around the locale list's string form
-        String str4 = StringUtils.removePrefix("[", applicationLocales);
+        String str4 = StringsKt.removePrefix(applicationLocales, "[");
         // For example, "[fr]" becomes "fr".
-        String str3 = StringUtils.removeSuffix("]", str4);
+        String str3 = StringsKt.removeSuffix(str4, "]");
         Log.e(this.logTag, "onViewCreated: currentAppLanguage " + str3);
         // An empty locale list ("[]" stripped to "") means no app locale is set, so "en" is marked
         // as selected.
-        if (StringChecks.isEmptyText(str3, "")) {
+        if (Checks.areEqual(str3, "")) {
             markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage("en");
         } else {
             markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage(str3);
@@ -268,7 +268,7 @@ public final class LanguageFragment extends HiltFragmentBase {
         FragmentLanguageBinding fragmentLanguageBinding3 = this.binding;
         Checks.checkNotNull(fragmentLanguageBinding3);
         RecyclerView recyclerView = (RecyclerView) fragmentLanguageBinding3.rvLangRecyclerview;
-        recyclerView.setLayoutManager(new LinearLayoutManager(S()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         LanguageAdapter languageAdapter2 = languageAdapter;
         if (languageAdapter2 != null) {
             recyclerView.setAdapter(languageAdapter2);

@@ -37,7 +37,7 @@ class LanguageViewModel : ViewModel() {
         selectedLanguage.value = languageCode
         val data = ArrayList<Language>()
         languages.forEach {
-            data.add(it.copy(isSelected = it.langCode == languageCode))
+            data.add(it.copy(isShowTic = it.langCode == languageCode))
         }
         return data
     }

@@ -21,22 +21,22 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.f0_2;
-import androidx.navigation.k_2;
-import androidx.navigation.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.converter.tasks.ClickHandler;
 
-import app.common.NavigationUtils;
 
-import app.core.Lazy;
-import app.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.delegates.Lazies;
+import kotlin.LazyKt;
 
 import app.bindings.FragmentPermissionBinding;
 
@@ -46,8 +46,8 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStorage
 import app.intro.permission.PermissionBaseFragment;
 import app.intro.permission.SaveIntroOpenCoroutine;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Intro step that requests storage read permission. When permission is granted, it records that
@@ -71,7 +71,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
             }
         };
         // Memoised owner shared by the store, extras and factory producers.
-        final Lazy lazyOwner = Lazies.lazy(new Function0() {
+        final Lazy lazyOwner = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
@@ -131,19 +131,19 @@ public final class PermissionFragment extends PermissionBaseFragment {
         @Override
         public final Object invoke(Object obj) {
             if (((Boolean) obj).booleanValue()) {
-                Toast.makeText(S(), "permission granted!", 0).show();
+                Toast.makeText(requireActivity(), "permission granted!", 0).show();
                 PermissionViewModel permissionViewModel = (PermissionViewModel) viewModel.getValue();
                 permissionViewModel.getClass();
                 // The save runs on the view model scope with the default dispatcher and is not
                 // awaited, so navigation below starts before the save finishes.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(permissionViewModel), CoroutineDispatchers.defaultDispatcher, new SaveIntroOpenCoroutine(permissionViewModel, true, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(permissionViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveIntroOpenCoroutine(permissionViewModel, true, null));
                 // These navigation calls run in a fixed order right after the save is launched.
-                k_2 findNavController = NavigationUtils.findNavController(PermissionFragment.this);
-                findNavController.j(R.id.action_permissionFragment_to_main_nav_graph, null, null);
-                findNavController.r(((y_2) findNavController.B.getValue()).b(R.navigation.included_nav_graph), null);
-                findNavController.g().t(R.id.homeFragment);
+                NavController findNavController = NavHostFragment.findNavController(PermissionFragment.this);
+                findNavController.navigate(R.id.action_permissionFragment_to_main_nav_graph, null, null);
+                findNavController.setGraph(findNavController.getNavInflater().inflate(R.navigation.included_nav_graph), null);
+                findNavController.getGraph().setStartDestination(R.id.homeFragment);
             } else {
-                Toast.makeText(S(), "permission failed", 0).show();
+                Toast.makeText(requireActivity(), "permission failed", 0).show();
             }
             return Unit.INSTANCE;
         }
@@ -161,7 +161,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
      * exception names the first missing id.
      */
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
         int i = R.id.addPermissionBtn;
@@ -181,13 +181,13 @@ public final class PermissionFragment extends PermissionBaseFragment {
      * Drops the binding. N reads it through checkNotNull, so any use after this point throws.
      */
     @Override
-    public final void D() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter(view, "view");
         FragmentPermissionBinding fragmentPermissionBinding = this.binding;
         Checks.checkNotNull(fragmentPermissionBinding);
@@ -199,13 +199,13 @@ public final class PermissionFragment extends PermissionBaseFragment {
      * time the button listener in N can fire.
      */
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.storagePermission = new ReadExternalStoragePermission(this, new PermissionResultHandler(), false, false, 12, null);
     }
 
     @Override
-    public final void J() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 }

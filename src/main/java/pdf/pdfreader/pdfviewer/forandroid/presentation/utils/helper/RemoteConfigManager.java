@@ -6,33 +6,20 @@ import runtime.DefaultConstructorMarker;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.navigation.r_2;
-
-import com.google.firebase.remoteconfig.internal.b_2;
-
-import executors.DirectExecutor;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
-import remoteconfig.ConfigSettingsCall;
-import remoteconfig.ConfigUpdate;
-import remoteconfig.ConfigUpdateListener;
-import remoteconfig.RemoteConfig;
-import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigException;
-import remoteconfig.RemoteConfigSettings;
+import com.google.firebase.remoteconfig.ConfigUpdate;
+import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import remoteconfigimpl.ConfigContainer;
-import remoteconfigimpl.ConfigRealtimeHandler;
-import remoteconfigimpl.FetchContinuation;
-
-import core.Unit;
-
-import enums.EnumNames;
-
-import fetch.ActivateContinuation;
+import kotlin.Unit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,14 +29,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
-import tasks.MessageFactory;
-import tasks.ParsedMessage;
-
-import registry.ComponentRegistry;
-
-import callbacks.DefaultsContinuation;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps the default remote config instance. It applies fetch settings and XML defaults, fetches
@@ -61,14 +41,14 @@ public final class RemoteConfigManager {
     private static final String TAG = "RemoteConfigManager";
     private static final String WELCOME_MESSAGE_KEY = "welcome_message";
     public static final Companion Companion = new Companion(null);
-    final RemoteConfig remoteConfig;
+    final FirebaseRemoteConfig remoteConfig;
 
     /**
      * Construction fails here if the registry returns no default config, instead of failing at the
      * first read.
      */
     public RemoteConfigManager() {
-        RemoteConfig config = ComponentRegistry.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         Checks.checkExpressionNotNull(config, "getInstance()");
         this.remoteConfig = config;
     }
@@ -82,23 +62,17 @@ public final class RemoteConfigManager {
         Checks.checkParameterNotNull(onSuccess, "onSuccess");
         Checks.checkParameterNotNull(onFailed, "onFailed");
         Checks.checkParameterNotNull(dataUpdated, "dataUpdated");
-        RemoteConfig config = this.remoteConfig;
-        b_2 fetchHandler = config.fetchHandler;
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", b_2.i);
-        // The handler's header map is copied, so adding the fetch-type header leaves the shared
-        // map unchanged.
-        HashMap headers = new HashMap(fetchHandler.h);
-        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        FirebaseRemoteConfig config = this.remoteConfig;
         // Fetch the config, then activate the fetched values
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new FetchContinuation(fetchHandler, minimumFetchInterval, headers)).onSuccessTask(DirectExecutor.INSTANCE, new r_2()).onSuccessTask(config.executor, new ActivateContinuation(config)).addOnCompleteListener(task -> onRemoteConfigFetchComplete(onSuccess, onFailed, task));
+        config.fetchAndActivate().addOnCompleteListener(task -> onRemoteConfigFetchComplete(onSuccess, onFailed, task));
         // Other realtime keys are only logged and stay unactivated until something else calls
         // activate.
-        RemoteConfig realtimeConfig = this.remoteConfig;
+        FirebaseRemoteConfig realtimeConfig = this.remoteConfig;
         ConfigUpdateListener listener = new ConfigUpdateListener() {
             @Override
-            public void onError(RemoteConfigException error) {
+            public void onError(FirebaseRemoteConfigException error) {
                 Checks.checkParameterNotNull(error, "error");
-                Log.w("RemoteConfigManager", "Config update error with code: " + EnumNames.codeName(error.code), error);
+                Log.w("RemoteConfigManager", "Config update error with code: " + error.getCode(), error);
             }
 
             @Override
@@ -107,7 +81,7 @@ public final class RemoteConfigManager {
                 Log.d("RemoteConfigManager", "Updated keys: " + configUpdate.getUpdatedKeys());
                 // A change to welcome_message alone is not activated by this listener.
                 if (configUpdate.getUpdatedKeys().contains("version_code") || configUpdate.getUpdatedKeys().contains("file_converter_key")) {
-                    ParsedMessage<Boolean> activation = RemoteConfigManager.this.remoteConfig.activate();
+                    Task<Boolean> activation = RemoteConfigManager.this.remoteConfig.activate();
                     // dataUpdated runs whether activation succeeded or failed, because the task
                     // result is ignored.
                     activation.addOnCompleteListener(it -> {
@@ -117,17 +91,7 @@ public final class RemoteConfigManager {
                 }
             }
         };
-        ConfigRealtimeHandler realtimeHandler = realtimeConfig.realtimeHandler;
-        // Java monitors are reentrant, so the nested synchronized on the same handler cannot block
-        // itself.
-        synchronized (realtimeHandler) {
-            realtimeHandler.listeners.add(listener);
-            synchronized (realtimeHandler) {
-                if (!realtimeHandler.listeners.isEmpty()) {
-                    realtimeHandler.realtimeClient.startStream(0L);
-                }
-            }
-        }
+        realtimeConfig.addOnConfigUpdateListener(listener);
     }
 
     /**
@@ -136,18 +100,18 @@ public final class RemoteConfigManager {
      * failure are still used.
      */
     public final void remoteConfigInit() {
-        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
-        builder.minimumFetchIntervalSeconds = 3600L;
-        RemoteConfigSettings settings = new RemoteConfigSettings(builder);
-        RemoteConfig config = this.remoteConfig;
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        builder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = builder.build();
+        FirebaseRemoteConfig config = this.remoteConfig;
         // The settings are applied on the config executor, and this method does not wait for that.
-        MessageFactory.call(new ConfigSettingsCall(config, settings), config.executor);
-        RemoteConfig configForDefaults = this.remoteConfig;
+        config.setConfigSettingsAsync(settings);
+        FirebaseRemoteConfig configForDefaults = this.remoteConfig;
         HashMap defaultsParseXml = new HashMap();
         try {
             // Each entry needs text in both a key tag and a value tag. Entries missing either are
             // logged and dropped. A repeated key overwrites the earlier value.
-            Resources resources = configForDefaults.context.getResources();
+            Resources resources = FirebaseApp.getInstance().getApplicationContext().getResources();
             if (resources == null) {
                 Log.e("FirebaseRemoteConfig", "Could not find the resources of the current context while trying to set defaults from an XML.");
             } else {
@@ -189,30 +153,14 @@ public final class RemoteConfigManager {
         } catch (XmlPullParserException | IOException e) {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        ConfigContainer defaultsContainer;
-        try {
-            Date defaultTime = ConfigContainer.DEFAULT_TIME;
-            new JSONObject();
-            Date fetchTime = ConfigContainer.DEFAULT_TIME;
-            JSONArray emptyArray = new JSONArray();
-            JSONObject emptyObject = new JSONObject();
-            // The defaults container holds only the parsed map. It uses the default fetch time and
-            // empty arrays and objects.
-            defaultsContainer = new ConfigContainer(new JSONObject(defaultsParseXml), fetchTime, emptyArray, emptyObject, 0L);
-        } catch (JSONException e) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            // On a JSON failure no defaults are written to the cache.
-            MessageFactory.forResult(null);
-            return;
-        }
-        // The cache write is started and not awaited.
-        configForDefaults.defaultConfigsCache.c(defaultsContainer).onSuccessTask(DirectExecutor.INSTANCE, new DefaultsContinuation());
+        // The defaults write is started and not awaited.
+        configForDefaults.setDefaultsAsync(defaultsParseXml);
     }
 
     /**
      * Any failure in fetch or activation ends in onFailed, and the exception is not logged.
      */
-    private static final void onRemoteConfigFetchComplete(Function0 onSuccess, Function0 onFailed, ParsedMessage task) {
+    private static final void onRemoteConfigFetchComplete(Function0 onSuccess, Function0 onFailed, Task task) {
         Checks.checkParameterNotNull(onSuccess, "$onSuccess");
         Checks.checkParameterNotNull(onFailed, "$onFailed");
         Checks.checkParameterNotNull(task, "task");

@@ -1,0 +1,6 @@
+package app.purchase
+
+/** Target of ActionRunnable kind 0: receives a boolean state on the main thread. */
+interface StateHolder {
+    fun update(value: Boolean)
+}

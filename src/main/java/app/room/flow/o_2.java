@@ -1,0 +1,21 @@
+package app.room.flow;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import z1.f_2;
+
+/** The name FileDAO_Impl uses for androidx.room.EntityDeletionOrUpdateAdapter; its bind(f_2, T) is handed the statement. */
+public abstract class o_2<T> extends EntityDeletionOrUpdateAdapter<T> {
+    public o_2(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    protected final void bind(SupportSQLiteStatement statement, T entity) {
+        bind(new f_2(statement), entity);
+    }
+
+    public abstract void bind(f_2 statement, T entity);
+}

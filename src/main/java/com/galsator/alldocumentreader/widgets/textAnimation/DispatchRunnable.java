@@ -1,0 +1,30 @@
+package com.galsator.alldocumentreader.widgets.textAnimation;
+
+import android.view.View;
+
+import app.docx.DocxFragment;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * End action of the hide animation on DocxFragment's floating button (the same job as
+ * textfiles.FabHideRunnable for TextFilesFragment).
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int type;
+    public final FloatingActionButton fab;
+    public final DocxFragment fragment;
+
+    public DispatchRunnable(int type, FloatingActionButton fab, DocxFragment fragment) {
+        this.type = type;
+        this.fab = fab;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        fab.setVisibility(View.INVISIBLE);
+        // Clearing isFirstLoad lets an upward scroll show the button again.
+        fragment.isFirstLoad = false;
+    }
+}

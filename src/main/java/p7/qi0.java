@@ -1,0 +1,25 @@
+package p7;
+
+/**
+ * Middle-out stack trace trimmer under the name StackTraceTrimmer uses: a trace longer than the
+ * maximum keeps its first and last frames and drops the middle.
+ */
+public final class qi0 {
+    public final int maximumStackSize;
+
+    public qi0(int maximumStackSize) {
+        this.maximumStackSize = maximumStackSize;
+    }
+
+    public StackTraceElement[] a(StackTraceElement[] elements) {
+        if (elements.length <= maximumStackSize) {
+            return elements;
+        }
+        int head = maximumStackSize / 2;
+        int tail = maximumStackSize - head;
+        StackTraceElement[] trimmed = new StackTraceElement[maximumStackSize];
+        System.arraycopy(elements, 0, trimmed, 0, head);
+        System.arraycopy(elements, elements.length - tail, trimmed, head, tail);
+        return trimmed;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Part of the AdMob stand-in (Google Mobile Ads, com.google.android.gms.ads, cannot be had here):
+ * how the stand-in answers. Every load answers "no fill" (onAdFailedToLoad, code 3) on the main
+ * thread. Only a test may set fill = true: loads then succeed, and show() displays nothing but runs
+ * the shown and dismissed callbacks (a rewarded ad also grants its reward first).
+ */
+package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class StandInAds {
+    /** For tests only. */
+    public static volatile boolean fill = false;
+
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private StandInAds() {
+    }
+
+    /** Runs the task on the main thread after the current one, as the SDK's callbacks come. */
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    public static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
+    }
+
+    /** What show() does: nothing is drawn; the callback hears shown, then dismissed. */
+    public static void showNothing(FullScreenContentCallback callback) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+}
