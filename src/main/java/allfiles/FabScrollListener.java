@@ -29,7 +29,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
       // Move the button fully off screen, including its end and bottom margins
       ViewGroup.LayoutParams widthParams = fab.getLayoutParams();
       float width = ((float) fab.getWidth())
-        + (widthParams instanceof ViewGroup.MarginLayoutParams ? t0.g.b((ViewGroup.MarginLayoutParams) widthParams) : 0);
+        + (widthParams instanceof ViewGroup.MarginLayoutParams ? androidx.core.view.MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) widthParams) : 0);
       ViewGroup.LayoutParams heightParams = fab.getLayoutParams();
       int bottomMargin = heightParams instanceof ViewGroup.MarginLayoutParams
         ? ((ViewGroup.MarginLayoutParams) heightParams).bottomMargin : 0;

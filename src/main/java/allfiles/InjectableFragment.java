@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main2.MainFragment;
 
-public abstract class InjectableFragment extends MainFragment implements lc.b_2 {
+public abstract class InjectableFragment extends MainFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextChecked;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;

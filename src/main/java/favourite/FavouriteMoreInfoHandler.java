@@ -31,7 +31,7 @@ public final class FavouriteMoreInfoHandler extends Lambda implements Function2 
         FavouriteFragment favouriteFragment = this.fragment;
         int i = FavouriteFragment.DEFAULT_VALUE;
         // Menu choices go to FavouriteItemActions; the last callback does nothing.
-        ConvertersKt.showMoreInfoDialog(favouriteFragment.requireActivity(), favouriteFragment.q(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(favouriteFragment.requireActivity(), favouriteFragment.getViewLifecycleOwner(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MoreInfoHandler extends LambdaBase implements Function2 {
         int i = SearchFragment.INITIAL_STATE;
         // requireContext throws if the fragment is not attached.
         Context context = searchFragment.requireContext();
-        ConvertersKt.showMoreInfoDialog(context, searchFragment.getWindow(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);
+        ConvertersKt.showMoreInfoDialog(context, searchFragment.getViewLifecycleOwner(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.main2.MainFragment;
-import component.ComponentHolder;
-import contextfix.GetContextFix;
-import factories.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import runtime.StateChecks;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for the fragment. It wraps the context, builds the component lazily and injects the
  * fragment once.
  */
-public abstract class HiltBaseFragment extends MainFragment implements ComponentHolder {
+public abstract class HiltBaseFragment extends MainFragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean isContextValid;
@@ -55,8 +55,8 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
             Context context = super.getContext();
             fragmentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     context, this);
-            isContextValid = GetContextFix
-                    .isDisabled(super.getContext());
+            isContextValid = FragmentGetContextFix
+                    .isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories
+        return DefaultViewModelFactories
                 .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for XlsFragment: the fragment's context, layout inflater and view-model factory all
  * come from the fragment component.
  */
-public abstract class HiltFragment extends MainFragment implements lc.b_2 {
+public abstract class HiltFragment extends MainFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the double-checked creation in generatedComponent publishes a fully built
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends MainFragment implements lc.b_2 {
         if (contextWrapper == null) {
 
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = gc.a_2.a(super.getContext());
+            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class HiltFragment extends MainFragment implements lc.b_2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         ViewModelProvider.Factory baseFactory = super.getDefaultViewModelProviderFactory();
-        return ic.a_2.b(this, baseFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, baseFactory);
     }
 
     @Nullable

@@ -31,7 +31,7 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
             ViewGroup.LayoutParams fabLp = fab.getLayoutParams();
             // The end margin is used when the layout params carry margins; otherwise it is 0.
             float fabEndMargin = (fabLp instanceof ViewGroup.MarginLayoutParams)
-                    ? t0.g.b((ViewGroup.MarginLayoutParams) fabLp)
+                    ? androidx.core.view.MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) fabLp)
                     : 0;
             // Width plus margin moves the button fully past its edge, for example 56 px wide with
             // a 16 px margin gives 72 px.

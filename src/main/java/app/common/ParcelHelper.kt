@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.common
 
@@ -6,51 +6,43 @@ import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
-import app.resources.Styleables
-import i3.Disposable
-import app.coroutines.DispatchedTask
-import app.coroutines.u1
-import app.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.updateUndispatchedCompletion
 import java.util.concurrent.ConcurrentSkipListMap
-import m7.createFailure
-import nd.DispatchedContinuation
-import nd.NO_THREAD_ELEMENTS
-import nd.Segment
-import nd.restoreThreadContext
-import nd.updateThreadContext
-import p7.Symbol
-import pb.Feature
-import sc.Continuation
-import sc.EmptyCoroutineContext
-import tc.b_2
-import tc.c_2
-import uc.BaseContinuationImpl
-import uc.ContinuationImpl
-import w7.Registry
-import zc.Function2
+import kotlin.createFailure
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.Segment
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.Symbol
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.functions.Function2
 
-object ParcelHelper : Provider, Disposable, Feature {
-    override fun isEnabled(): Boolean = true
+object ParcelHelper {
+    fun isEnabled(): Boolean = true
 
     /**
      * ConcurrentSkipListMap keeps keys sorted and rejects null keys and values, so nothing null
      * can be stored in this map.
      */
-    override fun createMap(): Any = ConcurrentSkipListMap<Any?, Any?>()
-
-    override fun createDefault(): Any? {
-        val services = RemoteConfig.items
-        return Registry.supplier.get().value()
-    }
+    fun createMap(): Any = ConcurrentSkipListMap<Any?, Any?>()
 
     @JvmField val ORIENTATION_ATTRS = intArrayOf(android.R.attr.orientation)
 
-    @JvmField val noOwnerToken = Symbol(6, "NO_OWNER")
+    @JvmField val noOwnerToken = Symbol("NO_OWNER")
 
-    override fun shutdown() {
+    fun shutdown() {
     }
 
-    fun createEmpty(): u1 = u1(null)
+    fun createEmpty(): CompletableJob = SupervisorJob(null)
 
     /**
      * The min check runs first, so with min 10 and max 5 a value of 7 returns 10.
@@ -109,7 +101,7 @@ object ParcelHelper : Provider, Disposable, Feature {
             val oldValue = updateThreadContext(context, value)
             val undispatched = if (oldValue !== NO_THREAD_ELEMENTS) cont.updateUndispatchedCompletion(context, oldValue) else null
             try {
-                continuation.continuation.resumeWith(result)
+                continuation.continuation.resumeWith(Result(result))
             } finally {
                 // If an undispatched completion reports the context must stay, restoring is left
                 // to it; otherwise the old value is restored even when resumeWith throws.
@@ -118,7 +110,7 @@ object ParcelHelper : Provider, Disposable, Feature {
                 }
             }
         } else {
-            continuation.resumeWith(result)
+            continuation.resumeWith(Result(result))
         }
     }
 
@@ -281,3 +273,18 @@ object ParcelHelper : Provider, Disposable, Feature {
         out.setDataPosition(after)
     }
 }
+
+// The closed marker of kotlinx's segment lists is private to kotlinx; this file keeps its own.
+private object Styleables {
+    val closedState = Symbol("CLOSED")
+}
+
+// createCoroutineUnintercepted's paths for a block that is not a compiled suspend lambda, without
+// and with a coroutine context.
+@Suppress("UNCHECKED_CAST")
+private fun <R, T> b_2(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> =
+    (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+private fun <R, T> c_2(completion: Continuation<T>, context: CoroutineContext, block: Function2<R, Continuation<T>, Any?>, receiver: R): Continuation<Unit> =
+    (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)

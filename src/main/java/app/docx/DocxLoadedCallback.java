@@ -41,7 +41,7 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                 String mimeType = file.getMimeType();
                 // Entries with no MIME type are skipped, so only non-null types reach the DOCX
                 // array check.
-                if (mimeType != null && pc.g.l(Constant.Companion.getDocxMIMETypeArray(), mimeType)) {
+                if (mimeType != null && kotlin.collections.ArraysKt.contains(Constant.Companion.getDocxMIMETypeArray(), mimeType)) {
                     ArrayList<FileEntity> arrayList = docxFragment.files;
                     if (arrayList != null) {
                         arrayList.add(file);

@@ -38,7 +38,7 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
             }
             if (hasMarginParams) {
                 // Without margin layout params, the end margin counts as 0.
-                marginEnd = t0.g.b((ViewGroup.MarginLayoutParams) layoutParams);
+                marginEnd = androidx.core.view.MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) layoutParams);
             }
             // The x offset is width plus end margin. For example, a 56 px FAB with a 16 px margin
             // moves 72 px; y uses height plus bottom margin.

@@ -11,7 +11,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.showKeyboardOnView
 
 class GoToPageDialog(activity: Activity, onConfirm: GoToPageConfirmListener) : Dialog(activity) {
 
-    val binding = DialogGotoPageBinding.inflate(
+    @JvmField val binding = DialogGotoPageBinding.inflate(
         activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     )
 

@@ -7,7 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainViewModel;
 import kotlin.jvm.functions.Function2;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainViewModel$closeSplash$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CloseSplashCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class CloseSplashCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public CloseSplashCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation<? super CloseSplashCoroutine> continuation) {

@@ -139,7 +139,7 @@ public abstract class BillingClient {
 
         @Override
         public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-            StandInBilling.lastFlow = params;
+            StandInBilling.recordFlow(params);
             BillingResult unavailable = StandInBilling.result(BillingResponseCode.BILLING_UNAVAILABLE);
             main.post(() -> purchasesUpdatedListener.onPurchasesUpdated(unavailable, null));
             return unavailable;
@@ -147,7 +147,7 @@ public abstract class BillingClient {
 
         @Override
         public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-            StandInBilling.acknowledged.add(params.getPurchaseToken());
+            StandInBilling.recordAcknowledged(params.getPurchaseToken());
             main.post(() -> listener.onAcknowledgePurchaseResponse(StandInBilling.result(BillingResponseCode.OK)));
         }
     }

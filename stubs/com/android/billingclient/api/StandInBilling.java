@@ -17,8 +17,8 @@ import org.json.JSONObject;
 public final class StandInBilling {
     private static final List<Purchase> owned = new ArrayList<>();
     private static final Map<String, String> prices = new LinkedHashMap<>();
-    static final List<String> acknowledged = new ArrayList<>();
-    static BillingFlowParams lastFlow;
+    private static final List<String> acknowledged = new ArrayList<>();
+    private static BillingFlowParams lastFlow;
 
     static {
         reset();
@@ -51,6 +51,14 @@ public final class StandInBilling {
     /** The parameters of the last launchBillingFlow call, or null. */
     public static synchronized BillingFlowParams lastBillingFlow() {
         return lastFlow;
+    }
+
+    static synchronized void recordFlow(BillingFlowParams params) {
+        lastFlow = params;
+    }
+
+    static synchronized void recordAcknowledged(String purchaseToken) {
+        acknowledged.add(purchaseToken);
     }
 
     static synchronized List<Purchase> ownedPurchases() {

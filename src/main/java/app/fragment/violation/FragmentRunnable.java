@@ -2,7 +2,8 @@ package app.fragment.violation;
 
 import app.runtime.Checks;
 
-import app.room.flow.QueryObserver;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.room.QueryInterceptorDatabase;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,7 +30,7 @@ public final class FragmentRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                StrictModeRules.ViolationPolicy policy = (StrictModeRules.ViolationPolicy) this.first;
+                FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.first;
                 FragmentViolationException violation = (FragmentViolationException) this.second;
                 Checks.checkParameterNotNull(policy, "$policy");
                 Checks.checkParameterNotNull(violation, "$violation");
@@ -38,7 +39,7 @@ public final class FragmentRunnable implements Runnable {
                 throw null;
             }
             case 1: {
-                ((QueryObserver) this.first).getClass();
+                ((QueryInterceptorDatabase) this.first).getClass();
                 Collections.emptyList();
                 // Always ends in a NullPointerException.
                 throw null;

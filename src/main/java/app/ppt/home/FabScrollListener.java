@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import bindings.PptFragmentBinding;
-import viewutil.MarginUtils;
+import androidx.core.view.MarginLayoutParamsCompat;
 
 import app.runtime.Checks;
 
@@ -41,7 +41,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             float fabWidth = view.getWidth();
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                fabWidth += MarginUtils.getMarginHorizontal((ViewGroup.MarginLayoutParams) layoutParams);
+                fabWidth += MarginLayoutParamsCompat.getMarginEnd((ViewGroup.MarginLayoutParams) layoutParams);
             }
 
             view.animate().translationY(view.getHeight() + (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).bottomMargin : 0)).translationX(fabWidth).withEndAction(new UiUpdateRunnable(0, view, this.fragment)).start();

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import components.ComponentProvider;
-import contexts.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.main2.MainFragment;
 import runtime.Preconditions;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the PPT list fragment. It supplies the dependency component, a wrapped context and
  * a wrapped inflater, and injects the fragment on first attach. Subclasses must be PptFragment,
  * because injection casts to it.
  */
-public abstract class HiltBaseFragment extends MainFragment implements ComponentProvider {
+public abstract class HiltBaseFragment extends MainFragment implements GeneratedComponentManager<Object> {
 
     public final Object lock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
         // Built only once. Later calls keep the first wrapper, even if the base context changes.
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContextReady = ContextUtils.isHiltContext(super.getContext());
+            isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,6 +100,6 @@ public abstract class HiltBaseFragment extends MainFragment implements Component
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can receive injected dependencies.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

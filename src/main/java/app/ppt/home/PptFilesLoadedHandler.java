@@ -18,7 +18,7 @@ import v3.EmptyFileLayoutBinding;
 import app.runtime.Checks;
 import runtime.FunctionBase;
 import lang.Unit;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -66,7 +66,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                 String mimeType = file.getMimeType();
 
                 // Entries without a MIME type are dropped, as are types outside the PPT array.
-                if (mimeType != null && ArrayUtils.contains(Constant.Companion.getPptMIMETypeArray(), mimeType)) {
+                if (mimeType != null && ArraysKt.contains(Constant.Companion.getPptMIMETypeArray(), mimeType)) {
                     ArrayList pptFileList = fragment2.files;
                     if (pptFileList != null) {
                         pptFileList.add(file);

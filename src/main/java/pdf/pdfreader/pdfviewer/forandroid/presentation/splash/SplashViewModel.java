@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.results.ResultKt;
+import kotlin.ResultKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.DebugMetadata;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the splash state: _splashDone starts false and is set to true by a coroutine launched when
@@ -30,7 +30,7 @@ public final class SplashViewModel extends ViewModel {
         super();
         // Coroutine that marks the splash screen as done once it runs in the view model scope
         @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.splash.SplashViewModel$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SplashReadyLambda extends SuspendLambda implements Function2 {
+        final class SplashReadyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 // Rethrows if the coroutine resumed with a failure, so the flag is set only on a
@@ -56,6 +56,6 @@ public final class SplashViewModel extends ViewModel {
         }
         // Runs in the view model scope, so it is cancelled with the view model; if it is cleared
         // before the coroutine runs, the flag stays false.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new SplashReadyLambda(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SplashReadyLambda(null));
     }
 }

@@ -2,7 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new FirebaseAnalyticsHelper on every get(); nothing is cached here.

@@ -2,6 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.home
 
 import android.app.Application
 import android.os.Environment
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import app.home.handlers.LegacyStorageCallback
@@ -36,6 +37,9 @@ class HomeScanTest {
 
     @Before
     fun setUp() {
+        // FileProvider keeps each authority's storage root for the process; every test has its own
+        @Suppress("UNCHECKED_CAST")
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<String, Any>).clear()
         app = RuntimeEnvironment.getApplication()
         db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
         repository = FileDataRepositoryImpl(db.fileDAO)
@@ -66,9 +70,8 @@ class HomeScanTest {
 
     private fun savedNames() = runBlocking { repository.getSavedFiles().first().map { it.name } }
 
-    /** One test: FileProvider keeps its storage root from the first use in the process. */
     @Test
-    fun scanStoresTheDocumentsOnceAndLeavesOtherFilesOut() {
+    fun scanStoresTheDocumentsAndLeavesOtherFilesOut() {
         assertTrue(scan(newViewModel()))
 
         assertEquals(
@@ -78,9 +81,13 @@ class HomeScanTest {
         val pdf = runBlocking { repository.getSavedFiles().first() }.single { it.name == "report.pdf" }
         assertEquals("application/pdf", pdf.mimeType)
         assertTrue(pdf.uri!!.startsWith("content://pdf.pdfreader.pdfviewer.forandroid.com.me.shareFile/"))
+    }
 
-        // a later start scans again with a new view model: the rows are replaced, not added
+    @Test
+    fun rescanOnALaterStartAddsNoDuplicateRow() {
         scan(newViewModel())
+        scan(newViewModel())
+
         assertEquals(6, savedNames().size)
     }
 }

@@ -1,10 +1,10 @@
 package pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DataStorePreferencesRepositoryImpl_Factory implements Provider<DataStorePreferencesRepositoryImpl> {
   private final Provider<DataStore<Preferences>> dataStoreProvider;

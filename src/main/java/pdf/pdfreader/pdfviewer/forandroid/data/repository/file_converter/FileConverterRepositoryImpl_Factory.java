@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.api.APIService;
 

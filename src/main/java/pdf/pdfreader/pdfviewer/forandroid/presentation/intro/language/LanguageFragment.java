@@ -136,7 +136,7 @@ public final class LanguageFragment extends HiltFragmentBase {
                 return factory;
             }
         });
-        navArgs = new NavArgsLazy<>(Reflection.kotlinClass(LanguageFragmentArgs.class), new Function0() {
+        navArgs = new NavArgsLazy(Reflection.kotlinClass(LanguageFragmentArgs.class), new Function0() {
             @Override
             public final Object invoke() {
                 Bundle bundle = LanguageFragment.this.getArguments();

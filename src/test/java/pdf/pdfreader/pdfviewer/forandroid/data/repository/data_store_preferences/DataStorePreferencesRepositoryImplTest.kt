@@ -1,5 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
 
+import android.app.Application
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DataStorePreferencesRepositoryImplTest {
     @get:Rule
     val folder = TemporaryFolder()

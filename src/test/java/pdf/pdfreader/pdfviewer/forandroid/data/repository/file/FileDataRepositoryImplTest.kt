@@ -1,5 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.data.repository.file
 
+import android.app.Application
 import androidx.room.Room
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import pdf.pdfreader.pdfviewer.forandroid.data.db.AppDatabase
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
@@ -18,6 +20,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity
 
 /** The file repository over the generated FileDAO_Impl on an in-memory Room AppDatabase. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FileDataRepositoryImplTest {
     private lateinit var db: AppDatabase
     private lateinit var repository: FileDataRepository
