@@ -5,9 +5,12 @@
 // Conversions: pdf_to_text (pdfbox-android text), word_to_text (POI XWPFWordExtractor), pdf_to_word
 // (the PDF's text in a .docx made with POI), pdf_to_excel (one text line per row of an .xls made with
 // POI), word_to_pdf (the document's text on PDF pages made with pdfbox-android). An input the
-// library cannot read gives the task status ERROR with the library's message.
-// Run: java -cp <classpath> io.conversiontools.ConverterApiServer [port]   (default port 8089,
-// the port of the app's string resource converter_base_url).
+// library cannot read gives the task status ERROR with the library's message. The three kinds that read
+// or write PDF need pdfbox-android's font files (the assets of its AAR); where they are missing, as in
+// the Robolectric build now, those tasks end in ERROR. word_to_text (pure POI) always works.
+// Start it in the JVM that runs the app (new ConverterApiServer(KEY).start(DEFAULT_PORT)), or with
+// main() on a class path holding the Android classes; port 8089 is the one of the app's string
+// resource converter_base_url.
 package io.conversiontools;
 
 import com.google.gson.Gson;
@@ -90,10 +93,10 @@ public final class ConverterApiServer {
                     task.put("status", "SUCCESS");
                     task.put("file_id", resultId);
                     task.put("error", null);
-                } catch (Exception e) {
+                } catch (Exception | LinkageError e) {
                     task.put("status", "ERROR");
                     task.put("file_id", null);
-                    task.put("error", "Conversion failed: " + e.getMessage());
+                    task.put("error", "Conversion failed: " + (e.getMessage() != null ? e.getMessage() : e.getClass().getSimpleName()));
                 }
                 tasks.put(taskId, task);
                 json(ex, 200, reply("error", null, "task_id", taskId));

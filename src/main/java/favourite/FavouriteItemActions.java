@@ -1,6 +1,6 @@
 package favourite;
 
-import app.dialogs.MenuDialog;
+import app.menu.MenuAction;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.runtime.Checks;
@@ -21,7 +21,7 @@ public final class FavouriteItemActions extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object choice, Object dialog) {
         int intValue = ((Number) choice).intValue();
-        Checks.checkNotNullParameter((MenuDialog) dialog, "<anonymous parameter 1>");
+        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
         switch (intValue) {
             case 0:
                 FavouriteFragment.openFile(this.fragment, this.entity);

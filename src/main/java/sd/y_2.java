@@ -1,6 +1,7 @@
 package sd;
 
-import fe.k0_2;
+import okhttp3.MediaType;
+import okio.Timeout;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -9,11 +10,11 @@ import java.util.logging.Logger;
 
 public final class y_2 extends b0_2 {
 
-    public final t_2 a;
+    public final MediaType a;
 
     public final File b;
 
-    public y_2(File file, t_2 contentType) {
+    public y_2(File file, MediaType contentType) {
         super();
         this.a = contentType;
         this.b = file;
@@ -27,25 +28,25 @@ public final class y_2 extends b0_2 {
     }
 
     @Override
-    public final t_2 contentType() {
+    public final MediaType contentType() {
         return a;
     }
 
     @Override
-    public final void writeTo(fe.g sink) throws IOException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         ad.l_2.f(sink, "sink");
         File file = this.b;
-        Logger logger = fe.x_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         ad.l_2.f(file, "<this>");
         // A new stream is opened on every call, so the body can be written more than once; a
         // missing file throws here, before any copy.
         FileInputStream source = new FileInputStream(file);
-        k0_2 timeout = k0_2.d;
-        fe.s inputSource = new fe.s(source, timeout);
+        Timeout timeout = Timeout.NONE;
+        okio.Source inputSource = okio.Okio.source(source);
 
         // The source is closed in every case; a failure of the copy is passed along when closing
         try {
-            sink.M(inputSource);
+            sink.writeAll(inputSource);
         } catch (Throwable e) {
             try {
                 throw e;

@@ -1,14 +1,16 @@
 package sd;
 
+import okhttp3.MediaType;
+
 import java.io.IOException;
 
 public final class z_2 extends b0_2 {
 
-    public final t_2 a;
+    public final MediaType a;
 
-    public final fe.i_2 b;
+    public final okio.ByteString b;
 
-    public z_2(t_2 contentType, fe.i_2 content) {
+    public z_2(MediaType contentType, okio.ByteString content) {
         super();
         this.a = contentType;
         this.b = content;
@@ -17,17 +19,17 @@ public final class z_2 extends b0_2 {
     @Override
     public final long contentLength() {
         // The length is read from the same held content that writeTo sends, so the two match.
-        return b.j();
+        return b.size();
     }
 
     @Override
-    public final t_2 contentType() {
+    public final MediaType contentType() {
         return a;
     }
 
     @Override
-    public final void writeTo(fe.g sink) throws IOException {
+    public final void writeTo(okio.BufferedSink sink) throws IOException {
         ad.l_2.f(sink, "sink");
-        sink.A(b);
+        sink.write(b);
     }
 }

@@ -5,7 +5,7 @@ import app.runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import options.OptionItem;
+import app.menu.MenuAction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
@@ -23,7 +23,7 @@ public final class FileActionHandler extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Checks.checkNotNullParameter((OptionItem) obj2, "<anonymous parameter 1>");
+        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // 0 opens, 1 shares, 2 sends feedback with the file's URI, 3 shows file info; any other
         // index does nothing.
         if (intValue != 0) {

@@ -14,25 +14,37 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import app.http.Protocol;
+import kotlin.collections.CollectionsKt;
 
-public final class TrustManagerHelper extends TlsPlatform {
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+public final class TrustManagerHelper extends Platform {
     /**
      * Platform TLS extension support needs Android API 29 or newer.
      */
-    public static final boolean SUPPORTS_TLS_EXTENSIONS = TlsPlatform.Environment.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean SUPPORTS_TLS_EXTENSIONS = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     public final ArrayList providers;
 
     public TrustManagerHelper() {
         // Order matters, because the first adapter that matches a socket wins. The platform
         // adapter, created only on API 29+, comes first, and listOfNotNull drops its null on older
         // releases.
-        ArrayList adapters = pc.CollectionUtils.listOfNotNull(new be.SocketAdapter[]{TlsPlatform.Environment.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new be.PlatformSocketAdapter() : null, new be.DeferredSocketAdapter(be.AndroidSocketAdapter.FACTORY), new be.DeferredSocketAdapter(be.ConscryptSocketAdapter.FACTORY), new be.DeferredSocketAdapter(be.BouncyCastleSocketAdapter.FACTORY)});
+        List adapters = CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
         ArrayList arrayList = new ArrayList();
         // Adapters unsupported on this device are filtered out once here, so each lookup scans
         // only usable ones.
         for (Object obj : adapters) {
-            if (((be.SocketAdapter) obj).isSupported()) {
+            if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
@@ -40,7 +52,7 @@ public final class TrustManagerHelper extends TlsPlatform {
     }
 
     @Override
-    public final certs.CertificateChainCleaner buildTrustManager(X509TrustManager x509TrustManager) {
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
         try {
             // The extensions constructor can reject a trust manager with IllegalArgumentException.
@@ -49,12 +61,12 @@ public final class TrustManagerHelper extends TlsPlatform {
         } catch (IllegalArgumentException unused) {
             x509TrustManagerExtensions = null;
         }
-        certs.CertificateChainCleaner chainCleaner = x509TrustManagerExtensions != null ? new be.AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions) : null;
-        return chainCleaner == null ? new certs.BasicCertificateChainCleaner(createTrustRootIndex(x509TrustManager)) : chainCleaner;
+        CertificateChainCleaner chainCleaner = x509TrustManagerExtensions != null ? new AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions) : null;
+        return chainCleaner == null ? new BasicCertificateChainCleaner(buildTrustRootIndex(x509TrustManager)) : chainCleaner;
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket socket, String str, List<? extends Protocol> list) {
+    public final void configureTlsExtensions(SSLSocket socket, String str, List<Protocol> list) {
         Checks.checkParameterNotNull(list, "protocols");
         Iterator it = this.providers.iterator();
         Object match;
@@ -64,11 +76,11 @@ public final class TrustManagerHelper extends TlsPlatform {
                 break;
             }
             match = it.next();
-            if (((be.SocketAdapter) match).matchesSocket(socket)) {
+            if (((SocketAdapter) match).matchesSocket(socket)) {
                 break;
             }
         }
-        be.SocketAdapter adapter = (be.SocketAdapter) match;
+        SocketAdapter adapter = (SocketAdapter) match;
         // When no adapter claims the socket, TLS extensions are silently left unconfigured.
         if (adapter != null) {
             adapter.configureTlsExtensions(socket, str, list);
@@ -77,7 +89,7 @@ public final class TrustManagerHelper extends TlsPlatform {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final boolean isCleartextAllowed(String str) {
+    public final boolean isCleartextTrafficPermitted(String str) {
         Checks.checkParameterNotNull(str, "hostname");
         return CleartextPolicy.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), str);
     }
@@ -92,11 +104,11 @@ public final class TrustManagerHelper extends TlsPlatform {
                 break;
             }
             match = it.next();
-            if (((be.SocketAdapter) match).matchesSocket(socket)) {
+            if (((SocketAdapter) match).matchesSocket(socket)) {
                 break;
             }
         }
-        be.SocketAdapter adapter = (be.SocketAdapter) match;
+        SocketAdapter adapter = (SocketAdapter) match;
         // Null when no adapter matches the socket.
         return adapter != null ? adapter.getSelectedProtocol(socket) : null;
     }

@@ -101,6 +101,6 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
             return new ActivityResultContract.SynchronousResult(linkedHashMap);
         }
-        return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
+        return new ActivityResultContract.SynchronousResult((java.io.Serializable) MapsKt.emptyMap());
     }
 }

@@ -86,3 +86,6 @@ fun showKeyboardOnView(activity: Activity, view: View) {
     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
+
+/** The extension of a file's name, without the dot ("" when it has none). */
+fun getFileExtension(file: File): String = file.extension

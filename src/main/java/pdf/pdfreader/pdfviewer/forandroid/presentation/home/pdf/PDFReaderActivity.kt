@@ -121,8 +121,11 @@ class PDFReaderActivity : BaseHiltActivity(), MoreInfoBottomSheet.OnActionListen
         }
     }
 
+    /** The tools sheet's choices: "Goto" asks for a page, "Horizontal" / "Vertical" set the scroll direction. */
     override fun onAction(action: String) {
-        if (action == "Goto") {
+        if (action == "Horizontal" || action == "Vertical") {
+            layoutManager?.orientation = if (action == "Horizontal") RecyclerView.HORIZONTAL else RecyclerView.VERTICAL
+        } else if (action == "Goto") {
             GoToPageDialog(this) { text ->
                 val pageNo = text.trim().toIntOrNull()
                 if (pageNo != null && pageNo in 1..pageCount) {
