@@ -1,8 +1,8 @@
 package favourite;
 
 import app.menu.MenuAction;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.functions.SegmentFactory;
+import app.lang.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 
@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragme
  * Handles a choice from a favourite item's menu: 0 open, 1 share, 2 feedback email, 3 file info;
  * any other choice does nothing.
  */
-public final class FavouriteItemActions extends Lambda implements Function2 {
+public final class FavouriteItemActions extends Lambda implements SegmentFactory {
     public final FavouriteFragment fragment;
     public final FavouriteFileEntity entity;
 

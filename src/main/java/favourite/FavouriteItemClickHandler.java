@@ -1,7 +1,7 @@
 package favourite;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.lang.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 

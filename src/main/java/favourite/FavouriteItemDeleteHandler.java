@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.lang.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 

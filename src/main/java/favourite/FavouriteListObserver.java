@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import java.util.List;
 
 import adapter.FileItemAdapter;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
+import app.functions.Function1;
+import app.lang.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 

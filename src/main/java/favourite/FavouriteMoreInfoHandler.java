@@ -2,8 +2,8 @@ package favourite;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import app.functions.SegmentFactory;
+import app.lang.Unit;
 import app.runtime.Checks;
 import app.runtime.Lambda;
 
@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 /**
  * Shows the more-info menu for a favourite, anchored to the tapped view.
  */
-public final class FavouriteMoreInfoHandler extends Lambda implements Function2 {
+public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFactory {
     public final FavouriteFragment fragment;
 
     public FavouriteMoreInfoHandler(FavouriteFragment favouriteFragment) {

@@ -1,7 +1,7 @@
 package favourite;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import app.functions.Function0;
+import app.lang.Unit;
 import app.runtime.Lambda;
 
 /**

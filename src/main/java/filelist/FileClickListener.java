@@ -2,7 +2,7 @@ package filelist;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.io.File;
 

@@ -9,7 +9,7 @@ import app.runtime.Lambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.io.File;
 

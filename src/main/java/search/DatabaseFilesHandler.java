@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryCallback;
 
 import java.util.List;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 import v3.EmptyFileLayoutBinding;
 
 /**
  * Takes the file list from the database and switches between the list and the empty-state layout.
  */
-public final class DatabaseFilesHandler extends LambdaBase implements Function1 {
+public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallback {
     public final SearchFragment fragment;
 
     public DatabaseFilesHandler(SearchFragment searchFragment) {
@@ -65,6 +65,6 @@ public final class DatabaseFilesHandler extends LambdaBase implements Function1 
                 throw null;
             }
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

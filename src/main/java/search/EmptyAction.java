@@ -2,14 +2,14 @@ package search;
 
 import app.runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 /**
  * Shared no-op action with no state; it only returns the empty result.
  */
-public final class EmptyAction extends LambdaBase implements Function0 {
+public final class EmptyAction extends LambdaBase implements Action {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -18,6 +18,6 @@ public final class EmptyAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

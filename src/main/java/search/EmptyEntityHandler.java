@@ -3,16 +3,16 @@ package search;
 import app.runtime.Checks;
 import app.runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryCallback;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 /**
  * Shared no-op callback for file items; it only checks that the entity is non-null.
  */
-public final class EmptyEntityHandler extends LambdaBase implements Function1 {
+public final class EmptyEntityHandler extends LambdaBase implements UnaryCallback {
     public static final EmptyEntityHandler INSTANCE = new EmptyEntityHandler();
 
     public EmptyEntityHandler() {
@@ -22,6 +22,6 @@ public final class EmptyEntityHandler extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Checks.checkNotNullParameter((FileEntity) obj, "it");
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

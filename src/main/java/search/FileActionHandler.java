@@ -3,20 +3,20 @@ package search;
 import app.runtime.Checks;
 import app.runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function2;
+import functions.SegmentFactory;
 
 import app.menu.MenuAction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 /**
  * Runs the menu option chosen for one file. The index picks the action, and the option item is
  * only null-checked.
  */
-public final class FileActionHandler extends LambdaBase implements Function2 {
+public final class FileActionHandler extends LambdaBase implements SegmentFactory {
     public final SearchFragment fragment;
     public final FileEntity entity;
 
@@ -41,7 +41,7 @@ public final class FileActionHandler extends LambdaBase implements Function2 {
         } else {
             SearchFragment.openFile(this.fragment, this.entity);
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 
     public FileActionHandler(SearchFragment searchFragment, FileEntity fileEntity) {

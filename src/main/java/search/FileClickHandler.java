@@ -3,14 +3,14 @@ package search;
 import app.runtime.Checks;
 import app.runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function1;
+import functions.UnaryCallback;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
-public final class FileClickHandler extends LambdaBase implements Function1 {
+public final class FileClickHandler extends LambdaBase implements UnaryCallback {
     public final SearchFragment fragment;
 
     public FileClickHandler(SearchFragment searchFragment) {
@@ -34,6 +34,6 @@ public final class FileClickHandler extends LambdaBase implements Function1 {
             // The open is handed to the ad helper instead of being run here.
             this.fragment.getAdHelper().showAd(new OpenFileAction(this.fragment, fileEntity));
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

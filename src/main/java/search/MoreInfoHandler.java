@@ -6,19 +6,19 @@ import app.runtime.LambdaBase;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.functions.Function2;
+import functions.SegmentFactory;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 /**
  * Opens the options dialog anchored at the tapped view. The chosen option goes to a
  * FileActionHandler bound to that file, and the other callback is the no-op EmptyAction.
  */
-public final class MoreInfoHandler extends LambdaBase implements Function2 {
+public final class MoreInfoHandler extends LambdaBase implements SegmentFactory {
     public final SearchFragment fragment;
 
     public MoreInfoHandler(SearchFragment searchFragment) {
@@ -37,6 +37,6 @@ public final class MoreInfoHandler extends LambdaBase implements Function2 {
         // requireContext throws if the fragment is not attached.
         Context context = searchFragment.requireContext();
         ConvertersKt.showMoreInfoDialog(context, searchFragment.getViewLifecycleOwner(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

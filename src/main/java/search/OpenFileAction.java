@@ -2,18 +2,18 @@ package search;
 
 import app.runtime.LambdaBase;
 
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import kotlin.Unit;
+import results.EmptyResult;
 
 /**
  * Opens a file after a delay. Any exception while opening is printed and swallowed, so the caller
  * carries on.
  */
-public final class OpenFileAction extends LambdaBase implements Function0 {
+public final class OpenFileAction extends LambdaBase implements Action {
     public final SearchFragment fragment;
     public final FileEntity entity;
 
@@ -30,6 +30,6 @@ public final class OpenFileAction extends LambdaBase implements Function0 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return Unit.INSTANCE;
+        return EmptyResult.INSTANCE;
     }
 }

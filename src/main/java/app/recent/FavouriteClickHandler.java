@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import kotlin.jvm.functions.Function1;
+import function.SingleArgFunction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
@@ -21,7 +21,7 @@ import runtime.Lambda;
  * Marks the item as a favourite, then reloads file data. Both run on Dispatchers.IO in the view
  * model scope, so they stop when the view model is cleared.
  */
-public final class FavouriteClickHandler extends Lambda implements Function1 {
+public final class FavouriteClickHandler extends Lambda implements SingleArgFunction {
     public final RecentFragment fragment;
 
     @Override

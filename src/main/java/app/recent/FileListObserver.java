@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import function.SingleArgFunction;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import v3.EmptyFileLayoutBinding;
 /**
  * Shows the files in the adapter, or shows the empty-state layout when the list is empty.
  */
-public final class FileListObserver extends Lambda implements Function1 {
+public final class FileListObserver extends Lambda implements SingleArgFunction {
     public final RecentFragment fragment;
 
     @Override

@@ -6,7 +6,7 @@ import com.galsator.alldocumentreader.activity.ViewFiles_Activity;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import function.SingleArgFunction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
@@ -20,7 +20,7 @@ import runtime.Lambda;
  * Opens a recent file. PDFs go to PDFReaderActivity and every other mime type goes to
  * ViewFiles_Activity.
  */
-public final class RecentFileClickHandler extends Lambda implements Function1 {
+public final class RecentFileClickHandler extends Lambda implements SingleArgFunction {
     public final RecentFragment fragment;
 
     @Override

@@ -1,6 +1,6 @@
 package app.recent;
 
-import kotlin.jvm.functions.Function1;
+import function.SingleArgFunction;
 
 import app.runtime.Checks;
 import runtime.Lambda;
@@ -8,7 +8,7 @@ import runtime.Lambda;
 /**
  * Stateless shared instance. It maps any non-null string to "?" and ignores its content.
  */
-public final class UnknownTextMapper extends Lambda implements Function1 {
+public final class UnknownTextMapper extends Lambda implements SingleArgFunction {
     public static final UnknownTextMapper instance = new UnknownTextMapper();
 
     @Override

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.google.firebase.provider.FirebaseInitProvider
 
 /**
  * The README's start of the app (not part of the test suite): launches the activity that the
@@ -29,6 +30,8 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric does not install the manifest's content providers: set up FirebaseApp's one.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val resolved = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launcher.setClassName(resolved.packageName, resolved.name)

@@ -1,7 +1,9 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.converter
 
 import android.app.Application
+import android.os.Environment
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import io.conversiontools.ConverterApiServer
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +23,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +34,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepositoryImpl
 import pdf.pdfreader.pdfviewer.forandroid.data.util.EncryptionManager
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.files.ConvertedFilesViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -130,5 +134,15 @@ class ConverterFlowTest {
         viewModel.makeTaskInfo(ConverterApiServer.KEY, taskId)
         val error = poll { viewModel.taskInfoLiveData.value }
         assertTrue(error.message, error is Resource.Error && error.message!!.contains("Conversion failed"))
+    }
+
+    @Test
+    fun convertedFilesListsTheDownloadsOfTheConverter() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
+        val viewModel = ConvertedFilesViewModel()
+        assertEquals(emptyList<File>(), viewModel.getConvertedFiles(activity))
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pdfConverterApp")
+        val result = File(dir.apply { mkdirs() }, "abc-1.txt").apply { writeText("converted") }
+        assertEquals(listOf(result), viewModel.getConvertedFiles(activity))
     }
 }

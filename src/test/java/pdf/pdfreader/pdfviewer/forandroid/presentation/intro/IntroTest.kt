@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.AppOpsManager
 import android.app.LocaleManager
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import pdf.pdfreader.pdfviewer.forandroid.MyApp
 import pdf.pdfreader.pdfviewer.forandroid.R
@@ -32,7 +35,10 @@ class IntroTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
-    private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    private fun start(): MainActivity {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+    }
 
     private fun navController(activity: MainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
@@ -52,8 +58,13 @@ class IntroTest {
         activity.findViewById<View>(R.id.lagButton).performClick()
         idle()
         assertEquals(R.id.permissionFragment, navController(activity).currentDestination?.id)
-        shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-            app.applicationInfo.uid, app.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
+        // all-files access as the settings page leaves it (Environment.isExternalStorageManager reads it)
+        ShadowEnvironment.addExternalDir("storage")
+        for (uid in setOf(Process.myUid(), app.applicationInfo.uid)) {
+            shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
+            shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                uid, app.packageName, if (allowed) AppOpsManager.MODE_ALLOWED else AppOpsManager.MODE_IGNORED)
+        }
         activity.findViewById<View>(R.id.addPermissionBtn).performClick()
         val settings = shadowOf(activity).nextStartedActivityForResult
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", settings.intent.action)

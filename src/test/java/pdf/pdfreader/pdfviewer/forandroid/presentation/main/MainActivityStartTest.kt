@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.provider.FirebaseInitProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,6 +23,7 @@ class MainActivityStartTest {
     @Test
     fun freshStartReleasesSplashAndListsLanguagesWithTheCurrentOneTicked() {
         assertEquals(MyApp::class.java, RuntimeEnvironment.getApplication().javaClass)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 

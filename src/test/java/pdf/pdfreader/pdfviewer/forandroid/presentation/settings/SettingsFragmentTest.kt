@@ -34,13 +34,25 @@ class SettingsFragmentTest {
         runBlocking {
             app.preferencesRepository.putBoolean("INTRO_OPEN_KEY", true)
             app.preferencesRepository.putBoolean("FIRST_TIME_SYNC", true)
-            app.preferencesRepository.putBoolean("PREMIUM_USER_KEY", premium)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        // after the launch-time purchase restore, which stores the stand-in's answer (not premium)
+        runBlocking { app.preferencesRepository.putBoolean("PREMIUM_USER_KEY", premium) }
         navController(activity).navigate(R.id.settingsFragment)
         idle()
         return activity
+    }
+
+    private fun awaitFirstTimeSync(expected: Boolean, idleMain: Boolean): Boolean? {
+        var flag: Boolean? = null
+        for (i in 0 until 100) {
+            if (idleMain) shadowOf(Looper.getMainLooper()).idle()
+            flag = runBlocking { app.preferencesRepository.getBoolean("FIRST_TIME_SYNC") } as Boolean?
+            if (flag == expected) break
+            Thread.sleep(20)
+        }
+        return flag
     }
 
     private fun navController(activity: MainActivity) =
@@ -104,19 +116,15 @@ class SettingsFragmentTest {
     }
 
     @Test
-    fun syncRowOkClearsFirstTimeSyncAndReturnsHome() {
+    fun syncRowOkClearsFirstTimeSyncThenHomeRescans() {
         val activity = openSettings()
         click(activity, R.id.SyncDbContainer)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.positive_button).performClick()
+        assertEquals(false, awaitFirstTimeSync(false, idleMain = false))
         idle()
-        var flag: Boolean? = true
-        for (i in 0 until 50) {
-            flag = runBlocking { app.preferencesRepository.getBoolean("FIRST_TIME_SYNC") } as Boolean?
-            if (flag == false) break
-            Thread.sleep(20)
-        }
-        assertEquals(false, flag)
         assertEquals(R.id.homeFragment, navController(activity).currentDestination!!.id)
+        // home scans again and marks the sync done
+        assertEquals(true, awaitFirstTimeSync(true, idleMain = true))
     }
 
     @Test
