@@ -52,7 +52,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Security
 
 
 /**
- * Purchase screen. It receives billing purchase updates through c, opens the billing connection in
+ * Purchase screen. It receives billing purchase updates through onPurchasesUpdated, opens the billing connection in
  * onCreate when online and closes it in onDestroy.
  */
 class PurchaseActivity : BaseActivity(), PurchasesUpdatedListener, View.OnClickListener {

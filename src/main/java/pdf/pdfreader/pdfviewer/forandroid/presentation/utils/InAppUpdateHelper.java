@@ -16,24 +16,22 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.install.InstallState;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import app.listeners.SuccessListenerAdapter;
 
 import app.handlers.ClickHandler;
 
-import app.platform.AppUpdateContext;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.Unit;
 
-import app.appupdate.AppUpdateInfo;
-import app.appupdate.AppUpdateManager;
-import app.appupdate.AppUpdateManagerFactory;
-import app.appupdate.AppUpdateManagerProvider;
-import app.appupdate.AppUpdateType;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.model.AppUpdateType;
 
-import app.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import unnamed.ActionClickListener;
 
@@ -59,27 +57,14 @@ public final class InAppUpdateHelper {
             @Override
             public final AppUpdateManager invoke() {
                 Context context = InAppUpdateHelper.this.activity;
-                AppUpdateManagerProvider appUpdateManagerProvider;
-                // Locking on the factory class means only one shared provider is created, even if
-                // several helpers reach this point at once.
-                synchronized (AppUpdateManagerFactory.class) {
-                    if (AppUpdateManagerFactory.instance == null) {
-                        Context applicationContext = context.getApplicationContext();
-                        // Prefers the application context so the shared instance does not keep the
-                        // activity alive; falls back to the activity when there is none.
-                        AppUpdateContext appUpdateContext = new AppUpdateContext(applicationContext != null ? applicationContext : context);
-                        AppUpdateManagerFactory.instance = new AppUpdateManagerProvider(appUpdateContext);
-                    }
-                    appUpdateManagerProvider = AppUpdateManagerFactory.instance;
-                }
-                return (AppUpdateManager) appUpdateManagerProvider.provider.get();
+                return AppUpdateManagerFactory.create(context);
             }
 
             public _appUpdateManager$2() {
                 super(0);
             }
         }
-        this.appUpdateManagerDelegate = AppUpdateManagerFactory.lazy(new _appUpdateManager$2());
+        this.appUpdateManagerDelegate = kotlin.LazyKt.lazy(new _appUpdateManager$2());
         InAppUpdateHelper helper = this;
         // Kept in a field so the same listener instance goes to both register and unregister; a
         // new lambda each time would never be removed.
@@ -110,7 +95,7 @@ public final class InAppUpdateHelper {
 
     private static final void installStateListener$lambda$1(InAppUpdateHelper this$0, InstallState installState) {
         // 11: the update has been downloaded
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             this$0.promptUserForInstall();
         }
     }
@@ -121,21 +106,19 @@ public final class InAppUpdateHelper {
         Snackbar snackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has been downloaded and can be installed.", -2);
         ClickHandler clickHandler = new ClickHandler(4, this);
         // Inline form of setting the snackbar's "Install" action
-        Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+        Button actionView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         // "Install" is a non-empty literal, so the else branch always runs.
         if (TextUtils.isEmpty("Install")) {
             // 8 is View.GONE.
             actionView.setVisibility(8);
             actionView.setOnClickListener(null);
-            snackbar.B = false;
         } else {
-            snackbar.B = true;
             // 0 is View.VISIBLE.
             actionView.setVisibility(0);
             actionView.setText("Install");
             actionView.setOnClickListener(new ActionClickListener(1, snackbar, clickHandler));
         }
-        snackbar.j();
+        snackbar.show();
     }
 
     private static final void promptUserForInstall$lambda$2(InAppUpdateHelper this$0, View view) {
@@ -145,7 +128,7 @@ public final class InAppUpdateHelper {
     private final void requestUpdate(AppUpdateInfo appUpdateInfo) {
         // A SendIntentException is only printed; the flow is not retried and the user is not told.
         try {
-            getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo, this.activity, this.requestCode);
+            getAppUpdateManager().startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this.activity, this.requestCode);
         } catch (IntentSender.SendIntentException e) {
             e.printStackTrace();
         }
@@ -159,7 +142,7 @@ public final class InAppUpdateHelper {
         final class _checkForUpdate$1 extends Lambda implements Function1 {
             public final void invoke(AppUpdateInfo info) {
                 // 2: an update is available; it is requested only if this update type is allowed
-                if (info.updateAvailability == 2 && (info.updateIntent(AppUpdateType.defaultOptions()) == null ? 0 : 1) != 0) {
+                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     InAppUpdateHelper.this.requestUpdate(info);
                 }
             }
