@@ -25,14 +25,9 @@ public final class ViewComponentHolder implements ViewComponentBuilder {
     return this;
   }
 
-  /**
-   * The view component for a Hilt view. NativeAdWidget, the only such view (used by no layout), is
-   * not in the build yet, so its injector NativeAdWidgetInjector cannot be built here: the component
-   * built offers no view injector.
-   */
+  /** The view component of a Hilt view: NativeAdWidget's injector. */
   @Override
   public ViewComponent build() {
-    return new ViewComponent() {
-    };
+    return new NativeAdWidgetInjector(component);
   }
 }

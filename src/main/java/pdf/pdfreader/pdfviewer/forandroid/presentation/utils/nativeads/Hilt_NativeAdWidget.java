@@ -3,17 +3,17 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for NativeAdWidget. Every constructor injects immediately, so the injected fields are
  * set before any subclass constructor body runs.
  */
-public abstract class Hilt_NativeAdWidget extends FrameLayout implements ComponentManager {
+public abstract class Hilt_NativeAdWidget extends ConstraintLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
     private boolean injected;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_NativeAdWidget extends FrameLayout implements Compone
     }
 
     public ViewComponentManager createComponentManager() {
-        return new ViewComponentManager(this);
+        return new ViewComponentManager(this, false);
     }
 
     /**

@@ -26,40 +26,28 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ShimmerBinding
 import databinding.UnifiedAdBinding
 
-import f6.c_2
-import f6.e_2
-import f6.k_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
 
-import g7.l_2
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import m6.b3_2
-import m6.c3_2
-import m6.g0_2
-import m6.j_2
-import m6.p_2
-import m6.t3_2
-
-import p7.ot
-import p7.ow
-import p7.w20
-
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository
 
-import t6.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
 @AndroidEntryPoint
 class NativeAdWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    ConstraintLayout(context, attrs, defStyleAttr) {
+    Hilt_NativeAdWidget(context, attrs, defStyleAttr) {
     @Inject
     lateinit var dataStorePreferencesRepo: DataStorePreferencesRepository
-    private var currentNativeAd: b_2? = null
+    private var currentNativeAd: NativeAd? = null
     private var sampleAdShimmerLayoutBinding: ShimmerBinding? = null
     private var unifiedAdBinding: UnifiedAdBinding? = null
     private val TAG = "NativeAdWidget"
@@ -84,7 +72,7 @@ class NativeAdWidget @JvmOverloads constructor(
 
     }
 
-    private fun populateNativeAdView(nativeAd: b_2, binding: UnifiedAdBinding) {
+    private fun populateNativeAdView(nativeAd: NativeAd, binding: UnifiedAdBinding) {
         try {
 
             val adView: NativeAdView = binding.uniform
@@ -95,25 +83,25 @@ class NativeAdWidget @JvmOverloads constructor(
             adView.iconView = binding.icon
 
 
-            binding.headline.text = nativeAd.e()
+            binding.headline.text = nativeAd.headline
 
 
-            nativeAd.h()?.let { binding.adMedia.setMediaContent(it) }
+            nativeAd.mediaContent?.let { binding.adMedia.setMediaContent(it) }
 
             // Optional assets that come back null hide their view instead of showing empty space.
-            if (nativeAd.c() == null) binding.body.visibility = View.GONE else {
+            if (nativeAd.body == null) binding.body.visibility = View.GONE else {
                 binding.body.visibility = View.VISIBLE
-                binding.body.text = nativeAd.c()
+                binding.body.text = nativeAd.body
             }
 
-            if (nativeAd.d() == null) binding.callToAction.visibility =
+            if (nativeAd.callToAction == null) binding.callToAction.visibility =
                 View.GONE else {
                 binding.callToAction.visibility = View.VISIBLE
-                binding.callToAction.text = nativeAd.d()
+                binding.callToAction.text = nativeAd.callToAction
             }
 
-            if (nativeAd.f() == null) binding.icon.visibility = View.GONE else {
-                binding.icon.setImageDrawable(nativeAd.f()?.b)
+            if (nativeAd.icon == null) binding.icon.visibility = View.GONE else {
+                binding.icon.setImageDrawable(nativeAd.icon?.drawable)
                 binding.icon.visibility = View.VISIBLE
             }
             // Every asset view is registered and filled before the ad is attached to the view.
@@ -136,36 +124,15 @@ class NativeAdWidget @JvmOverloads constructor(
         }
         // Start the shimmer animation unless it is already running
         sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
-            val shimmerDrawable = this.b
-            // Start only when the animator exists, is not already started, and the drawable has a
-            // callback. The `!!` cannot fail after the null check.
-            if (shimmerDrawable.e != null && !(shimmerDrawable.e?.isStarted()!!) && shimmerDrawable.getCallback() != null
-            ) {
-                shimmerDrawable.e.start()
-            }
+            startShimmer()
         }
         try {
             val context: Context = getContext()
             val admobAdUnitId = context.getString(R.string.admob_native_ad_id)
-            l_2.j(context, "context cannot be null")
-            val adLoaderCreator = p_2.f.b
-            val adRequestOptions = ot()
-            val admobNativeAdLoader =
-                j_2(adLoaderCreator, context, admobAdUnitId, adRequestOptions).d(context, false) as g0_2
-            // A failed registration is logged and loading continues without that listener.
-            try {
-                admobNativeAdLoader.S2(ow { nativeAd: b_2 ->
-                    onNativeAdLoaded(
-                        this, nativeAd
-                    )
-                })
-            } catch (e: RemoteException) {
-                w20.h("Failed to add google native ad listener", e)
-            }
-            val adListener: c_2 = object : c_2() {
-                override fun onAdFailedToLoad(loadAdError: k_2) {
+            val adListener: AdListener = object : AdListener() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // The error reads like "domain: d, code: 3, message: m".
-                    val error = "domain: " + loadAdError.c + ", code: " + loadAdError.a + ", message: " + loadAdError.b
+                    val error = "domain: " + loadAdError.domain + ", code: " + loadAdError.code + ", message: " + loadAdError.message
                     Toast.makeText(
                         getContext(), "Failed to load native ad with error $error", Toast.LENGTH_SHORT
                     ).show()
@@ -174,7 +141,7 @@ class NativeAdWidget @JvmOverloads constructor(
                     sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
                         visibility = View.GONE
                     }
-                    sampleAdShimmerLayoutBinding?.shimmerLayout?.b()
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.stopShimmer()
                 }
 
                 override fun onAdLoaded() {
@@ -182,26 +149,16 @@ class NativeAdWidget @JvmOverloads constructor(
                     sampleAdShimmerLayoutBinding?.shimmerLayout?.apply {
                         visibility = View.GONE
                     }
-                    sampleAdShimmerLayoutBinding?.shimmerLayout?.b()
+                    sampleAdShimmerLayoutBinding?.shimmerLayout?.stopShimmer()
                 }
             }
 
-            try {
-                admobNativeAdLoader.i4(t3_2(adListener))
-            } catch (e: RemoteException) {
-                w20.h("Failed to set AdListener.", e)
-            }
-
-            var adLoader: e_2
-            try {
-                adLoader = e_2(context, admobNativeAdLoader.c())
-            } catch (e: RemoteException) {
-                w20.e("Failed to build AdLoader.", e)
-                adLoader = e_2(context, b3_2(c3_2()))
-            }
+            val adLoader = AdLoader.Builder(context, admobAdUnitId)
+                .forNativeAd { nativeAd: NativeAd -> onNativeAdLoaded(this, nativeAd) }
+                .withAdListener(adListener).build()
 
             val adManagerUtils = AdRequest.Builder()
-            adLoader.a(AdRequest(adManagerUtils))
+            adLoader.loadAd(adManagerUtils.build())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -211,10 +168,10 @@ class NativeAdWidget @JvmOverloads constructor(
 
 
 
-    private fun onNativeAdLoaded(view: NativeAdWidget, nativeAd: b_2) {
+    private fun onNativeAdLoaded(view: NativeAdWidget, nativeAd: NativeAd) {
         // The previously held ad gets a(), the same call releaseAdResources makes, before only the
         // newest ad is kept.
-        view.currentNativeAd?.a()
+        view.currentNativeAd?.destroy()
         view.currentNativeAd = nativeAd
         val itemView =
             LayoutInflater.from(view.context).inflate(R.layout.top_native_ad_list_item, null, false)
@@ -271,7 +228,7 @@ class NativeAdWidget @JvmOverloads constructor(
 
     fun releaseAdResources() {
         // Clearing the reference makes repeated calls do nothing after the first.
-        currentNativeAd?.a()
+        currentNativeAd?.destroy()
         currentNativeAd = null
         Log.e(TAG, "releaseAdResources: called")
     }

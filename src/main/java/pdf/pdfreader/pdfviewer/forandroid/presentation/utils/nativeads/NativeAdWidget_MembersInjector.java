@@ -1,10 +1,10 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets NativeAdWidget's repository field from the provider.

@@ -32,6 +32,8 @@ class HomeFragmentTest {
 
     @Before
     fun startAtHome() {
+        // what the manifest's FirebaseInitProvider does at process start (Robolectric starts no providers)
+        com.google.firebase.FirebaseApp.initializeApp(app)
         runBlocking { app.preferencesRepository.putBoolean("INTRO_OPEN_KEY", true) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()

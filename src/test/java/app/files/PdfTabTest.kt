@@ -36,6 +36,8 @@ class PdfTabTest {
 
     @Before
     fun openThePdfTab() {
+        // what the manifest's FirebaseInitProvider does at process start (Robolectric starts no providers)
+        com.google.firebase.FirebaseApp.initializeApp(app)
         runBlocking { app.preferencesRepository.putBoolean("INTRO_OPEN_KEY", true) }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
