@@ -217,9 +217,10 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 9: { // retrofit2.Retrofit 
         // Retrofit's build() rejects a base URL that does not end with "/". Paths declared in
         // APIService resolve against this one.
+        // The base URL is the app's converter_base_url setting.
         OkHttpClient client = component.okHttpClient.get();
         return (T) new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.conversiontools.io/v1/").client(client).build();
+            .baseUrl(ContextModules.provideContext(component.contextModule).getString(pdf.pdfreader.pdfviewer.forandroid.R.string.converter_base_url)).client(client).build();
         }
 
         case 10: { // app.http.HttpClient 
