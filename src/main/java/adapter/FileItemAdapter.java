@@ -57,7 +57,7 @@ public final class FileItemAdapter extends RecyclerView.Adapter<FileItemAdapter.
         FavouriteFileEntity item = items.get(position);
         holder.binding.header.setText(item.getName());
         if (item.getDateTime() != null) {
-            holder.binding.lastModified.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(item.getDateTime() * 1000)));
+            holder.binding.lastModified.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(item.getDateTime())));
         }
         if (item.getSize() != null) {
             holder.binding.fileSize.setText(ConvertersKt.bytesIntoHumanReadable(item.getSize()));

@@ -49,8 +49,10 @@ public final class FavouriteListObserver extends Lambda implements Function1 {
             fileItemAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
-        // Empty list: show the placeholder; adapter items are left as they were.
+        // Empty list: show the placeholder and drop the rows the adapter still held.
         Log.e(this.fragment.TAG, "no files in db");
+        this.fragment.fileItemAdapter.items.clear();
+        this.fragment.fileItemAdapter.notifyDataSetChanged();
         EmptyFileLayoutBinding emptyFileLayoutBinding2 = this.fragment.emptyFileBinding;
         if (emptyFileLayoutBinding2 != null) {
             ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);

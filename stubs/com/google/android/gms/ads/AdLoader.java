@@ -1,6 +1,6 @@
 /*
  * Stand-in for AdMob's com.google.android.gms.ads.AdLoader (see StandInAds): a native ad load
- * answers "no fill" to the ad listener, or, when a test set fill, hands an empty native ad over.
+ * hands an empty native ad over, or, when a test cleared fill, answers "no fill" to the ad listener.
  */
 package com.google.android.gms.ads;
 

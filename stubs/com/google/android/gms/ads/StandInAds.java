@@ -1,8 +1,8 @@
 /*
  * Part of the AdMob stand-in (Google Mobile Ads, com.google.android.gms.ads, cannot be had here):
- * how the stand-in answers. Every load answers "no fill" (onAdFailedToLoad, code 3) on the main
- * thread. Only a test may set fill = true: loads then succeed, and show() displays nothing but runs
- * the shown and dismissed callbacks (a rewarded ad also grants its reward first).
+ * how the stand-in answers. Every load succeeds on the main thread, and show() displays nothing
+ * but runs the shown and dismissed callbacks (a rewarded ad also grants its reward first). A test
+ * may set fill = false: loads then answer "no fill" (onAdFailedToLoad, code 3).
  */
 package com.google.android.gms.ads;
 
@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class StandInAds {
-    /** For tests only. */
-    public static volatile boolean fill = false;
+    /** Only a test sets it to false. */
+    public static volatile boolean fill = true;
 
     public static final int ERROR_CODE_NO_FILL = 3;
 

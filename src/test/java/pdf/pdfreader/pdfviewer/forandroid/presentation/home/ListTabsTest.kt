@@ -84,10 +84,18 @@ class ListTabsTest {
     fun theSortSheetsSizeChoicesSortTheRowsBySize() {
         val sheets = tab<xls.XlsFragment>(3)
         waitUntil { sheets.fileItemAdapter.currentList.size == 2 }
-        sheets.sortDialog.sortListener.onSortSelected(4)
+        fun choose(option: Int) {
+            sheets.binding!!.sortFab.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = sheets.parentFragmentManager.findFragmentByTag("sort_dialog")!!.requireView()
+            sheet.findViewById<android.view.View>(option).performClick()
+            sheet.findViewById<android.view.View>(R.id.applyBtn).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        choose(R.id.sortSizeAsc)
         waitUntil { sheets.fileItemAdapter.currentList.first() == smallSheet }
         assertEquals(listOf(smallSheet, bigSheet), sheets.fileItemAdapter.currentList)
-        sheets.sortDialog.sortListener.onSortSelected(5)
+        choose(R.id.sortSizeDesc)
         waitUntil { sheets.fileItemAdapter.currentList.first() == bigSheet }
         assertEquals(listOf(bigSheet, smallSheet), sheets.fileItemAdapter.currentList)
     }
@@ -107,7 +115,8 @@ class ListTabsTest {
     @Test
     fun aRowTapRecordsARecentFileAndOpensTheRightViewer() {
         xls.FileItemClickHandler(tab<xls.XlsFragment>(3)).invoke(bigSheet)
-        waitUntil { runBlocking { repository.getRecentFiles().first() }.isNotEmpty() }
+        // the viewer starts once the interstitial closes
+        waitUntil { runBlocking { repository.getRecentFiles().first() }.isNotEmpty() && shadowOf(activity).peekNextStartedActivity() != null }
         val viewer = shadowOf(activity).nextStartedActivity
         assertEquals(com.galsator.alldocumentreader.activity.ViewFiles_Activity::class.java.name, viewer.component!!.className)
         assertEquals(listOf("a.xlsx", bigSheet.path, "application/vnd.ms-excel", true, true),
@@ -116,7 +125,7 @@ class ListTabsTest {
         assertEquals(listOf(1L), runBlocking { repository.getRecentFiles().first().map { it.id } })
 
         allfiles.FavouriteToggleHandler(tab<allfiles.AllFilesFragment>(0)).invoke(pdfFile)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(PDFReaderActivity::class.java.name, reader.component!!.className)
         assertEquals(pdfFile, reader.getSerializableExtra("file_entity"))
