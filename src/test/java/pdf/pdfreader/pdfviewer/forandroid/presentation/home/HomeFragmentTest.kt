@@ -70,7 +70,9 @@ class HomeFragmentTest {
         refresh.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idle()
+        // the rescan runs on the IO dispatcher; the spinner stops back on the main thread
+        val deadline = System.currentTimeMillis() + 10_000
+        while (refresh.isRefreshing && System.currentTimeMillis() < deadline) { idle(); Thread.sleep(20) }
 
         assertFalse(refresh.isRefreshing)
     }

@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowEnvironment
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
@@ -68,7 +69,7 @@ class FirstRunWalkTest {
         home.binding.tabLayout.getTabAt(tab)!!.select()
         idle()
         val list = home.childFragmentManager.fragments.single { it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rvFileRecyclerview)
-        repeat(100) { if (list.adapter!!.itemCount == 0) { Thread.sleep(25); idle() } }
+        repeat(200) { if (list.adapter!!.itemCount == 0) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
         list.measure(0, 0); list.layout(0, 0, 480, 4000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pdf_wrapper).performClick()
         idle()
@@ -94,6 +95,7 @@ class FirstRunWalkTest {
 
         activity.findViewById<View>(R.id.lagButton).performClick()
         idle()
+        ShadowEnvironment.addExternalDir("storage") // Environment.isExternalStorageManager reads the first one
         for (uid in setOf(Process.myUid(), app.applicationInfo.uid)) {
             shadowOf(app.packageManager).setPackagesForUid(uid, app.packageName)
             shadowOf(app.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
@@ -110,8 +112,8 @@ class FirstRunWalkTest {
         val reader = openFirstRow(home, activity, 1) as PDFReaderActivity
         assertEquals(listOf("guide.pdf", "1 / 3"), listOf(reader.binding!!.toolbarLayout.readerTitle.text.toString(), reader.binding!!.pageNumberTxt.text.toString()))
         val viewer = openFirstRow(home, activity, 2) as ViewFiles_Activity
-        val shown = { texts(viewer.window.decorView) }
-        repeat(100) { if ("Dear reader" !in shown()) { Thread.sleep(25); idle() } }
-        assertTrue(shown().containsAll(listOf("letter.docx", "Dear reader")))
+        val shown = { texts(viewer.window.decorView).joinToString("|") }
+        repeat(200) { if ("Dear reader" !in shown()) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(shown(), shown().startsWith("letter.docx|") && "Dear reader" in shown())
     }
 }
