@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue, f = checkNotNullParameter,
  * l = throwUninitializedPropertyAccessException. Each hands on to Intrinsics.
  */
-public final class l_2 {
-    private l_2() {}
+public class l_2 {
+    protected l_2() {}
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -1,11 +1,6 @@
 package id;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/** R8's renamed kotlinx.coroutines Dispatchers under the name the decompiled code reads: b = Dispatchers.IO. */
-public final class o0_2 {
-    public static final CoroutineDispatcher b = Dispatchers.getIO();
-
+/** The dispatcher holder of app.coroutines.o0_2 under the other name the decompiled code uses. */
+public final class o0_2 extends app.coroutines.o0_2 {
     private o0_2() {}
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job;
  * R8's renamed kotlinx.coroutines BuildersKt under the name the decompiled code calls:
  * a = launch with its default arguments (mask 2: default start), b = runBlocking on a new event loop.
  */
-public final class e_2 {
-    private e_2() {}
+public class e_2 {
+    protected e_2() {}
 
     public static Job a(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         // mask 2: the start argument was left at its default

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /** R8's renamed kotlinx.coroutines Dispatchers under the name the decompiled code reads: b = Dispatchers.IO. */
-public final class o0_2 {
+public class o0_2 {
     public static final CoroutineDispatcher b = Dispatchers.getIO();
 
-    private o0_2() {}
+    protected o0_2() {}
 }

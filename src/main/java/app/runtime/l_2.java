@@ -1,32 +1,6 @@
 package app.runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/**
- * R8's renamed kotlin.jvm.internal.Intrinsics under the name the decompiled code calls:
- * a = areEqual, c = checkNotNull, e = checkNotNullExpressionValue, f = checkNotNullParameter,
- * l = throwUninitializedPropertyAccessException. Each hands on to Intrinsics.
- */
-public final class l_2 {
+/** The Intrinsics holder of ad.l_2 under the other name the decompiled code uses. */
+public final class l_2 extends ad.l_2 {
     private l_2() {}
-
-    public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void c(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void e(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void f(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void l(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
-    }
 }
