@@ -6,8 +6,9 @@
 // (the PDF's text in a .docx made with POI), pdf_to_excel (one text line per row of an .xls made with
 // POI), word_to_pdf (the document's text on PDF pages made with pdfbox-android). An input the
 // library cannot read gives the task status ERROR with the library's message. The three kinds that read
-// or write PDF need pdfbox-android's font files (the assets of its AAR); where they are missing, as in
-// the Robolectric build now, those tasks end in ERROR. word_to_text (pure POI) always works.
+// or write PDF need pdfbox-android's font files (the assets of its AAR, packed into the Robolectric
+// resource apk by build/AndroidBuild.java): call PDFBoxResourceLoader.init(context) in the same JVM
+// first (as ConverterFlowTest does), else those tasks end in ERROR. word_to_text (pure POI) always works.
 // Start it in the JVM that runs the app (new ConverterApiServer(KEY).start(DEFAULT_PORT)), or with
 // main() on a class path holding the Android classes; port 8089 is the one of the app's string
 // resource converter_base_url.

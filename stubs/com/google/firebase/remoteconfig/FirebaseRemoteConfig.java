@@ -1,9 +1,10 @@
 /*
  * Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * (Firebase cannot be had here). Values come from the defaults the app sets (its
- * res/xml/remote_config_defaults.xml) and from what a fetch activates. There is no server: the
- * "remote" values are none, unless a test sets one with StandInRemoteConfig, which also tells the
- * config-update listeners, as a realtime update would.
+ * res/xml/remote_config_defaults.xml) and from what a fetch activates. There is no server: the one
+ * "remote" value is the converter key of the converter stand-in (stubs/io/conversiontools), and a
+ * test may set others with StandInRemoteConfig, which also tells the config-update listeners, as a
+ * realtime update would.
  */
 package com.google.firebase.remoteconfig;
 
@@ -35,6 +36,7 @@ public class FirebaseRemoteConfig {
 
     private FirebaseRemoteConfig(FirebaseApp app) {
         this.app = app;
+        remote.put("file_converter_key", io.conversiontools.ConverterApiServer.KEY);
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {

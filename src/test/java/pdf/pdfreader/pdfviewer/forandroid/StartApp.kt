@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import io.conversiontools.ConverterApiServer
 import java.io.File
 import java.time.Duration
 import org.junit.Test
@@ -30,6 +32,9 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // the converter's web API: its stand-in server runs beside the app, at converter_base_url
+        PDFBoxResourceLoader.init(app)
+        val converterServer = ConverterApiServer(ConverterApiServer.KEY).start(ConverterApiServer.DEFAULT_PORT)
         // Robolectric does not install the manifest's content providers: set up FirebaseApp's one.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
@@ -50,6 +55,7 @@ class StartApp {
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: $file")
+        converterServer.stop()
     }
 
     private fun printViews(view: View, depth: Int) {

@@ -1,18 +1,29 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.converter
 
+import android.app.Activity
 import android.app.Application
+import android.app.DownloadManager
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import app.converter.tasks.ConverterToolsFragment
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
 import io.conversiontools.ConverterApiServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,19 +39,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.BaseCursor
+import pdf.pdfreader.pdfviewer.forandroid.MyApp
 import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.api.APIService
+import pdf.pdfreader.pdfviewer.forandroid.data.api.NetworkConnectionInterceptor
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepositoryImpl
 import pdf.pdfreader.pdfviewer.forandroid.data.repository.file_converter.FileConverterRepositoryImpl
 import pdf.pdfreader.pdfviewer.forandroid.data.util.EncryptionManager
 import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.files.ConvertedFilesViewModel
+import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConvertDocumentFileActivity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** The converter's view model against the converter stand-in server on localhost (app's base URL). */
+/** The converter (its screen and view model) against the converter stand-in server on localhost (app's base URL). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ConverterFlowTest {
@@ -58,10 +74,12 @@ class ConverterFlowTest {
     fun setUp() {
         server = ConverterApiServer(ConverterApiServer.KEY).start(ConverterApiServer.DEFAULT_PORT)
         val api = Retrofit.Builder().baseUrl(app.getString(R.string.converter_base_url))
+            .client(OkHttpClient.Builder().addInterceptor(NetworkConnectionInterceptor(app)).build())
             .addConverterFactory(GsonConverterFactory.create()).build().create(APIService::class.java)
         preferences = DataStorePreferencesRepositoryImpl(
             PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "test.preferences_pb") })
         encryption = EncryptionManager(app, "ENCRYPTION_KEY_PLACEHOLDER")
+        PDFBoxResourceLoader.init(app) // pdfbox-android (the server's and pdf()) reads its fonts from the assets
         viewModel = ConverterViewModel(FileConverterRepositoryImpl(api), preferences, encryption)
     }
 
@@ -98,28 +116,52 @@ class ConverterFlowTest {
         }
     }
 
+    private fun pdf(text: String): ByteArray = ByteArrayOutputStream().also { out ->
+        PDDocument().use { doc ->
+            val page = PDPage().also(doc::addPage)
+            PDPageContentStream(doc, page).use {
+                it.beginText(); it.setFont(PDType1Font.HELVETICA, 12f); it.newLineAtOffset(50f, 700f); it.showText(text); it.endText()
+            }
+            doc.save(out)
+        }
+    }.toByteArray()
+
+    /** An unpaid user past the rewarded ad (ConverterPremiumGateTest) lands here with pdf→text. */
     @Test
-    fun uploadsConvertsPollsAndDownloadsTheText() {
-        await { preferences.putString("CONVERTER_KEY", encryption.encrypt(ConverterApiServer.KEY)) }
-        val key = viewModel.getConverterKey()!!
-        val file = docx("Quarterly report")
+    @Config(application = MyApp::class)
+    fun pdfToTextUploadsConvertsPollsAndEnqueuesTheDownload() {
+        runBlocking { (app as MyApp).preferencesRepository.putString("CONVERTER_KEY", encryption.encrypt(ConverterApiServer.KEY)) }
+        val pdfToText = ConverterToolsFragment().converterItems.first { it.convertFileType == "convert.pdf_to_text" }
+        val activity = Robolectric.buildActivity(ConvertDocumentFileActivity::class.java, Intent(app, ConvertDocumentFileActivity::class.java)
+            .putExtra("file_from_converter_fragment", true).putExtra("file_converter_data", pdfToText)).setup().get()
+        val picked = Uri.parse("content://picker/1")
+        shadowOf(app.contentResolver).setCursor(picked, object : BaseCursor() {
+            override fun getColumnIndex(name: String) = 0
+            override fun moveToFirst() = true
+            override fun getString(column: Int) = "report.pdf"
+            override fun close() {}
+        })
+        shadowOf(app.contentResolver).registerInputStream(picked, pdf("Quarterly report").inputStream())
+        activity.binding.btnSelectFile.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picked))
+        activity.binding.btnConvert.performClick()
 
-        await { viewModel.startFileUpload(file.name, file, key) }
-        val fileId = (viewModel.fileUploadLiveData.value as Resource.Success).data!!.fileId
-        await { viewModel.startConversion(key, fileId, "convert.word_to_text") }
-        val taskId = (viewModel.conversionLiveData.value as Resource.Success).data!!.taskId!!
-        viewModel.makeTaskInfo(key, taskId)
-        val task = (poll { viewModel.taskInfoLiveData.value } as Resource.Success).data!!
-        assertEquals("SUCCESS", task.status)
-
-        val download = Request.Builder().url(app.getString(R.string.converter_base_url) + "files/" + task.fileId)
-            .header("Authorization", key).build()
-        val text = OkHttpClient().newCall(download).execute().use { it.body!!.string() }
-        assertTrue(text, text.contains("Quarterly report"))
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        val end = System.currentTimeMillis() + 10_000
+        while (downloads.requestCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        val task = server.tasks.values.single()
+        assertEquals("SUCCESS", task["status"])
+        assertTrue(String(server.files[task["file_id"]]!!).contains("Quarterly report"))
+        val request = shadowOf(downloads.getRequest(downloads.requestCount - 1L))
+        assertEquals(app.getString(R.string.converter_base_url) + "files/" + task["file_id"], request.uri.toString())
+        assertTrue(request.requestHeaders.contains(android.util.Pair("Authorization", ConverterApiServer.KEY)))
     }
 
     @Test
-    fun missingKeyWrongKeyAndServerErrorEndInErrors() {
+    fun missingKeyWrongKeyServerErrorAndNoNetworkEndInErrors() {
         assertNull(viewModel.getConverterKey())
 
         val file = docx("x")
@@ -134,6 +176,10 @@ class ConverterFlowTest {
         viewModel.makeTaskInfo(ConverterApiServer.KEY, taskId)
         val error = poll { viewModel.taskInfoLiveData.value }
         assertTrue(error.message, error is Resource.Error && error.message!!.contains("Conversion failed"))
+
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        await { viewModel.startFileUpload(file.name, file, ConverterApiServer.KEY) }
+        assertEquals("Make sure you have an active data connection", viewModel.fileUploadLiveData.value!!.message)
     }
 
     @Test
