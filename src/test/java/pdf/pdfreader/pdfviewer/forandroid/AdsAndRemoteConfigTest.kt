@@ -4,6 +4,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -30,8 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity
+import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads.NativeAdWidget
 
-/** The update prompt (Remote Config stand-in), the app-open ad (AdMob stand-in) and analytics. */
+/** The update prompt (Remote Config stand-in), the app-open and native ads (AdMob stand-in) and analytics. */
 @RunWith(RobolectricTestRunner::class)
 class AdsAndRemoteConfigTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApp
@@ -101,5 +103,22 @@ class AdsAndRemoteConfigTest {
         idle()
         activity.binding.rlYearly.performClick()
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { it.msg.startsWith("stand-in logEvent payment_event_yearly") })
+    }
+
+    @Test
+    fun freeUserGetsTheNativeAdInPlaceOfTheShimmer() {
+        val widget = NativeAdWidget(start())
+        idle()
+        assertEquals(1, widget.childCount)
+        assertNotNull(widget.findViewById<View>(R.id.uniform))
+    }
+
+    @Test
+    fun premiumUserGetsNoNativeAd() {
+        val activity = start()
+        runBlocking { app.preferencesRepository.putBoolean("PREMIUM_USER_KEY", true) }
+        val widget = NativeAdWidget(activity)
+        idle()
+        assertEquals(0, widget.childCount)
     }
 }
