@@ -48,6 +48,7 @@ class ConverterPremiumGateTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ConvertDocumentFileActivity::class.java.name, started.component!!.className)
         assertEquals(pdfToText, started.getSerializableExtra("file_converter_data"))
+        activity.packageManager.getActivityInfo(started.component!!, 0) // declared, or a device cannot start it
     }
 
     @Test

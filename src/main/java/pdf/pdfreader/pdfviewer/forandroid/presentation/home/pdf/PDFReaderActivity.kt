@@ -61,7 +61,10 @@ class PDFReaderActivity : BaseHiltActivity(), MoreInfoBottomSheet.OnActionListen
         binding.pdfView.layoutManager = layoutManager
         binding.pdfView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                showPageNumber(layoutManager?.findFirstVisibleItemPosition() ?: DEFAULT_INDEX)
+                // a last page shorter than the screen never comes first: at the end, show it
+                val atEnd = !recyclerView.canScrollVertically(1) && !recyclerView.canScrollHorizontally(1) &&
+                    (recyclerView.canScrollVertically(-1) || recyclerView.canScrollHorizontally(-1))
+                showPageNumber(if (atEnd) pageCount - 1 else layoutManager?.findFirstVisibleItemPosition() ?: DEFAULT_INDEX)
             }
         })
         binding.toolbarLayout.readerBackBtn.setOnClickListener { finish() }

@@ -60,7 +60,8 @@ class PDFReaderActivityTest {
     fun openFourPagePdf() {
         val app = RuntimeEnvironment.getApplication()
         val file = File(Environment.getExternalStorageDirectory(), "Download/sample.pdf").apply { parentFile!!.mkdirs() }
-        PDDocument().use { doc -> repeat(4) { doc.addPage(PDPage(PDRectangle.A6)) }; doc.save(file) }
+        // landscape pages, shorter than the screen, as a letter page is on a phone
+        PDDocument().use { doc -> repeat(4) { doc.addPage(PDPage(PDRectangle(PDRectangle.A6.height, PDRectangle.A6.width))) }; doc.save(file) }
         entity = FileEntity(1L, file.path, Uri.fromFile(file).toString(), "sample.pdf", file.lastModified(), "application/pdf", file.length(), false)
         val intent = Intent(app, PDFReaderActivity::class.java)
             .putExtra("file_entity", entity)
@@ -86,6 +87,7 @@ class PDFReaderActivityTest {
         assertEquals("sample.pdf", binding().toolbarLayout.readerTitle.text.toString())
         assertEquals(4, binding().pdfView.adapter!!.itemCount)
         assertEquals("1 / 4", binding().pageNumberTxt.text.toString())
+        assertTrue(binding().pdfView.getChildAt(0).top >= binding().toolbarLayout.toolbar.bottom)
     }
 
     @Test
@@ -94,6 +96,9 @@ class PDFReaderActivityTest {
 
         assertFalse(dialog.isShowing)
         assertEquals("3 / 4", binding().pageNumberTxt.text.toString())
+
+        goTo("4")
+        assertEquals("4 / 4", binding().pageNumberTxt.text.toString())
     }
 
     @Test
