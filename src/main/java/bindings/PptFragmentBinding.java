@@ -5,34 +5,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import app.databinding.FileListBinding;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import v3.EmptyFileLayoutBinding;
 
-/** Views of the file-list tab layout fragment_ppt: empty-state include, list and sort button. */
-public final class PptFragmentBinding {
-    public final FrameLayout rootView;
-
-    public final EmptyFileLayoutBinding emptyFileLayout;
-
-    public final RecyclerView rvFileRecyclerview;
-
-    public final FloatingActionButton sortFab;
-
+/** Views of the file-list tab layout fragment_ppt, the same views as FileListBinding's. */
+public final class PptFragmentBinding extends FileListBinding {
     public PptFragmentBinding(FrameLayout rootView, EmptyFileLayoutBinding emptyFileLayout,
             RecyclerView rvFileRecyclerview, FloatingActionButton sortFab) {
-        this.rootView = rootView;
-        this.emptyFileLayout = emptyFileLayout;
-        this.rvFileRecyclerview = rvFileRecyclerview;
-        this.sortFab = sortFab;
-    }
-
-    public FrameLayout getRoot() {
-        return rootView;
+        super(rootView, emptyFileLayout, rvFileRecyclerview, sortFab);
     }
 
     public static PptFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -44,20 +29,7 @@ public final class PptFragmentBinding {
     }
 
     public static PptFragmentBinding bind(View rootView) {
-        int id = R.id.emptyFileLayout;
-        View emptyFileLayout = f0_2.f(id, rootView);
-        if (emptyFileLayout != null) {
-            id = R.id.rvFileRecyclerview;
-            RecyclerView rvFileRecyclerview = (RecyclerView) f0_2.f(id, rootView);
-            if (rvFileRecyclerview != null) {
-                id = R.id.sortFab;
-                FloatingActionButton sortFab = (FloatingActionButton) f0_2.f(id, rootView);
-                if (sortFab != null) {
-                    return new PptFragmentBinding((FrameLayout) rootView, EmptyFileLayoutBinding.bind(emptyFileLayout),
-                            rvFileRecyclerview, sortFab);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        FileListBinding views = FileListBinding.bind(rootView);
+        return new PptFragmentBinding(views.root, views.emptyFileLayout, views.rvFileRecyclerview, views.sortFab);
     }
 }

@@ -16,7 +16,7 @@ import pdf.pdfreader.pdfviewer.forandroid.R;
  * Holds the views of a file list screen: root frame, empty-state layout, list and action button.
  * All fields are final.
  */
-public final class FileListBinding {
+public class FileListBinding {
     public final FrameLayout root;
 
     public final v3.EmptyFileLayoutBinding emptyFileLayout;
