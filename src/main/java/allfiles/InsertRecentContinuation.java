@@ -4,7 +4,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import sc.Continuation;
 import uc.ContinuationImpl;
-import uc.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel", f = "AllFilesViewModel.kt", l = { 159, 161, 165, 166 }, m = "insertRecentItemToDB")
 public final class InsertRecentContinuation extends ContinuationImpl {

@@ -6,7 +6,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewMod
 
 import continuation.Continuation;
 import suspendimpl.ContinuationImpl;
-import suspendimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of insertFavouriteItemToDB. Its fields carry locals across suspension

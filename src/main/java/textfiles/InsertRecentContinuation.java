@@ -5,7 +5,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewMod
 
 import continuation.Continuation;
 import suspendimpl.ContinuationImpl;
-import suspendimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the suspended state of insertRecentItemToDB between its suspension points.

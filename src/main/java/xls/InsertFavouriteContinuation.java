@@ -3,7 +3,7 @@ package xls;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-@uc.e_2(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {98, 99, 103}, m = "insertFavouriteItemToDB")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {98, 99, 103}, m = "insertFavouriteItemToDB")
 public final class InsertFavouriteContinuation extends uc.c_2 {
     public XLViewModel viewModelRef;
     public FavouriteFileEntity favouriteEntity;

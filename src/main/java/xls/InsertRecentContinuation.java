@@ -3,7 +3,7 @@ package xls;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-@uc.e_2(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {128, 130, 134, 135}, m = "insertRecentItemToDB")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {128, 130, 134, 135}, m = "insertRecentItemToDB")
 public final class InsertRecentContinuation extends uc.c_2 {
     public XLViewModel viewModelRef;
     public RecentFileEntity recentEntity;

@@ -4,7 +4,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
 /* compiled from: DocxViewModel.kt */
-@uc.e_2(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel", f = "DocxViewModel.kt", l = {144, 146, 150, 151}, m = "insertRecentItemToDB")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel", f = "DocxViewModel.kt", l = {144, 146, 150, 151}, m = "insertRecentItemToDB")
 public final class InsertRecentContinuation extends uc.c_2 {
     // Values kept across suspension points of addToRecent.
     public DocxViewModel savedViewModel;

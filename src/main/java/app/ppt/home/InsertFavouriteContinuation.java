@@ -6,7 +6,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
 
 import continuation.Continuation;
 import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for insertFavouriteItemToDB. The fields hold locals across suspension points,

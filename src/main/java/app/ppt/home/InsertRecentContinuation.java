@@ -5,7 +5,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
 
 import continuation.Continuation;
 import suspension.ContinuationImpl;
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspension state for insertRecentItemToDB. The fields keep the view model and the recent entity
