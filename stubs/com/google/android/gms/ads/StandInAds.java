@@ -23,6 +23,17 @@ public final class StandInAds {
         new Handler(Looper.getMainLooper()).post(task);
     }
 
+    /** What load() does: the callback gets the ad, or "no fill" when a test cleared fill. */
+    public static <AdT> void answerLoad(AdLoadCallback<AdT> callback, AdT ad) {
+        post(() -> {
+            if (fill) {
+                callback.onAdLoaded(ad);
+            } else {
+                callback.onAdFailedToLoad(noFill());
+            }
+        });
+    }
+
     public static LoadAdError noFill() {
         return new LoadAdError(ERROR_CODE_NO_FILL, "No fill.", "com.google.android.gms.ads");
     }

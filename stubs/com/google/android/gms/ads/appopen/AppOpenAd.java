@@ -11,13 +11,7 @@ import com.google.android.gms.ads.StandInAds;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
-        StandInAds.post(() -> {
-            if (StandInAds.fill) {
-                loadCallback.onAdLoaded(new StandInAppOpenAd());
-            } else {
-                loadCallback.onAdFailedToLoad(StandInAds.noFill());
-            }
-        });
+        StandInAds.answerLoad(loadCallback, new StandInAppOpenAd());
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

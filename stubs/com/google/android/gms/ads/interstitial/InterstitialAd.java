@@ -10,13 +10,7 @@ import com.google.android.gms.ads.StandInAds;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
-        StandInAds.post(() -> {
-            if (StandInAds.fill) {
-                loadCallback.onAdLoaded(new StandInInterstitialAd());
-            } else {
-                loadCallback.onAdFailedToLoad(StandInAds.noFill());
-            }
-        });
+        StandInAds.answerLoad(loadCallback, new StandInInterstitialAd());
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

@@ -11,13 +11,7 @@ import com.google.android.gms.ads.StandInAds;
 
 public abstract class RewardedAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
-        StandInAds.post(() -> {
-            if (StandInAds.fill) {
-                loadCallback.onAdLoaded(new StandInRewardedAd());
-            } else {
-                loadCallback.onAdFailedToLoad(StandInAds.noFill());
-            }
-        });
+        StandInAds.answerLoad(loadCallback, new StandInRewardedAd());
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
