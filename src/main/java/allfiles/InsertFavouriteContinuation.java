@@ -4,7 +4,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import sc.Continuation;
-import uc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**

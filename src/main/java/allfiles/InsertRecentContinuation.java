@@ -3,7 +3,7 @@ package allfiles;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import sc.Continuation;
-import uc.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel", f = "AllFilesViewModel.kt", l = { 159, 161, 165, 166 }, m = "insertRecentItemToDB")

@@ -4,7 +4,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {98, 99, 103}, m = "insertFavouriteItemToDB")
-public final class InsertFavouriteContinuation extends uc.c_2 {
+public final class InsertFavouriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public XLViewModel viewModelRef;
     public FavouriteFileEntity favouriteEntity;
     public Object result;

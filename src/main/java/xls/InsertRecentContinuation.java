@@ -4,7 +4,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel", f = "XLViewModel.kt", l = {128, 130, 134, 135}, m = "insertRecentItemToDB")
-public final class InsertRecentContinuation extends uc.c_2 {
+public final class InsertRecentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public XLViewModel viewModelRef;
     public RecentFileEntity recentEntity;
     public Object result;

@@ -6,7 +6,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
 /* compiled from: DocxViewModel.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel", f = "DocxViewModel.kt", l = {98, 99, 100, 104, 105, 111, 112, 113, 117, 118}, m = "insertFavouriteItemToDB")
-public final class InsertFavouriteContinuation extends uc.c_2 {
+public final class InsertFavouriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Values kept across suspension points of toggleFavourite.
     public DocxViewModel savedViewModel;
     public FileEntity savedFile;

@@ -5,7 +5,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
 /* compiled from: DocxViewModel.kt */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel", f = "DocxViewModel.kt", l = {144, 146, 150, 151}, m = "insertRecentItemToDB")
-public final class InsertRecentContinuation extends uc.c_2 {
+public final class InsertRecentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     // Values kept across suspension points of addToRecent.
     public DocxViewModel savedViewModel;
     public RecentFileEntity savedRecent;
