@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
   // ---------------- Domain logic ----------------
   lateinit var fileItemAdapter: PdfFileAdapter
+  private var savedFiles: LiveData<List<FileEntity>>? = null
   lateinit var selectionController: DocxFileAdapter
 
   // ---------------- Lifecycle ----------------
@@ -191,9 +193,12 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
         val zeroData: Int = ZERO
 
-        // This observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. The
-        // view must still exist when the delay ends, or viewLifecycleOwner throws.
-        viewModel.getAllFileThroughDatabase().observe(viewLifecycleOwner, FilesLoadedHandler(this@AllFilesFragment) as (List<FileEntity>) -> Unit)
+        // This observer is tied to the view's lifecycle, so it stops when the view is destroyed.
+        // A view destroyed during the delay has nothing to fill, and the previous load's observer
+        // is removed, so the page collects the files once.
+        val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+        savedFiles?.removeObservers(owner)
+        viewModel.getAllFileThroughDatabase().also { savedFiles = it }.observe(owner, FilesLoadedHandler(this@AllFilesFragment) as (List<FileEntity>) -> Unit)
 
       }
     }

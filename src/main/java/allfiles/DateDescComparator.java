@@ -11,6 +11,6 @@ public final class DateDescComparator<T> implements Comparator {
     Long data = ((FileEntity) obj2).getDateTime();
     String valueOf = data != null ? String.valueOf(data) : null;
     FileEntity data2 = (FileEntity) obj;
-    return q9.d_2.l(valueOf, data2.getDateTime() != null ? String.valueOf(data2.getDateTime()) : null);
+    return q9.d_2.l(data, data2.getDateTime());
   }
 }

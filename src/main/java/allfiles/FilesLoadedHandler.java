@@ -64,11 +64,14 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
         throw null;
       }
     } else {
-      // An empty list shows the empty view with the migration message.
+      // An empty list shows the empty view with the migration message and empties the adapter and
+      // the view model.
       Log.e(this.fragment.logTag, "no files in db");
       EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyLayout;
       if (emptyFileLayoutBinding3 != null) {
         ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+        this.fragment.fileItemAdapter.submitList(list);
+        this.fragment.getViewModel().allFiles.setValue(list);
         AllFilesFragment allFilesFragment3 = this.fragment;
         EmptyFileLayoutBinding emptyFileLayoutBinding4 = allFilesFragment3.emptyLayout;
         if (emptyFileLayoutBinding4 != null) {

@@ -20,6 +20,6 @@ public final class FileDateComparator<T> implements Comparator {
             str = null;
         }
         Long dateTime2 = ((FileEntity) second).getDateTime();
-        return Comparisons.compareValues(str, dateTime2 != null ? dateTime2.toString() : null);
+        return Comparisons.compareValues(dateTime, dateTime2);
     }
 }

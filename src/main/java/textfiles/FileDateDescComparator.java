@@ -9,8 +9,7 @@ public final class FileDateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         String str;
-        // Arguments are swapped for descending order. The values are compared as strings, so 1000
-        // sorts after 999.
+        // Arguments are swapped for descending order.
         Long dateTime = ((FileEntity) second).getDateTime();
         if (dateTime != null) {
             str = dateTime.toString();
@@ -18,6 +17,6 @@ public final class FileDateDescComparator<T> implements Comparator {
             str = null;
         }
         Long dateTime2 = ((FileEntity) first).getDateTime();
-        return Comparisons.compareValues(str, dateTime2 != null ? dateTime2.toString() : null);
+        return Comparisons.compareValues(dateTime, dateTime2);
     }
 }

@@ -110,6 +110,8 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                 binding = this.fragment.emptyFileLayoutBinding;
                 if (binding != null) {
                     ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
+                    this.fragment.fileItemAdapter.submitList(arrayList2);
+                    this.fragment.getViewModel().files.setValue(arrayList2);
                 } else {
                     Checks.throwUninitialized("emptyLayout");
                     throw null;
@@ -120,6 +122,8 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
             binding = this.fragment.emptyFileLayoutBinding;
             if (binding != null) {
                 ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
+                this.fragment.fileItemAdapter.submitList(files);
+                this.fragment.getViewModel().files.setValue(files);
             } else {
                 Checks.throwUninitialized("emptyLayout");
                 throw null;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,7 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
 
     val viewModel: TextFilesViewModel by viewModels()
     lateinit var fileItemAdapter: PdfFileAdapter
+    private var savedFiles: LiveData<List<FileEntity>>? = null
     lateinit var sortBottomSheet: DocxFileAdapter
     @JvmField var layoutManager: LinearLayoutManager? = null
 
@@ -191,10 +193,14 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
                 // Re-emit the saved files from the database as LiveData
                 val model = viewModel
                 // The builder collects the repository flow only while observed, and the
-                // observation ends when the view lifecycle is destroyed.
+                // observation ends when the view lifecycle is destroyed. A view destroyed during
+                // the delay is left alone, and the previous load's observer is removed, so the
+                // page collects the files once.
+                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+                savedFiles?.removeObservers(owner)
                 liveData {
                     model.fileRepository.getSavedFiles().collect { emit(it) }
-                }.observe(viewLifecycleOwner,
+                }.also { savedFiles = it }.observe(owner,
                     FilesLoadedCallback(this@TextFilesFragment) as (List<FileEntity>) -> Unit
                 )
             }

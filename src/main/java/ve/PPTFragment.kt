@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +33,7 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
     @JvmField val logTag = "PdfFragment"
     @JvmField var files: ArrayList<FileEntity>? = null
     lateinit var fileAdapter: PdfFileAdapter
+    private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var emptyFileBinding: EmptyFileLayoutBinding? = null
     private var sortSheet: DocxFileAdapter? = null
@@ -125,10 +127,13 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
                 delay(150)
                 val thisPos = DEFAULT_INDEX
                 val model = viewModel
-                // This liveData emits one snapshot of the files taken when it starts, so later
-                // changes to the view model's list do not reach this observer.
-                liveData { model.fileDataRepository.getSavedFiles().collect { emit(it) } }.observe(
-                    viewLifecycleOwner,
+                // This liveData emits each list of saved files until its observer is removed. A
+                // view destroyed during the delay is left alone, and the previous load's observer
+                // is removed, so the page collects the files once.
+                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+                savedFiles?.removeObservers(owner)
+                liveData { model.fileDataRepository.getSavedFiles().collect { emit(it) } }.also { savedFiles = it }.observe(
+                    owner,
                     PptFilesLoadedHandler(this@PptFragment) as (List<FileEntity>) -> Unit
                 )
             }

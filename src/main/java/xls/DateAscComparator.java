@@ -9,8 +9,6 @@ public final class DateAscComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         String str;
-        // Dates are turned into decimal strings, and missing dates stay null, before both go to
-        // q9.d_2.l as text.
         Long dateTime = ((FileEntity) t).getDateTime();
         String str2 = null;
         if (dateTime != null) {
@@ -22,6 +20,6 @@ public final class DateAscComparator<T> implements Comparator {
         if (dateTime2 != null) {
             str2 = dateTime2.toString();
         }
-        return q9.d_2.l(str, str2);
+        return q9.d_2.l(dateTime, dateTime2);
     }
 }

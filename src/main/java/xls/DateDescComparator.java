@@ -9,8 +9,7 @@ public final class DateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         String str;
-        // Same conversion as DateAscComparator, but with the entities swapped, which reverses the
-        // order.
+        // The entities are swapped, which reverses the order.
         Long dateTime = ((FileEntity) t2).getDateTime();
         String str2 = null;
         if (dateTime != null) {
@@ -22,6 +21,6 @@ public final class DateDescComparator<T> implements Comparator {
         if (dateTime2 != null) {
             str2 = dateTime2.toString();
         }
-        return q9.d_2.l(str, str2);
+        return q9.d_2.l(dateTime, dateTime2);
     }
 }

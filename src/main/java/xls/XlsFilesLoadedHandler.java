@@ -103,6 +103,8 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         throw null;
                     }
                     ((LinearLayout) binding.container).setVisibility(0);
+                    fragment.fileItemAdapter.submitList(arrayList);
+                    fragment.getViewModel().files.setValue(arrayList);
                 }
             } else {
                 ad.l_2.l("xlsFileList");
@@ -118,6 +120,8 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 throw null;
             }
             ((LinearLayout) binding.container).setVisibility(0);
+            fragment.fileItemAdapter.submitList(files);
+            fragment.getViewModel().files.setValue(files);
         }
         return oc.i_2.a;
     }

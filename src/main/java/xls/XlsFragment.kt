@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -45,6 +46,7 @@ class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
    lateinit var sortDialog: DocxFileAdapter
    @JvmField var initialLoad = true
    lateinit var fileItemAdapter: PdfFileAdapter
+   private var savedFiles: LiveData<List<FileEntity>>? = null
    @JvmField var layoutManager: LinearLayoutManager? = null
    lateinit var emptyFileLayout: EmptyFileLayoutBinding
 
@@ -237,12 +239,17 @@ class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
             lifecycleScope.launch {
                delay(150L)
                // Stream the saved files from the repository into a LiveData
+               // A view destroyed during the delay is left alone, and the previous load's observer
+               // is removed, so the page collects the files once.
+               val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+               savedFiles?.removeObservers(owner)
                val savedFiles = liveData<List<FileEntity>> {
                   viewModel.fileDataRepository.getSavedFiles().collect(LiveDataEmitter(this))
                }
-               // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
+               this@XlsFragment.savedFiles = savedFiles
+               // Tied to the view's lifecycle, so updates stop once the view is destroyed.
                savedFiles.observe(
-                  viewLifecycleOwner,
+                  owner,
                   Observer(XlsFilesLoadedHandler(this@XlsFragment) as (List<FileEntity>) -> Unit))
 
          }

@@ -5,10 +5,6 @@ import java.util.Comparator;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateAscComparator<T> implements Comparator {
-    /**
-     * Each dateTime is turned into its toString text before comparing, and a null date is passed
-     * on as null.
-     */
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         String str;
@@ -19,6 +15,6 @@ public final class DateAscComparator<T> implements Comparator {
             str = null;
         }
         FileEntity it2 = (FileEntity) second;
-        return q9.d_2.l(str, it2.getDateTime() != null ? it2.getDateTime().toString() : null);
+        return q9.d_2.l(it.getDateTime(), it2.getDateTime());
     }
 }

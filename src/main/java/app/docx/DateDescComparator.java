@@ -6,8 +6,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateDescComparator<T> implements Comparator {
     /**
-     * The arguments are swapped relative to DateAscComparator, reversing its order of the dateTime
-     * text.
+     * The arguments are swapped relative to DateAscComparator, reversing its order of the dateTime.
      */
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
@@ -19,6 +18,6 @@ public final class DateDescComparator<T> implements Comparator {
             str = null;
         }
         FileEntity it2 = (FileEntity) first;
-        return q9.d_2.l(str, it2.getDateTime() != null ? it2.getDateTime().toString() : null);
+        return q9.d_2.l(it.getDateTime(), it2.getDateTime());
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,7 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
     private var layoutManager: LinearLayoutManager? = null
     @JvmField var sortAdapter: DocxFileAdapter? = null
     lateinit var fileItemAdapter: PdfFileAdapter
+    private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField val tag = "DocxFragment"
     @JvmField var isFirstLoad = true
 
@@ -140,10 +142,13 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
                 // 300 / 2 gives a 150 ms wait before loading.
                 delay(300L / 2)
                 val model = viewModel
-                // The observer is bound to viewLifecycleOwner, so it stops receiving lists once
-                // the view is destroyed.
-                liveData<List<FileEntity>> { SavedFilesLiveDataCoroutine(model)(this) }
-                    .observe(viewLifecycleOwner, DocxLoadedCallback(this@DocxFragment) as (List<FileEntity>) -> Unit)
+                // The observer is bound to the view's lifecycle, so it stops receiving lists once
+                // the view is destroyed; a view destroyed during the delay is left alone. The
+                // previous load's observer is removed, so the page collects the files once.
+                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+                savedFiles?.removeObservers(owner)
+                liveData<List<FileEntity>> { SavedFilesLiveDataCoroutine(model)(this) }.also { savedFiles = it }
+                    .observe(owner, DocxLoadedCallback(this@DocxFragment) as (List<FileEntity>) -> Unit)
             }
         }
     }

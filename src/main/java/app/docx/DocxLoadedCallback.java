@@ -91,22 +91,25 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                 }
             } else {
                 // The database had files but none matched a DOCX type, so the empty layout is
-                // shown and the adapter keeps its previous list.
+                // shown and the adapter and view model get the empty list.
                 EmptyFileLayoutBinding emptyFileLayoutBinding2 = docxFragment.emptyFileLayout;
                 if (emptyFileLayoutBinding2 != null) {
                     ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+                    docxFragment.fileItemAdapter.submitList(arrayList2);
+                    docxFragment.getViewModel().files.setValue(arrayList2);
                 } else {
                     ad.l_2.l("emptyLayout");
                     throw null;
                 }
             }
         } else {
-            // An empty database list shows the empty layout and touches neither files, adapter nor
-            // view model.
+            // An empty database list shows the empty layout and empties the adapter and view model.
             Log.e(this.fragment.tag, "no files in db");
             EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyFileLayout;
             if (emptyFileLayoutBinding3 != null) {
                 ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+                this.fragment.fileItemAdapter.submitList(files);
+                this.fragment.getViewModel().files.setValue(files);
             } else {
                 ad.l_2.l("emptyLayout");
                 throw null;

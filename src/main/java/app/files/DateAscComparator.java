@@ -10,9 +10,9 @@ public final class DateAscComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         Long dateTime = ((FileEntity) t1).getDateTime();
-        // Dates are compared as decimal strings, so 900 sorts after 1000; a null date sorts first.
+        // A null date sorts first.
         String first = dateTime != null ? dateTime.toString() : null;
         Long otherDateTime = ((FileEntity) t2).getDateTime();
-        return ComparisonsKt.compareValues(first, otherDateTime != null ? otherDateTime.toString() : null);
+        return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }
 }

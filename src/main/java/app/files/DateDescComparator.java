@@ -9,11 +9,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class DateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        // Swapping the operands reverses the order, so null dates sort last; values still compare
-        // as strings.
+        // Swapping the operands reverses the order, so null dates sort last.
         Long dateTime = ((FileEntity) t2).getDateTime();
         String first = dateTime != null ? dateTime.toString() : null;
         Long otherDateTime = ((FileEntity) t1).getDateTime();
-        return ComparisonsKt.compareValues(first, otherDateTime != null ? otherDateTime.toString() : null);
+        return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }
 }

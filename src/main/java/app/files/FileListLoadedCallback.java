@@ -113,6 +113,8 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                 }
 
                 ((LinearLayout)emptyLayout.container).setVisibility(0);
+                fragment.fileItemAdapter.submitList(fragment.files);
+                fragment.getViewModel().fileEntitiesLiveData.setValue(fragment.files);
             }
         }
         else {
@@ -124,6 +126,8 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
             }
 
             ((LinearLayout)emptyLayout.container).setVisibility(0);
+            this.fragment.fileItemAdapter.submitList(files);
+            this.fragment.getViewModel().fileEntitiesLiveData.setValue(files);
         }
 
         return oc.i_2.a;

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,6 +38,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     val viewModel by viewModels<PdfViewModel>()
     @JvmField var sortDialog: DocxFileAdapter? = null
     lateinit var fileItemAdapter: PdfFileAdapter
+    private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField var autoScroll = true
     /**
      * Only set between onCreateView and onDestroyView, so the binding!! calls are valid only while
@@ -113,15 +115,18 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     }
 
     /**
-     * Each time this page becomes visible, the saved files are loaded again after 150 ms. This
-     * runs in lifecycleScope, so it is cancelled with the fragment.
+     * Each time this page becomes visible, the saved files are loaded again after 150 ms, in place
+     * of the previous load, unless the view is gone by then. This runs in lifecycleScope, so it is
+     * cancelled with the fragment.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
         if (menuVisible) {
             lifecycleScope.launch {
                 delay(150)
-                getAllFileThroughDatabase(viewModel).observe(viewLifecycleOwner) { FileListLoadedCallback(this@PdfFragment).invoke(it) }
+                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
+                savedFiles?.removeObservers(owner)
+                getAllFileThroughDatabase(viewModel).also { savedFiles = it }.observe(owner) { FileListLoadedCallback(this@PdfFragment).invoke(it) }
             }
         }
     }

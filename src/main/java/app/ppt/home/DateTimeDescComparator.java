@@ -20,6 +20,6 @@ public final class DateTimeDescComparator<T> implements Comparator {
         if (dateTime2 != null) {
             dateTimeString = dateTime2.toString();
         }
-        return Comparisons.compareValues(date1, dateTimeString);
+        return Comparisons.compareValues(dateTime, dateTime2);
     }
 }

@@ -121,11 +121,13 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                     throw null;
                 }
             } else {
-                // On this path and the one below, the adapter is not given a new list.
+                // On this path and the one below, the adapter and view model get the empty list.
                 EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
                 if (emptyFileBinding2 != null) {
                     LinearLayout emptyFileContainer2 = (LinearLayout) emptyFileBinding2.container;
                     emptyFileContainer2.setVisibility(View.VISIBLE);
+                    this.fragment.fileAdapter.submitList(pptFileList2);
+                    this.fragment.getPptViewModel().files.setValue(pptFileList2);
                 } else {
                     Checks.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
@@ -138,6 +140,8 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
             if (emptyFileBinding3 != null) {
                 LinearLayout emptyFileContainer3 = (LinearLayout) emptyFileBinding3.container;
                 emptyFileContainer3.setVisibility(View.VISIBLE);
+                this.fragment.fileAdapter.submitList(filesFromDatabase);
+                this.fragment.getPptViewModel().files.setValue(filesFromDatabase);
             } else {
                 Checks.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;

@@ -81,6 +81,59 @@ class ListTabsTest {
     }
 
     @Test
+    fun aTabWithNoFileOfItsTypeLeftEmptiesItsRowsAndTheListItSorts() {
+        fun emptied(rows: () -> List<FileEntity>, sorted: () -> List<FileEntity>?, load: (List<FileEntity>) -> Any?, files: List<FileEntity>) {
+            waitUntil { rows().isNotEmpty() }
+            load(files)
+            waitUntil { rows().isEmpty() }
+            assertEquals(listOf(emptyList<FileEntity>(), emptyList()), listOf(rows(), sorted()))
+        }
+        val all = tab<allfiles.AllFilesFragment>(0)
+        emptied({ all.fileItemAdapter.currentList }, { all.viewModel.allFiles.value }, { allfiles.FilesLoadedHandler(all).invoke(it) }, emptyList())
+        val pdfs = tab<app.files.PdfFragment>(1)
+        emptied({ pdfs.fileItemAdapter.currentList }, { pdfs.viewModel.fileEntitiesLiveData.value }, { app.files.FileListLoadedCallback(pdfs).invoke(it) }, emptyList())
+        val docx = tab<app.docx.DocxFragment>(2)
+        emptied({ docx.fileItemAdapter.currentList }, { docx.viewModel.files.value }, { app.docx.DocxLoadedCallback(docx).invoke(it) }, listOf(pdfFile))
+        val sheets = tab<xls.XlsFragment>(3)
+        emptied({ sheets.fileItemAdapter.currentList }, { sheets.viewModel.files.value }, { xls.XlsFilesLoadedHandler(sheets).invoke(it) }, listOf(pdfFile))
+        val slides = tab<app.ppt.home.PptFragment>(4)
+        emptied({ slides.fileAdapter.currentList }, { slides.getPptViewModel().files.value }, { app.ppt.home.PptFilesLoadedHandler(slides).invoke(it) }, listOf(pdfFile))
+        val texts = tab<textfiles.TextFilesFragment>(5)
+        emptied({ texts.fileItemAdapter.currentList }, { texts.viewModel.files.value }, { textfiles.FilesLoadedCallback(texts).invoke(it) }, listOf(pdfFile))
+    }
+
+    @Test
+    fun aPageShownAgainHandlesEachChangeOnce() {
+        val texts = tab<textfiles.TextFilesFragment>(5)
+        waitUntil { texts.fileItemAdapter.currentList.isNotEmpty() }
+        repeat(2) { tab<app.ppt.home.PptFragment>(4); tab<textfiles.TextFilesFragment>(5) }
+        var lists = 0
+        texts.viewModel.files.observeForever { lists++ }
+        lists = 0
+        runBlocking { repository.saveFilesToDB(file(7, "g.txt", "text/plain", 5)) }
+        waitUntil { texts.fileItemAdapter.currentList.size == 2 }
+        repeat(20) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(1, lists)
+    }
+
+    @Test
+    fun leavingHomeJustAfterATabShowsIsNoCrash() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // the pager makes each page it keeps visible, and the user leaves for the settings within 150 ms
+            (0..5).forEach { home.binding.tabLayout.getTabAt(it)!!.select(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+            home.childFragmentManager.fragments.forEach { it.setMenuVisibility(true) }
+            (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController.navigate(R.id.settingsFragment)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun theSortSheetsSizeChoicesSortTheRowsBySize() {
         val sheets = tab<xls.XlsFragment>(3)
         waitUntil { sheets.fileItemAdapter.currentList.size == 2 }
