@@ -99,6 +99,7 @@ public class DatabaseSQLiteHelper extends SQLiteOpenHelper {
 				}
 				while (cursor.moveToNext());
 			}
+			cursor.close();
 
 		} catch (Exception e) {
 			Utility.logCatMsg("Error " + e.getMessage());

@@ -71,7 +71,7 @@ class HomeViewModel(
         val queryUri: Uri = MediaStore.Files.getContentUri("external")
         val sortOrder = MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC"
         val cursor = context.contentResolver.query(queryUri, projection, selection, selectionMimeType, sortOrder)
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 val idColumn = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
                 val fileLocation = it.getColumnIndex(MediaStore.Files.FileColumns.DATA)
@@ -118,10 +118,9 @@ class HomeViewModel(
                 } while (it.moveToNext())
             }
         }
-        // The callback runs even when the query returns a null or empty cursor. The cursor is
-        // closed only after the callback returns.
+        // The callback runs even when the query returns a null or empty cursor, after the cursor
+        // is closed.
         callback.invoke()
-        cursor?.close()
     }
 
     suspend fun scanExternalStorage(callback: LegacyStorageCallback) {

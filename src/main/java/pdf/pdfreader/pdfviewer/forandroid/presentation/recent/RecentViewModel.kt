@@ -60,7 +60,7 @@ class RecentViewModel(
             MediaStore.Files.FileColumns.DATE_MODIFIED + " DESC"
         )
 
-        cursor?.let {
+        cursor?.use {
             if (it.moveToFirst()) {
                 // _ID is required here and throws if absent; every other column is read as
                 // optional.
@@ -75,7 +75,8 @@ class RecentViewModel(
                     val id = it.getLong(idColumn)
                     val path = if (!it.isNull(pathColumn)) it.getString(pathColumn) else null
                     val name = if (!it.isNull(nameColumn)) it.getString(nameColumn) else null
-                    val date = if (!it.isNull(dateColumn)) it.getLong(dateColumn) else null
+                    // DATE_MODIFIED is in seconds; the table keeps milliseconds, as the home scan does.
+                    val date = if (!it.isNull(dateColumn)) it.getLong(dateColumn) * 1000 else null
                     val type = if (!it.isNull(typeColumn)) it.getString(typeColumn) else null
                     val size = if (!it.isNull(sizeColumn)) it.getLong(sizeColumn) else null
 
@@ -111,7 +112,6 @@ class RecentViewModel(
                 } while (it.moveToNext())
             }
         }
-        cursor?.close()
     }
 
     /**

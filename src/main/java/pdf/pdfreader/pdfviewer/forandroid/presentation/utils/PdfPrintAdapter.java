@@ -84,7 +84,9 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
                 }
             }
         } catch (IOException e) {
-            throw sneakyThrow(e);
+            if (callback != null) {
+                callback.onWriteFailed(e.getMessage());
+            }
         }
     }
 

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.print.PageRange
 import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintJob
@@ -149,6 +151,14 @@ class PDFReaderActivityTest {
 
         assertEquals(activity.getString(R.string.app_name), RecordingPrintManager.printed.single().first)
         assertTrue(RecordingPrintManager.printed.single().second is PdfPrintAdapter)
+
+        // a PDF deleted before the print service asks for its bytes fails the write
+        File(entity.path!!).delete()
+        var failed = false
+        val destination = ParcelFileDescriptor.open(File.createTempFile("print", ".pdf"), ParcelFileDescriptor.MODE_WRITE_ONLY)
+        RecordingPrintManager.printed.single().second.onWrite(arrayOf(PageRange.ALL_PAGES), destination, null,
+            object : PrintDocumentAdapter.WriteResultCallback() { override fun onWriteFailed(error: CharSequence?) { failed = true } })
+        assertTrue(failed)
     }
 
     @Test
