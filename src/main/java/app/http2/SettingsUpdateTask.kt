@@ -3,6 +3,7 @@
 package app.http2
 
 import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskRunner
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
 import okhttp3.internal.http2.Settings
@@ -22,7 +23,7 @@ class SettingsUpdateTask(
         var streamsCopy: Array<Http2Stream>? = null
         var previousPeerSettings: Settings
         // The writer lock is taken before the connection lock, so the new settings are stored and
-        // written with no other frame written in between.
+        // acknowledged with no other frame written in between.
         synchronized(connection.writer) {
             synchronized(connection) {
                 previousPeerSettings = connection.peerSettings
@@ -42,12 +43,12 @@ class SettingsUpdateTask(
                     streamsCopy = connection.streams.values.toTypedArray()
                 }
                 connection.peerSettings = peerSettings
-                connection.settingsListenerQueue.execute(" onSettings" + connection.connectionName, 0L) {
+                TaskRunner.INSTANCE.newQueue().execute(" onSettings" + connection.connectionName, 0L) {
                     connection.listener.onSettings(connection, peerSettings)
                 }
             }
             try {
-                connection.writer.settings(peerSettings)
+                connection.writer.applyAndAckSettings(peerSettings)
             } catch (e: IOException) {
                 connection.failConnection(e)
             }
