@@ -40,9 +40,9 @@ suspend fun fileScanCoroutine(
                     name.endsWith(".xlsx", true) || name.endsWith(".txt", true) || name.endsWith(".doc", true) || name.endsWith(".docx", true)
 
             if (isSupportedType) {
-                // Duplicates are judged by file name only, so a same-named file in another folder
-                // is not added.
-                val isFileAlreadyScanned = viewModel.files.any { it.name == files[i].name }
+                // Duplicates are judged by path, so a same-named file in another folder is still
+                // added.
+                val isFileAlreadyScanned = viewModel.files.any { it.path == files[i].path }
 
                 if (!isFileAlreadyScanned) {
                     viewModel.files.add(files[i])

@@ -90,4 +90,12 @@ class HomeScanTest {
 
         assertEquals(6, savedNames().size)
     }
+
+    @Test
+    fun aSameNamedFileInAnotherFolderIsStoredToo() {
+        File(Environment.getExternalStorageDirectory(), "Download/old/report.pdf").writeText("y")
+        scan(newViewModel())
+
+        assertEquals(2, savedNames().count { it == "report.pdf" })
+    }
 }
