@@ -54,9 +54,11 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
                 throw null;
             }
         } else {
-            // Empty: show the empty layout (0 is View.VISIBLE). files is left as it was, so an
-            // earlier list stays searchable.
+            // Empty: show the empty layout (0 is View.VISIBLE) and drop the earlier list from the
+            // rows and the search.
             Log.e(this.fragment.TAG, "no files in db");
+            this.fragment.files = list;
+            this.fragment.fileItemAdapter.submitList(list);
             EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
             if (emptyFileBinding2 != null) {
                 ((LinearLayout) emptyFileBinding2.container).setVisibility(0);

@@ -41,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
         SearchFragment searchFragment = this.fragment;
         String query = String.valueOf(charSequence);
         List list = searchFragment.files;
-        // files stays null until the database delivers a non-empty list; before then, typing only
+        // files stays null until the database delivers its first list; before then, typing only
         // shows a toast.
         if (list != null) {
             // An empty query shows every file; otherwise match names case-insensitively.

@@ -27,6 +27,7 @@ import unnamed.PdfFileAdapter
 @RunWith(RobolectricTestRunner::class)
 class SearchFilterTest {
     private lateinit var activity: MainActivity
+    private lateinit var fragment: SearchFragment
     private lateinit var screen: View
     private val list get() = screen.findViewById<RecyclerView>(R.id.rvFileRecyclerview)
     private val shown get() = (list.adapter as PdfFileAdapter).currentList.map { it.name }
@@ -52,7 +53,8 @@ class SearchFilterTest {
         }
         home.toolBarBinding.searchIcon.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen = (navHost.childFragmentManager.primaryNavigationFragment as SearchFragment).requireView()
+        fragment = navHost.childFragmentManager.primaryNavigationFragment as SearchFragment
+        screen = fragment.requireView()
         waitUntil { shown.size == 3 }
     }
 
@@ -73,6 +75,15 @@ class SearchFilterTest {
         type("")
         waitUntil { shown.size == 3 }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.emptyFileLayout).visibility)
+    }
+
+    @Test
+    fun whenTheLastStoredFileIsGoneTheListEmptiesAndASearchFindsNothing() {
+        search.DatabaseFilesHandler(fragment).invoke(emptyList<FileEntity>())
+        waitUntil { shown.isEmpty() }
+        assertEquals(emptyList<String>(), shown)
+        type("report")
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.emptyFileLayout).visibility)
     }
 
     @Test
