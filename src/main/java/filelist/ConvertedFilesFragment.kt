@@ -58,10 +58,9 @@ class ConvertedFilesFragment : HiltBaseFragment() {
         // The refresh indicator is cleared for both empty and non-empty results.
         if (binding!!.swipeRefresh.isRefreshing) binding!!.swipeRefresh.isRefreshing = false
         when {
-            // An empty result only shows the empty layout. The recycler view keeps whatever
-            // adapter it already had.
+            // An empty result shows the empty layout and drops the rows of the earlier list.
             fileList.isEmpty() -> {
-
+                binding!!.recyclerView.adapter = null
                 (emptyLayout.container as LinearLayout).visibility = View.VISIBLE
             }
             else -> {

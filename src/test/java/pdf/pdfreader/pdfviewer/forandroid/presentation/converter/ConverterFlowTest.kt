@@ -10,12 +10,15 @@ import android.os.Environment
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.recyclerview.widget.RecyclerView
 import app.converter.tasks.ConverterToolsFragment
+import com.google.firebase.provider.FirebaseInitProvider
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPage
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.font.PDType1Font
+import filelist.ConvertedFilesFragment
 import io.conversiontools.ConverterApiServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,6 +54,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.files.ConvertedFilesViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConvertDocumentFileActivity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel
+import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.io.ByteArrayOutputStream
@@ -190,5 +194,23 @@ class ConverterFlowTest {
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pdfConverterApp")
         val result = File(dir.apply { mkdirs() }, "abc-1.txt").apply { writeText("converted") }
         assertEquals(listOf(result), viewModel.getConvertedFiles(activity))
+    }
+
+    @Test
+    @Config(application = MyApp::class)
+    fun theConvertedFilesTabDropsItsRowsOnceTheLastDownloadIsDeleted() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tab = ConvertedFilesFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "pdfConverterApp")
+        val result = File(dir.apply { mkdirs() }, "abc-1.txt").apply { writeText("converted") }
+        tab.updateList()
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, rows.adapter!!.itemCount)
+
+        result.delete()
+        tab.updateList()
+        assertEquals(0, rows.adapter?.itemCount ?: 0)
     }
 }
