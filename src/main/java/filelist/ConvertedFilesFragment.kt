@@ -22,7 +22,8 @@ import v3.EmptyFileLayoutBinding
 class ConvertedFilesFragment : HiltBaseFragment() {
     private val viewModel: ConvertedFilesViewModel by viewModels()
     /**
-     * Set in onCreateView. Every binding!! below assumes the view already exists.
+     * Set in onCreateView and cleared in onDestroyView. Every binding!! below assumes the view
+     * exists.
      */
     private var binding : PdfListBinding? = null
     private lateinit var emptyLayout: EmptyFileLayoutBinding
@@ -51,6 +52,10 @@ class ConvertedFilesFragment : HiltBaseFragment() {
                 updateList()
             }
         }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
     fun updateList() {
         val fileList = viewModel.getConvertedFiles(requireActivity())
