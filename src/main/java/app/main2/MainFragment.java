@@ -121,7 +121,7 @@ public class MainFragment extends Fragment {
 
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
             sendIntent.setData(uri);
-            sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, uriText);
+            sendIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"abc@example.com"});
             sendIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback");
             sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Enter text email");
             try {
