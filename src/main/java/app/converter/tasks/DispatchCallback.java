@@ -81,8 +81,9 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
                         Intrinsics.checkNotNull(message);
                         Log.e("Save File", message);
                         exception.printStackTrace();
+                        return;
                     }
-                    // Runs whether or not the copy above threw.
+                    // Runs only when the copy above did not throw.
                     convertDocumentFileActivity.selectedFile = file;
                     ConversionStatusBinding binding = convertDocumentFileActivity.binding;
                     Intrinsics.checkNotNull(binding);
