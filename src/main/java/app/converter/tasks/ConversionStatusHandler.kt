@@ -153,6 +153,7 @@ class ConversionStatusHandler(
                   Toast.LENGTH_LONG
                 )
                   .show()
+                return
               }
 
               Toast.makeText(activity, "Download Stared...", Toast.LENGTH_SHORT).show()
