@@ -73,7 +73,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
         fileViewHolder.binding.header.setText(name);
         String fileExtension = ConvertersKt.getFileExtension(file);
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
-        // With no MIME type known for the extension, no icon request is made.
+        // With no MIME type known for the extension, the default icon is loaded.
         loadIcon:
         {
             if (mimeTypeFromExtension != null) {
@@ -90,15 +90,15 @@ public final class FileAdapter extends RecyclerView.Adapter {
                     // Only a non-null request skips the fallback below.
                     if (imageLoader.enqueue(builder.build()) != null) break loadIcon;
                 }
-                // Fall back to the default PDF icon
-                AppCompatImageView iconView = fileViewHolder.binding.pdfIcon;
-                Integer num = R.drawable.new_pdf;
-                ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
-                ImageRequest.Builder builder = new ImageRequest.Builder(iconView.getContext());
-                builder.data(num);
-                builder.target(iconView);
-                imageLoader.enqueue(builder.build());
             }
+            // Fall back to the default PDF icon
+            AppCompatImageView iconView = fileViewHolder.binding.pdfIcon;
+            Integer num = R.drawable.new_pdf;
+            ImageLoader imageLoader = Coil.imageLoader(iconView.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(iconView.getContext());
+            builder.data(num);
+            builder.target(iconView);
+            imageLoader.enqueue(builder.build());
         }
         // A missing file reports 0, which shows as the epoch start.
         long lastModified = file.lastModified();

@@ -79,9 +79,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         ItemClickListener onClickListener = new ItemClickListener(this.onItemClick, fileEntity);
         view.setOnClickListener(onClickListener);
         String name = fileEntity.getName();
-        // With a null name the header is not touched, so a recycled view keeps its previous text.
+        // A null name empties the header, so a recycled view does not keep its previous text.
         if (name != null) {
             holder.binding.header.setText(name);
+        } else {
+            holder.binding.header.setText(null);
         }
         String mimeType = fileEntity.getMimeType();
         // A null MIME type skips icon loading entirely.

@@ -88,9 +88,11 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
         holder.binding.wrapper.setOnClickListener(new RecentItemClickListener(onItemClick, recentFileEntity));
 
         String name = recentFileEntity.getName();
-        // A null name leaves the recycled header text unchanged.
+        // A null name empties the recycled header text.
         if (name != null) {
             holder.binding.header.setText(name);
+        } else {
+            holder.binding.header.setText(null);
         }
 
         String mimeType = recentFileEntity.getMimeType();
