@@ -22,7 +22,8 @@ import v3.EmptyFileLayoutBinding
 class ConvertedFilesFragment : HiltBaseFragment() {
     private val viewModel: ConvertedFilesViewModel by viewModels()
     /**
-     * Set in onCreateView. Every binding!! below assumes the view already exists.
+     * Set in onCreateView and cleared in onDestroyView. Every binding!! below assumes the view
+     * exists.
      */
     private var binding : PdfListBinding? = null
     private lateinit var emptyLayout: EmptyFileLayoutBinding
@@ -52,16 +53,19 @@ class ConvertedFilesFragment : HiltBaseFragment() {
             }
         }
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
     fun updateList() {
         val fileList = viewModel.getConvertedFiles(requireActivity())
 
         // The refresh indicator is cleared for both empty and non-empty results.
         if (binding!!.swipeRefresh.isRefreshing) binding!!.swipeRefresh.isRefreshing = false
         when {
-            // An empty result only shows the empty layout. The recycler view keeps whatever
-            // adapter it already had.
+            // An empty result shows the empty layout and drops the rows of the earlier list.
             fileList.isEmpty() -> {
-
+                binding!!.recyclerView.adapter = null
                 (emptyLayout.container as LinearLayout).visibility = View.VISIBLE
             }
             else -> {
