@@ -238,11 +238,11 @@ class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
             // pause.
             lifecycleScope.launch {
                delay(150L)
-               // Stream the saved files from the repository into a LiveData
                // A view destroyed during the delay is left alone, and the previous load's observer
                // is removed, so the page collects the files once.
                val owner = viewLifecycleOwnerLiveData.value ?: return@launch
                savedFiles?.removeObservers(owner)
+               // Stream the saved files from the repository into a LiveData
                val savedFiles = liveData<List<FileEntity>> {
                   viewModel.fileDataRepository.getSavedFiles().collect(LiveDataEmitter(this))
                }
