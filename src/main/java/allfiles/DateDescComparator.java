@@ -9,7 +9,6 @@ public final class DateDescComparator<T> implements Comparator {
   public final int compare(Object obj, Object obj2) {
     // The operands are swapped compared with DateAscComparator to reverse the order.
     Long data = ((FileEntity) obj2).getDateTime();
-    String valueOf = data != null ? String.valueOf(data) : null;
     FileEntity data2 = (FileEntity) obj;
     return q9.d_2.l(data, data2.getDateTime());
   }

@@ -7,9 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class SizeAscComparator<T> implements Comparator {
   @Override
   public final int compare(Object obj, Object obj2) {
-    // A null size is passed on as null rather than converted to text.
     Long size = ((FileEntity) obj).getSize();
-    String valueOf = size != null ? String.valueOf(size) : null;
     FileEntity size2 = (FileEntity) obj2;
     return kotlin.comparisons.ComparisonsKt.compareValues(size, size2.getSize());
   }

@@ -9,7 +9,6 @@ public final class SizeDescComparator<T> implements Comparator {
   public final int compare(Object obj, Object obj2) {
     // The operands are swapped compared with SizeAscComparator to reverse the order.
     Long size = ((FileEntity) obj2).getSize();
-    String valueOf = size != null ? String.valueOf(size) : null;
     FileEntity size2 = (FileEntity) obj;
     return kotlin.comparisons.ComparisonsKt.compareValues(size, size2.getSize());
   }

@@ -8,14 +8,8 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class FileDateDescComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        String str;
         // Arguments are swapped for descending order.
         Long dateTime = ((FileEntity) second).getDateTime();
-        if (dateTime != null) {
-            str = dateTime.toString();
-        } else {
-            str = null;
-        }
         Long dateTime2 = ((FileEntity) first).getDateTime();
         return Comparisons.compareValues(dateTime, dateTime2);
     }

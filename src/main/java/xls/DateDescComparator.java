@@ -8,19 +8,9 @@ public final class DateDescComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        String str;
         // The entities are swapped, which reverses the order.
         Long dateTime = ((FileEntity) t2).getDateTime();
-        String str2 = null;
-        if (dateTime != null) {
-            str = dateTime.toString();
-        } else {
-            str = null;
-        }
         Long dateTime2 = ((FileEntity) t).getDateTime();
-        if (dateTime2 != null) {
-            str2 = dateTime2.toString();
-        }
         return q9.d_2.l(dateTime, dateTime2);
     }
 }

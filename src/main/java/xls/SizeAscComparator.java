@@ -8,19 +8,9 @@ public final class SizeAscComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        String str;
         // Sizes are compared as numbers; a missing size sorts first.
         Long size = ((FileEntity) t).getSize();
-        String str2 = null;
-        if (size != null) {
-            str = size.toString();
-        } else {
-            str = null;
-        }
         Long size2 = ((FileEntity) t2).getSize();
-        if (size2 != null) {
-            str2 = size2.toString();
-        }
         return kotlin.comparisons.ComparisonsKt.compareValues(size, size2);
     }
 }

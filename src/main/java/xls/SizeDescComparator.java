@@ -8,19 +8,9 @@ public final class SizeDescComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        String str;
         // Same as SizeAscComparator, but with the entities swapped, which reverses the order.
         Long size = ((FileEntity) t2).getSize();
-        String str2 = null;
-        if (size != null) {
-            str = size.toString();
-        } else {
-            str = null;
-        }
         Long size2 = ((FileEntity) t).getSize();
-        if (size2 != null) {
-            str2 = size2.toString();
-        }
         return kotlin.comparisons.ComparisonsKt.compareValues(size, size2);
     }
 }

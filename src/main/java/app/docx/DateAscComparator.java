@@ -7,13 +7,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class DateAscComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        String str;
         FileEntity it = (FileEntity) first;
-        if (it.getDateTime() != null) {
-            str = it.getDateTime().toString();
-        } else {
-            str = null;
-        }
         FileEntity it2 = (FileEntity) second;
         return q9.d_2.l(it.getDateTime(), it2.getDateTime());
     }

@@ -10,13 +10,7 @@ public final class DateDescComparator<T> implements Comparator {
      */
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
-        String str;
         FileEntity it = (FileEntity) second;
-        if (it.getDateTime() != null) {
-            str = it.getDateTime().toString();
-        } else {
-            str = null;
-        }
         FileEntity it2 = (FileEntity) first;
         return q9.d_2.l(it.getDateTime(), it2.getDateTime());
     }

@@ -11,7 +11,6 @@ public final class DateAscComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         Long dateTime = ((FileEntity) t1).getDateTime();
         // A null date sorts first.
-        String first = dateTime != null ? dateTime.toString() : null;
         Long otherDateTime = ((FileEntity) t2).getDateTime();
         return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }

@@ -11,7 +11,6 @@ public final class DateDescComparator<T> implements Comparator {
     public final int compare(Object t1, Object t2) {
         // Swapping the operands reverses the order, so null dates sort last.
         Long dateTime = ((FileEntity) t2).getDateTime();
-        String first = dateTime != null ? dateTime.toString() : null;
         Long otherDateTime = ((FileEntity) t1).getDateTime();
         return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }

@@ -89,10 +89,4 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
             }
         }
     }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
