@@ -1,5 +1,6 @@
 package allfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -9,6 +10,6 @@ public final class DateAscComparator<T> implements Comparator {
   public final int compare(Object obj, Object obj2) {
     Long data = ((FileEntity) obj).getDateTime();
     FileEntity data2 = (FileEntity) obj2;
-    return q9.d_2.l(data, data2.getDateTime());
+    return ComparisonsKt.compareValues(data, data2.getDateTime());
   }
 }

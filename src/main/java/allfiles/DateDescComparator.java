@@ -1,5 +1,6 @@
 package allfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -10,6 +11,6 @@ public final class DateDescComparator<T> implements Comparator {
     // The operands are swapped compared with DateAscComparator to reverse the order.
     Long data = ((FileEntity) obj2).getDateTime();
     FileEntity data2 = (FileEntity) obj;
-    return q9.d_2.l(data, data2.getDateTime());
+    return ComparisonsKt.compareValues(data, data2.getDateTime());
   }
 }

@@ -1,9 +1,9 @@
 package allfiles;
 
-import app.runtime.Lambda;
-import oc.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import zc.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeleteFileTask extends Lambda implements Function0 {
   public final AllFilesFragment fragment;

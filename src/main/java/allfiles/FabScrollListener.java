@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.FragmentAllFilesBinding;
 
 public final class FabScrollListener extends RecyclerView.OnScrollListener {
@@ -19,7 +19,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-    Intrinsics.f(recyclerView, "recyclerView");
+    Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     // Scrolling down hides the button only while firstResume is set. Scrolling up shows it only
     // while firstResume is clear. A dy of 0 does neither.
     if (dy > 0 && this.fragment.firstResume) {

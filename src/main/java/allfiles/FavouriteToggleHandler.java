@@ -1,15 +1,17 @@
 package allfiles;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.coroutines.o0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
-import zc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FavouriteToggleHandler extends Lambda implements Function1 {
   public final AllFilesFragment fragment;
@@ -22,15 +24,15 @@ public final class FavouriteToggleHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p) {
     FileEntity fileEntity = (FileEntity) p;
-    Intrinsics.f(fileEntity, "item");
+    Intrinsics.checkNotNullParameter(fileEntity, "item");
     AllFilesFragment allFilesFragment = this.fragment;
     int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
     // The recent-file insert is launched on the view model scope before the ad is shown, so it
     // does not wait on the ad.
-    id.e_2.a(ViewModelKt.getViewModelScope(allFilesViewModel), o0_2.b,
-      new AddRecentFileItemCoroutine(allFilesViewModel, fileEntity, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(allFilesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+      new AddRecentFileItemCoroutine(allFilesViewModel, fileEntity, null));
     // The file is opened only when the ad manager runs the callback.
     this.fragment.getAdHelper().showAd(new DeleteFileTask(this.fragment, fileEntity));
     return Unit.INSTANCE;

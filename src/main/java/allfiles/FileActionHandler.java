@@ -1,10 +1,10 @@
 package allfiles;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import oc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import zc.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FileActionHandler extends Lambda implements Function2 {
   public final AllFilesFragment fragment;
@@ -20,7 +20,7 @@ public final class FileActionHandler extends Lambda implements Function2 {
   public final Object invoke(Object p2, Object p3) {
     int position = ((Number) p2).intValue();
     // The second argument is only null-checked and otherwise unused.
-    Intrinsics.f((app.menu.MenuAction) p3, "<anonymous parameter 1>");
+    Intrinsics.checkNotNullParameter((app.menu.MenuAction) p3, "<anonymous parameter 1>");
     // Positions 0 to 3 match the more-info menu entries. Any other position does nothing.
     switch (position) {
       case 0:

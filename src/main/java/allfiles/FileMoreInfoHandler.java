@@ -2,12 +2,12 @@ package allfiles;
 
 import android.view.View;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import oc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
-import zc.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FileMoreInfoHandler extends Lambda implements Function2 {
   public final AllFilesFragment fragment;
@@ -21,8 +21,8 @@ public final class FileMoreInfoHandler extends Lambda implements Function2 {
   public final Object invoke(Object p, Object p3) {
     FileEntity fileEntity = (FileEntity) p;
     View view = (View) p3;
-    Intrinsics.f(fileEntity, "item");
-    Intrinsics.f(view, "view");
+    Intrinsics.checkNotNullParameter(fileEntity, "item");
+    Intrinsics.checkNotNullParameter(view, "view");
     AllFilesFragment allFilesFragment = this.fragment;
     int i = AllFilesFragment.ZERO;
 

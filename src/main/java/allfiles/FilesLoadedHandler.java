@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import oc.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import app.databinding.FragmentAllFilesBinding;
 import v3.EmptyFileLayoutBinding;
-import zc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FilesLoadedHandler extends Lambda implements Function1 {
   public final AllFilesFragment fragment;
@@ -30,7 +30,7 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p) {
     List list = (List) p;
-    Intrinsics.e(list, "files");
+    Intrinsics.checkNotNullExpressionValue(list, "files");
     // A non-empty list hides the empty view, fills the adapter and copies the list into the view
     // model.
     if (!list.isEmpty()) {
@@ -54,13 +54,13 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
             linearLayoutManager.smoothScrollToPosition((RecyclerView) emptyFileLayoutBinding2.rvFileRecyclerview, null, 0);
           }
         } else {
-          Intrinsics.l("fileItemAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
           // Each throw ends its branch, so a missing binding or adapter never falls through to
           // later steps.
           throw null;
         }
       } else {
-        Intrinsics.l("emptyLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
         throw null;
       }
     } else {
@@ -77,11 +77,11 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
         if (emptyFileLayoutBinding4 != null) {
           ((TextView) emptyFileLayoutBinding4.container.findViewById(R.id.emptyMessage)).setText(allFilesFragment3.getString(R.string.tv_db_migration));
         } else {
-          Intrinsics.l("emptyLayout");
+          Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
           throw null;
         }
       } else {
-        Intrinsics.l("emptyLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
         throw null;
       }
     }

@@ -1,5 +1,6 @@
 package allfiles;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public abstract class InjectableFragment extends MainFragment implements dagger.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity fails this check, because the wrapper and component
         // are tied to the first one.
-        ad.e_2.b(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both attach paths inject, and the flag keeps injection to a single run per instance.
         if (!this.injectionDone) {

@@ -3,7 +3,7 @@ package allfiles;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
-import sc.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

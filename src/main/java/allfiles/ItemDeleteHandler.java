@@ -1,15 +1,17 @@
 package allfiles;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
-import app.coroutines.o0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import oc.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
-import zc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemDeleteHandler extends Lambda implements Function1 {
   public final AllFilesFragment fragment;
@@ -22,14 +24,14 @@ public final class ItemDeleteHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p) {
     FileEntity fileEntity = (FileEntity) p;
-    Intrinsics.f(fileEntity, "it");
+    Intrinsics.checkNotNullParameter(fileEntity, "it");
     AllFilesFragment allFilesFragment = this.fragment;
     int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
     // The insert runs on the view model scope, so it is not tied to this fragment's lifetime.
-    id.e_2.a(ViewModelKt.getViewModelScope(allFilesViewModel), o0_2.b,
-      new AddFavItemCoroutine(allFilesViewModel, fileEntity, null), 2);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(allFilesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+      new AddFavItemCoroutine(allFilesViewModel, fileEntity, null));
     // Clearing this stops FilesLoadedHandler from scrolling to the top on the next list update.
     this.fragment.shouldShowAd = false;
     return Unit.INSTANCE;

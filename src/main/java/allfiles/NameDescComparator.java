@@ -1,5 +1,6 @@
 package allfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -8,6 +9,6 @@ public final class NameDescComparator<T> implements Comparator {
   @Override
   public final int compare(Object obj, Object obj2) {
     // The operands are swapped to reverse the order of NameAscComparator.
-    return q9.d_2.l(((FileEntity) obj2).getName(), ((FileEntity) obj).getName());
+    return ComparisonsKt.compareValues(((FileEntity) obj2).getName(), ((FileEntity) obj).getName());
   }
 }

@@ -1,8 +1,8 @@
 package allfiles;
 
-import app.runtime.Lambda;
-import oc.Unit;
-import zc.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NoOpAction extends Lambda implements Function0 {
   /**

@@ -1,6 +1,6 @@
 package certs;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
@@ -19,7 +19,7 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> issuers;
 
     public CertificateIssuerIndex(X509Certificate... caCerts) {
-        Checks.checkNotNullParameter(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
         int length = caCerts.length;
         int i = 0;
@@ -27,7 +27,7 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
             X509Certificate x509Certificate = caCerts[i];
             i++;
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Checks.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Several CAs may share one subject, so each name maps to a set in input order; an
             // identical certificate given twice is stored once.
             Set<X509Certificate> set = linkedHashMap.get(subjectX500Principal);
@@ -43,7 +43,7 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
     // Returns the CA certificate whose public key verifies the given certificate, or null.
     @Override
     public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
-        Checks.checkNotNullParameter(x509Certificate, "cert");
+        Intrinsics.checkNotNullParameter(x509Certificate, "cert");
         // A matching name alone is not proof, so every candidate under that name is still checked
         // by signature.
         Set<X509Certificate> set = this.issuers.get(x509Certificate.getIssuerX500Principal());
@@ -70,7 +70,7 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
     public boolean equals(Object obj) {
         // Two indexes are equal when their name-to-certificate maps are equal.
         if (obj instanceof CertificateIssuerIndex) {
-            return Checks.areEqual(((CertificateIssuerIndex) obj).issuers, this.issuers);
+            return Intrinsics.areEqual(((CertificateIssuerIndex) obj).issuers, this.issuers);
         }
         return obj == this;
     }

@@ -1,12 +1,12 @@
 package databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.navigation.f0_2;
 
 import app.databinding.ToolbarBinding;
 
@@ -63,7 +63,7 @@ public final class FragmentSettingsBinding {
                 R.id.privacyContainer, R.id.purchaseDetailsContainer, R.id.rateContainer, R.id.shareContainer};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = f0_2.f(ids[i], rootView);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
             }

@@ -1,5 +1,6 @@
 package databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.navigation.f0_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
@@ -78,7 +78,7 @@ public final class PurchaseActivityBinding {
                 R.id.restoreLayout, R.id.rlMonthly, R.id.rlWeekly, R.id.rlYearly, R.id.weekPrice, R.id.yearPrice};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            views[i] = f0_2.f(ids[i], rootView);
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) {
                 throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
             }

@@ -1,10 +1,10 @@
 package favourite;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuAction;
-import app.functions.SegmentFactory;
-import app.lang.Unit;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -14,14 +14,14 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragme
  * Handles a choice from a favourite item's menu: 0 open, 1 share, 2 feedback email, 3 file info;
  * any other choice does nothing.
  */
-public final class FavouriteItemActions extends Lambda implements SegmentFactory {
+public final class FavouriteItemActions extends Lambda implements Function2 {
     public final FavouriteFragment fragment;
     public final FavouriteFileEntity entity;
 
     @Override
     public final Object invoke(Object choice, Object dialog) {
         int intValue = ((Number) choice).intValue();
-        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
         switch (intValue) {
             case 0:
                 FavouriteFragment.openFile(this.fragment, this.entity);
@@ -39,7 +39,7 @@ public final class FavouriteItemActions extends Lambda implements SegmentFactory
                 long id = entity.getId();
                 String path = entity.getPath();
                 // File info needs a path, so a favourite with no path fails here.
-                Checks.checkNotNull(path);
+                Intrinsics.checkNotNull(path);
                 // Copies the favourite's fields into a FileEntity for the info dialog.
                 FileEntity fileEntity = new FileEntity(id, path, entity.getUri(), entity.getName(), entity.getDateTime(), entity.getMimeType(), entity.getSize(), entity.getBookmarked());
                 fragment.showFileInfo(fileEntity);

@@ -1,9 +1,9 @@
 package favourite;
 
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
@@ -22,7 +22,7 @@ public final class FavouriteItemClickHandler extends Lambda implements Function1
     @Override
     final public Object invoke(Object item) {
         FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
-        Checks.checkNotNullParameter(favouriteFileEntity, "item");
+        Intrinsics.checkNotNullParameter(favouriteFileEntity, "item");
         // Uses the same open path as menu choice 0.
         FavouriteFragment.openFile(this.fragment, favouriteFileEntity);
         return Unit.INSTANCE;

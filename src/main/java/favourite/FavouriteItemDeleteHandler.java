@@ -1,14 +1,14 @@
 package favourite;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
@@ -28,7 +28,7 @@ public final class FavouriteItemDeleteHandler extends Lambda implements Function
     @Override
     final public Object invoke(Object item) {
         FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
-        Checks.checkNotNullParameter(favouriteFileEntity, "it");
+        Intrinsics.checkNotNullParameter(favouriteFileEntity, "it");
         FavouriteFragment favouriteFragment = this.fragment;
         int i = FavouriteFragment.DEFAULT_VALUE;
         FavouriteViewModel viewModel = (FavouriteViewModel) favouriteFragment.viewModelDelegate.getValue();

@@ -1,15 +1,15 @@
 package favourite;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
 import java.util.List;
 
 import adapter.FileItemAdapter;
-import app.functions.Function1;
-import app.lang.Unit;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
 
@@ -29,18 +29,18 @@ public final class FavouriteListObserver extends Lambda implements Function1 {
     @Override
     final public Object invoke(Object files) {
         List list = (List) files;
-        Checks.checkNotNullExpressionValue(list, "files");
+        Intrinsics.checkNotNullExpressionValue(list, "files");
         // Non-empty: hide the empty placeholder and replace the adapter contents.
         if (!list.isEmpty()) {
             EmptyFileLayoutBinding emptyFileLayoutBinding = this.fragment.emptyFileBinding;
             if (emptyFileLayoutBinding == null) {
-                Checks.throwUninitializedPropertyAccessException("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
             ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
             FileItemAdapter fileItemAdapter = this.fragment.fileItemAdapter;
             if (fileItemAdapter == null) {
-                Checks.throwUninitializedPropertyAccessException("fileItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                 throw null;
             }
             fileItemAdapter.items.clear();
@@ -58,7 +58,7 @@ public final class FavouriteListObserver extends Lambda implements Function1 {
             ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
             return Unit.INSTANCE;
         }
-        Checks.throwUninitializedPropertyAccessException("emptyLayout");
+        Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 package favourite;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.functions.SegmentFactory;
-import app.lang.Unit;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
@@ -14,7 +14,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 /**
  * Shows the more-info menu for a favourite, anchored to the tapped view.
  */
-public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFactory {
+public final class FavouriteMoreInfoHandler extends Lambda implements Function2 {
     public final FavouriteFragment fragment;
 
     public FavouriteMoreInfoHandler(FavouriteFragment favouriteFragment) {
@@ -26,8 +26,8 @@ public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFac
     final public Object invoke(Object item, Object anchor) {
         FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
         View view = (View) anchor;
-        Checks.checkNotNullParameter(favouriteFileEntity, "item");
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(favouriteFileEntity, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         FavouriteFragment favouriteFragment = this.fragment;
         int i = FavouriteFragment.DEFAULT_VALUE;
         // Menu choices go to FavouriteItemActions; the last callback does nothing.

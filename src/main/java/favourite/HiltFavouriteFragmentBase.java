@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
-import app.runtime.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.main2.MainFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -15,8 +15,8 @@ import app.databinding.RecentPdfItemBinding;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import coil.Coil;
 import coil.ImageLoader;

@@ -3,7 +3,6 @@
 
 package flowimpl
 
-import androidx.activity.n_2
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
@@ -62,17 +61,17 @@ class StateFlowImpl<T>(
             // This repeats until no other set bumped sequence during a pass, so a value written
             // mid-pass is still delivered.
             while (true) {
-                // n_2.f0 marks an idle slot, n_2.g0 a slot with a pending update
+                // SlotStates.NONE marks an idle slot, SlotStates.PENDING a slot with a pending update
                 curSlots?.forEach { slot ->
                     if (slot == null) return@forEach
                     while (true) {
                         val state = StateFlowSlotAllocator.SLOT_STATE.get(slot)
-                        // A null state is a slot with no collector. A slot already holding n_2.g0
+                        // A null state is a slot with no collector. A slot already holding SlotStates.PENDING
                         // needs nothing more.
-                        if (state == null || state === n_2.g0) break
-                        if (state === n_2.f0) {
-                            if (StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, state, n_2.g0)) break
-                        } else if (StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, state, n_2.f0)) {
+                        if (state == null || state === SlotStates.PENDING) break
+                        if (state === SlotStates.NONE) {
+                            if (StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, state, SlotStates.PENDING)) break
+                        } else if (StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, state, SlotStates.NONE)) {
                             (state as CancellableContinuationImpl<Unit>).resume(Unit)
                             break
                         }
@@ -106,11 +105,11 @@ class StateFlowImpl<T>(
                     oldState = newState
                 }
                 // take a pending update, otherwise suspend until the next one arrives
-                if (StateFlowSlotAllocator.SLOT_STATE.getAndSet(slot, n_2.f0)!! !== n_2.g0) {
-                    // If an updater stored n_2.g0 after the getAndSet, the CAS fails and the
+                if (StateFlowSlotAllocator.SLOT_STATE.getAndSet(slot, SlotStates.NONE)!! !== SlotStates.PENDING) {
+                    // If an updater stored SlotStates.PENDING after the getAndSet, the CAS fails and the
                     // collector resumes at once instead of missing that update.
                     suspendCancellableCoroutine<Unit> { cont ->
-                        if (!StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, n_2.f0, cont)) cont.resume(Unit)
+                        if (!StateFlowSlotAllocator.SLOT_STATE.compareAndSet(slot, SlotStates.NONE, cont)) cont.resume(Unit)
                     }
                 }
             }

@@ -28,7 +28,7 @@ public final class StateFlowSlotAllocator extends kotlinx.coroutines.flow.intern
         if (atomicReferenceFieldUpdater.get(this) != null) {
             return false;
         }
-        atomicReferenceFieldUpdater.set(this, androidx.activity.n_2.f0);
+        atomicReferenceFieldUpdater.set(this, SlotStates.NONE);
         return true;
     }
 }

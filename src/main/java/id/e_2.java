@@ -1,6 +1,6 @@
 package id;
 
-/** The launch / runBlocking holder of app.coroutines.e_2 under the other name the decompiled code uses. */
+/** The runBlocking holder of app.coroutines.e_2 under the other name the decompiled code uses. */
 public final class e_2 extends app.coroutines.e_2 {
     private e_2() {}
 }

@@ -1,6 +1,6 @@
 package random;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends AbstractPlatformRandom {
         // The returned generator belongs to the calling thread and must not be handed to other
         // threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Checks.checkNotNullExpressionValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

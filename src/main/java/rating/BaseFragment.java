@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.main2.MainFragment;
 import app.rating.SettingsFragmentHandler;
-import app.runtime.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
 
 /**

@@ -1,6 +1,6 @@
 package scheduling;
 
-import androidx.activity.n_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -25,7 +25,7 @@ public final class BlockingDispatcher extends CoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        n_2.i(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         // Compared against maxPoolSize, not corePoolSize, because blocking tasks may use the whole
         // pool.
         if (parallelism >= SchedulerDefaults.maxPoolSize) return this;

@@ -1,6 +1,6 @@
 package scheduling;
 
-import androidx.activity.n_2;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -24,7 +24,7 @@ public final class DefaultScheduler extends SchedulerDispatcher {
 
 	@Override
 	public final CoroutineDispatcher limitedParallelism(int parallelism) {
-		n_2.i(parallelism);
+		LimitedDispatcherKt.checkParallelism(parallelism);
 		// The pool already runs this many tasks in parallel, so no limiting view is needed.
 		if (parallelism >= SchedulerDefaults.corePoolSize) return this;
 		return super.limitedParallelism(parallelism);

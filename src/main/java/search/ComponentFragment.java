@@ -1,5 +1,6 @@
 package search;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.main2.MainFragment;
-import app.runtime.StateChecks;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -85,7 +85,7 @@ public abstract class ComponentFragment extends MainFragment implements Generate
         Context superContext = fragmentContextWrapper;
         if (superContext != null) {
             Context parentInCtx = FragmentComponentManager.findActivity(superContext);
-            StateChecks.checkState(
+            Preconditions.checkState(
                     parentInCtx == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");

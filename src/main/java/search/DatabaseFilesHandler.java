@@ -1,27 +1,27 @@
 package search;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 import v3.EmptyFileLayoutBinding;
 
 /**
  * Takes the file list from the database and switches between the list and the empty-state layout.
  */
-public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallback {
+public final class DatabaseFilesHandler extends Lambda implements Function1 {
     public final SearchFragment fragment;
 
     public DatabaseFilesHandler(SearchFragment searchFragment) {
@@ -32,14 +32,14 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Checks.checkNotNullExpressionValue(list, "files");
+        Intrinsics.checkNotNullExpressionValue(list, "files");
         // Non-empty: hide the empty layout (8 is View.GONE), keep the list as the full set for
         // search, and show it.
         if (!list.isEmpty()) {
             EmptyFileLayoutBinding emptyFileBinding = this.fragment.emptyFileBinding;
             if (emptyFileBinding == null) {
                 // The empty-state binding must be set before this runs; if it is not, this throws.
-                Checks.throwUninitializedProperty("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
             ((LinearLayout) emptyFileBinding.container).setVisibility(8);
@@ -50,7 +50,7 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
                 adapter.submitList(list);
                 Log.e(this.fragment.TAG, "getDatabaseFiles");
             } else {
-                Checks.throwUninitializedProperty("fileItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                 throw null;
             }
         } else {
@@ -63,10 +63,10 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
             if (emptyFileBinding2 != null) {
                 ((LinearLayout) emptyFileBinding2.container).setVisibility(0);
             } else {
-                Checks.throwUninitializedProperty("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package search;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Shared no-op action with no state; it only returns the empty result.
  */
-public final class EmptyAction extends LambdaBase implements Action {
+public final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -18,6 +18,6 @@ public final class EmptyAction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

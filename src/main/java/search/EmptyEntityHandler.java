@@ -1,18 +1,18 @@
 package search;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback for file items; it only checks that the entity is non-null.
  */
-public final class EmptyEntityHandler extends LambdaBase implements UnaryCallback {
+public final class EmptyEntityHandler extends Lambda implements Function1 {
     public static final EmptyEntityHandler INSTANCE = new EmptyEntityHandler();
 
     public EmptyEntityHandler() {
@@ -21,7 +21,7 @@ public final class EmptyEntityHandler extends LambdaBase implements UnaryCallbac
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkNotNullParameter((FileEntity) obj, "it");
-        return EmptyResult.INSTANCE;
+        Intrinsics.checkNotNullParameter((FileEntity) obj, "it");
+        return Unit.INSTANCE;
     }
 }

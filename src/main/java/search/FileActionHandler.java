@@ -1,29 +1,29 @@
 package search;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.SegmentFactory;
+import kotlin.jvm.functions.Function2;
 
 import app.menu.MenuAction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Runs the menu option chosen for one file. The index picks the action, and the option item is
  * only null-checked.
  */
-public final class FileActionHandler extends LambdaBase implements SegmentFactory {
+public final class FileActionHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
     public final FileEntity entity;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // 0 opens, 1 shares, 2 sends feedback with the file's URI, 3 shows file info; any other
         // index does nothing.
         if (intValue != 0) {
@@ -41,7 +41,7 @@ public final class FileActionHandler extends LambdaBase implements SegmentFactor
         } else {
             SearchFragment.openFile(this.fragment, this.entity);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FileActionHandler(SearchFragment searchFragment, FileEntity fileEntity) {

@@ -1,16 +1,16 @@
 package search;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
-public final class FileClickHandler extends LambdaBase implements UnaryCallback {
+public final class FileClickHandler extends Lambda implements Function1 {
     public final SearchFragment fragment;
 
     public FileClickHandler(SearchFragment searchFragment) {
@@ -21,7 +21,7 @@ public final class FileClickHandler extends LambdaBase implements UnaryCallback 
     @Override
     public final Object invoke(Object obj) {
         FileEntity fileEntity = (FileEntity) obj;
-        Checks.checkNotNullParameter(fileEntity, "item");
+        Intrinsics.checkNotNullParameter(fileEntity, "item");
         // On every non-zero multiple of three an ad is shown before the file opens.
         if (this.fragment.resumeCount % 3 != 0 || this.fragment.resumeCount == 0) {
             // A failure to open is printed and swallowed.
@@ -34,6 +34,6 @@ public final class FileClickHandler extends LambdaBase implements UnaryCallback 
             // The open is handed to the ad helper instead of being run here.
             this.fragment.getAdHelper().showAd(new OpenFileAction(this.fragment, fileEntity));
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

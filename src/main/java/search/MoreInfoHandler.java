@@ -1,24 +1,24 @@
 package search;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.view.View;
 
-import functions.SegmentFactory;
+import kotlin.jvm.functions.Function2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Opens the options dialog anchored at the tapped view. The chosen option goes to a
  * FileActionHandler bound to that file, and the other callback is the no-op EmptyAction.
  */
-public final class MoreInfoHandler extends LambdaBase implements SegmentFactory {
+public final class MoreInfoHandler extends Lambda implements Function2 {
     public final SearchFragment fragment;
 
     public MoreInfoHandler(SearchFragment searchFragment) {
@@ -30,13 +30,13 @@ public final class MoreInfoHandler extends LambdaBase implements SegmentFactory 
     public final Object invoke(Object obj, Object obj2) {
         FileEntity fileEntity = (FileEntity) obj;
         View view = (View) obj2;
-        Checks.checkNotNullParameter(fileEntity, "item");
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(fileEntity, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchFragment searchFragment = this.fragment;
         int i = SearchFragment.INITIAL_STATE;
         // requireContext throws if the fragment is not attached.
         Context context = searchFragment.requireContext();
         ConvertersKt.showMoreInfoDialog(context, searchFragment.getViewLifecycleOwner(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

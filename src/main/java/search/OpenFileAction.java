@@ -1,19 +1,19 @@
 package search;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchFragment;
 
-import results.EmptyResult;
+import kotlin.Unit;
 
 /**
  * Opens a file after a delay. Any exception while opening is printed and swallowed, so the caller
  * carries on.
  */
-public final class OpenFileAction extends LambdaBase implements Action {
+public final class OpenFileAction extends Lambda implements Function0 {
     public final SearchFragment fragment;
     public final FileEntity entity;
 
@@ -30,6 +30,6 @@ public final class OpenFileAction extends LambdaBase implements Action {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package search;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -64,7 +64,7 @@ public final class SearchTextWatcher implements TextWatcher {
             searchFragment.filteredFiles = list;
             ListAdapter adapter = searchFragment.fileItemAdapter;
             if (adapter == null) {
-                Checks.throwUninitializedProperty("fileItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                 throw null;
             }
             adapter.submitList(list);

@@ -1,14 +1,14 @@
 package textfiles;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op callback with no state, so one shared instance is reused.
  */
-public final class EmptyCallback extends LambdaBase implements Function0 {
+public final class EmptyCallback extends Lambda implements Function0 {
     public static final EmptyCallback INSTANCE = new EmptyCallback();
 
     public EmptyCallback() {

@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.runtime.Checks;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -26,8 +26,8 @@ public final class FabHideRunnable implements Runnable {
 
         int initialPosition = TextFilesFragment.INITIAL_POSITION;
 
-        Checks.checkNotNullParameter(fab, "$this_apply");
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fab, "$this_apply");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fab.setVisibility(View.INVISIBLE);
         // Clearing firstLoad stops further hides and lets an upward scroll show the button again.
         fragment.firstLoad = false;

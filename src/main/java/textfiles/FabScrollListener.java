@@ -1,5 +1,6 @@
 package textfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
@@ -7,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FragmentTextFilesBinding;
 import android.view.View;
-import app.runtime.Checks;
 import androidx.core.view.MarginLayoutParamsCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -25,12 +25,12 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // A zero dy never hides or shows the button.
         if (dy <= 0 || !this.fragment.firstLoad) {
             if (dy < 0 && !this.fragment.firstLoad) {
                 FragmentTextFilesBinding recentListBinding = this.fragment.binding;
-                Checks.checkNotNull(recentListBinding);
+                Intrinsics.checkNotNull(recentListBinding);
                 FloatingActionButton fab = recentListBinding.sortFab;
                 // Resetting both translations to 0 returns the button to its laid-out place.
                 fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab.setVisibility(View.VISIBLE); fragment.firstLoad = true; }).start();
@@ -40,7 +40,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         }
         // Slides the button out past its end and bottom margins.
         FragmentTextFilesBinding recentListBinding2 = this.fragment.binding;
-        Checks.checkNotNull(recentListBinding2);
+        Intrinsics.checkNotNull(recentListBinding2);
         FloatingActionButton fab2 = recentListBinding2.sortFab;
         float width = (float) fab2.getWidth();
         ViewGroup.LayoutParams layoutParams = fab2.getLayoutParams();

@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import comparisons.Comparisons;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 /**
@@ -13,6 +13,6 @@ public final class FileDateComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         Long dateTime = ((FileEntity) first).getDateTime();
         Long dateTime2 = ((FileEntity) second).getDateTime();
-        return Comparisons.compareValues(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

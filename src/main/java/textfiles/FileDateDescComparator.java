@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import comparisons.Comparisons;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class FileDateDescComparator<T> implements Comparator {
@@ -11,6 +11,6 @@ public final class FileDateDescComparator<T> implements Comparator {
         // Arguments are swapped for descending order.
         Long dateTime = ((FileEntity) second).getDateTime();
         Long dateTime2 = ((FileEntity) first).getDateTime();
-        return Comparisons.compareValues(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

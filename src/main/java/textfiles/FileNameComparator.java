@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import comparisons.Comparisons;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 /**
@@ -11,6 +11,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class FileNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(((FileEntity) first).getName(), ((FileEntity) second).getName());
+        return ComparisonsKt.compareValues(((FileEntity) first).getName(), ((FileEntity) second).getName());
     }
 }

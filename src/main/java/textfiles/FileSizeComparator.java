@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import comparisons.Comparisons;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 /**
@@ -13,6 +13,6 @@ public final class FileSizeComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         Long size = ((FileEntity) first).getSize();
         Long size2 = ((FileEntity) second).getSize();
-        return Comparisons.compareValues(size, size2);
+        return ComparisonsKt.compareValues(size, size2);
     }
 }

@@ -1,8 +1,8 @@
 package textfiles;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
-import comparisons.Comparisons;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class FileSizeDescComparator<T> implements Comparator {
@@ -11,6 +11,6 @@ public final class FileSizeDescComparator<T> implements Comparator {
         // Arguments are swapped, which gives descending size order, compared numerically.
         Long size = ((FileEntity) second).getSize();
         Long size2 = ((FileEntity) first).getSize();
-        return Comparisons.compareValues(size, size2);
+        return ComparisonsKt.compareValues(size, size2);
     }
 }

@@ -1,5 +1,6 @@
 package textfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,23 +9,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.FragmentTextFilesBinding;
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 import v3.EmptyFileLayoutBinding;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the database file list, keeps only plain-text entries, and shows either those or the
  * empty layout.
  */
-public final class FilesLoadedCallback extends LambdaBase implements Function1 {
+public final class FilesLoadedCallback extends Lambda implements Function1 {
     public final TextFilesFragment fragment;
 
     public FilesLoadedCallback(TextFilesFragment fragment) {
@@ -36,7 +36,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         EmptyFileLayoutBinding binding;
         List files = (List) obj;
-        Checks.checkNotNullExpressionValue(files, "files");
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         // An empty list shows the empty layout and leaves fragment.files as it was.
         if (!files.isEmpty()) {
             TextFilesFragment fragment = this.fragment;
@@ -46,7 +46,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
                 if (linearLayoutManager != null) {
                     FragmentTextFilesBinding recentListBinding = fragment.binding;
-                    Checks.checkNotNull(recentListBinding);
+                    Intrinsics.checkNotNull(recentListBinding);
                     linearLayoutManager.smoothScrollToPosition(recentListBinding.rvFileRecyclerview, null, 0);
                 }
             }
@@ -59,19 +59,19 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                 String mimeType = next.getMimeType();
                 // Entries whose mime type is null are skipped, and only those equal to
                 // "text/plain" are kept.
-                if (mimeType != null && Checks.areEqual(mimeType, "text/plain")) {
+                if (mimeType != null && Intrinsics.areEqual(mimeType, "text/plain")) {
                     ArrayList arrayList = fragment3.files;
                     if (arrayList != null) {
                         arrayList.add(next);
                     } else {
-                        Checks.throwUninitialized("textFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("textFileList");
                         throw null;
                     }
                 }
             }
             ArrayList arrayList2 = this.fragment.files;
             if (arrayList2 == null) {
-                Checks.throwUninitialized("textFileList");
+                Intrinsics.throwUninitializedPropertyAccessException("textFileList");
                 throw null;
             } else if (!arrayList2.isEmpty()) {
                 EmptyFileLayoutBinding emptyLayout = this.fragment.emptyFileLayoutBinding;
@@ -91,19 +91,19 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                                 ArrayList arrayList5 = arrayList4;
                                 viewModel.files.setValue(arrayList5);
                             } else {
-                                Checks.throwUninitialized("textFileList");
+                                Intrinsics.throwUninitializedPropertyAccessException("textFileList");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("textFileList");
+                            Intrinsics.throwUninitializedPropertyAccessException("textFileList");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("fileItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             } else {
@@ -113,7 +113,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                     this.fragment.fileItemAdapter.submitList(arrayList2);
                     this.fragment.getViewModel().files.setValue(arrayList2);
                 } else {
-                    Checks.throwUninitialized("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             }
@@ -125,7 +125,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
                 this.fragment.fileItemAdapter.submitList(files);
                 this.fragment.getViewModel().files.setValue(files);
             } else {
-                Checks.throwUninitialized("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         }

@@ -1,5 +1,6 @@
 package textfiles;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +12,6 @@ import app.main2.MainFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import runtime.StateChecks;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Generated
         ViewComponentManager.FragmentContextWrapper wrapper = fragmentContext;
         // The kept wrapper belongs to the first activity, so attaching to a different activity
         // must fail.
-        StateChecks.checkState(wrapper == null ||
+        Preconditions.checkState(wrapper == null ||
                         dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -1,21 +1,22 @@
 package textfiles;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a long press, the item is added to favourites in the background.
  */
-public final class ItemLongClickCallback extends LambdaBase implements Function1 {
+public final class ItemLongClickCallback extends Lambda implements Function1 {
     public final TextFilesFragment fragment;
 
     public ItemLongClickCallback(TextFilesFragment fragment) {
@@ -26,12 +27,12 @@ public final class ItemLongClickCallback extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         FileEntity fileEntity = (FileEntity) obj;
-        Checks.checkNotNullParameter(fileEntity, "it");
+        Intrinsics.checkNotNullParameter(fileEntity, "it");
         TextFilesFragment fragment2 = this.fragment;
         int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         viewModel.getClass();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new AddFavItemCoroutine(viewModel, fileEntity, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavItemCoroutine(viewModel, fileEntity, null));
         // The next files callback skips its scroll-to-top.
         this.fragment.shouldShowAd = false;
         return Unit.INSTANCE;

@@ -1,22 +1,23 @@
 package textfiles;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * On a tap, the item is recorded as recent on a background dispatcher, then the ad is shown and
  * the file is opened after it.
  */
-public final class ItemOpenCallback extends LambdaBase implements Function1 {
+public final class ItemOpenCallback extends Lambda implements Function1 {
     public final TextFilesFragment fragment;
 
     public ItemOpenCallback(TextFilesFragment fragment) {
@@ -27,14 +28,14 @@ public final class ItemOpenCallback extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FileEntity fileEntity = (FileEntity) obj;
-        Checks.checkNotNullParameter(fileEntity, "item");
+        Intrinsics.checkNotNullParameter(fileEntity, "item");
         TextFilesFragment fragment2 = this.fragment;
         int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         // This throws NullPointerException if the view model is null.
         viewModel.getClass();
         // The launch is not awaited, so the file may open before the recent entry is written.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new AddRecentFileItemCoroutine(viewModel, fileEntity, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileItemCoroutine(viewModel, fileEntity, null));
         this.fragment.getAdHelper().showAd(new OpenFileAfterAdCallback(this.fragment, (FileEntity) obj));
         return Unit.INSTANCE;
     }

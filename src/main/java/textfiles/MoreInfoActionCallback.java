@@ -1,17 +1,17 @@
 package textfiles;
 
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import app.menu.MenuAction;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the choice picked in the more-info dialog for one entity.
  */
-public final class MoreInfoActionCallback extends LambdaBase implements Function2 {
+public final class MoreInfoActionCallback extends Lambda implements Function2 {
     public final TextFilesFragment fragment;
 
     public final FileEntity entity;
@@ -25,7 +25,7 @@ public final class MoreInfoActionCallback extends LambdaBase implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
-        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // The values run 0 open, 1 share, 2 feedback mail, 3 file info, and any other value does
         // nothing.
         if (intValue != 0) {

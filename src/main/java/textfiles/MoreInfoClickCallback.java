@@ -1,19 +1,19 @@
 package textfiles;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the more-info dialog anchored on the clicked view for one entity.
  */
-public final class MoreInfoClickCallback extends LambdaBase implements Function2 {
+public final class MoreInfoClickCallback extends Lambda implements Function2 {
     public final TextFilesFragment fragment;
 
     public MoreInfoClickCallback(TextFilesFragment fragment) {
@@ -25,8 +25,8 @@ public final class MoreInfoClickCallback extends LambdaBase implements Function2
     public final Object invoke(Object obj, Object obj2) {
         FileEntity entity = (FileEntity) obj;
         View view = (View) obj2;
-        Checks.checkNotNullParameter(entity, "item");
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(entity, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextFilesFragment fragment = this.fragment;
         int initialPosition = TextFilesFragment.INITIAL_POSITION;
         // EmptyCallback makes the dialog's no-argument callback do nothing.

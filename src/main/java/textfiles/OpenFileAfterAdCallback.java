@@ -1,15 +1,15 @@
 package textfiles;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the file once the ad finishes.
  */
-public final class OpenFileAfterAdCallback extends LambdaBase implements Function0 {
+public final class OpenFileAfterAdCallback extends Lambda implements Function0 {
     public final TextFilesFragment fragment;
 
     public final FileEntity entity;

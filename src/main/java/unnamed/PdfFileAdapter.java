@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -93,24 +96,24 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 boolean iconLoaded = false;
                 if (drawable != null) {
                     AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
-                    z2.g imageLoader = a3.f_2.g(appCompatImageView.getContext());
-                    j3.f_2.a_2 builder = new j3.f_2.a_2(appCompatImageView.getContext());
-                    builder.c = drawable;
-                    builder.c(appCompatImageView);
-                    builder.b();
+                    ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+                    ImageRequest.Builder builder = new ImageRequest.Builder(appCompatImageView.getContext());
+                    builder.data(drawable);
+                    builder.target(appCompatImageView);
+                    builder.crossfade(true);
                     // Only a non-null return from the loader counts as loaded.
-                    iconLoaded = imageLoader.a(builder.a()) != null;
+                    iconLoaded = imageLoader.enqueue(builder.build()) != null;
                 }
                 // Fall back to the default PDF icon when no type icon could be loaded
                 if (!iconLoaded) {
                     AppCompatImageView appCompatImageView2 = holder.binding.pdfIcon;
                     Integer defaultIcon = R.drawable.new_pdf;
-                    z2.g imageLoader2 = a3.f_2.g(appCompatImageView2.getContext());
-                    j3.f_2.a_2 builder2 = new j3.f_2.a_2(appCompatImageView2.getContext());
-                    builder2.c = defaultIcon;
-                    builder2.c(appCompatImageView2);
-                    builder2.b();
-                    imageLoader2.a(builder2.a());
+                    ImageLoader imageLoader2 = Coil.imageLoader(appCompatImageView2.getContext());
+                    ImageRequest.Builder builder2 = new ImageRequest.Builder(appCompatImageView2.getContext());
+                    builder2.data(defaultIcon);
+                    builder2.target(appCompatImageView2);
+                    builder2.crossfade(true);
+                    imageLoader2.enqueue(builder2.build());
                 }
             } catch (Exception e) {
                 // Icon errors are printed and the rest of the row still binds.
@@ -147,21 +150,21 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         if (bookmarked) {
             AppCompatImageView appCompatImageView3 = holder.binding.favouriteIcon;
             Drawable bookmarkDrawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark2);
-            z2.g imageLoader3 = a3.f_2.g(appCompatImageView3.getContext());
-            j3.f_2.a_2 builder3 = new j3.f_2.a_2(appCompatImageView3.getContext());
-            builder3.c = bookmarkDrawable;
-            builder3.c(appCompatImageView3);
-            builder3.b();
-            imageLoader3.a(builder3.a());
+            ImageLoader imageLoader3 = Coil.imageLoader(appCompatImageView3.getContext());
+            ImageRequest.Builder builder3 = new ImageRequest.Builder(appCompatImageView3.getContext());
+            builder3.data(bookmarkDrawable);
+            builder3.target(appCompatImageView3);
+            builder3.crossfade(true);
+            imageLoader3.enqueue(builder3.build());
         } else {
             AppCompatImageView appCompatImageView4 = holder.binding.favouriteIcon;
             Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark);
-            z2.g imageLoader4 = a3.f_2.g(appCompatImageView4.getContext());
-            j3.f_2.a_2 builder4 = new j3.f_2.a_2(appCompatImageView4.getContext());
-            builder4.c = bookmarkDrawable2;
-            builder4.c(appCompatImageView4);
-            builder4.b();
-            imageLoader4.a(builder4.a());
+            ImageLoader imageLoader4 = Coil.imageLoader(appCompatImageView4.getContext());
+            ImageRequest.Builder builder4 = new ImageRequest.Builder(appCompatImageView4.getContext());
+            builder4.data(bookmarkDrawable2);
+            builder4.target(appCompatImageView4);
+            builder4.crossfade(true);
+            imageLoader4.enqueue(builder4.build());
         }
         View view2 = holder.binding.favouriteIcon;
         // The holder is passed so the click can refresh the row at its position when tapped.
@@ -198,11 +201,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 // A matched folder needs an icon; a null one throws, is caught below, and leaves
                 // the label visible but unfilled.
                 Objects.requireNonNull(folderIcon);
-                z2.g iconLoader = a3.f_2.g(imageView.getContext());
-                j3.f_2.a_2 iconRequest = new j3.f_2.a_2(imageView.getContext());
-                iconRequest.c = folderIcon;
-                iconRequest.c(imageView);
-                iconLoader.a(iconRequest.a());
+                ImageLoader iconLoader = Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder iconRequest = new ImageRequest.Builder(imageView.getContext());
+                iconRequest.data(folderIcon);
+                iconRequest.target(imageView);
+                iconLoader.enqueue(iconRequest.build());
                 TextView textView = holder.binding.folderName;
                 String namePath = fileEntity.getPath();
                 Context nameContext = holder.binding.getRoot().getContext();
@@ -223,11 +226,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 Context iconContext2 = holder.binding.getRoot().getContext();
                 Object folderIcon2 = ConvertersKt.getFolderNameAndIcon(iconPath2, iconContext2).getSecond();
                 Objects.requireNonNull(folderIcon2);
-                z2.g iconLoader2 = a3.f_2.g(imageView2.getContext());
-                j3.f_2.a_2 iconRequest2 = new j3.f_2.a_2(imageView2.getContext());
-                iconRequest2.c = folderIcon2;
-                iconRequest2.c(imageView2);
-                iconLoader2.a(iconRequest2.a());
+                ImageLoader iconLoader2 = Coil.imageLoader(imageView2.getContext());
+                ImageRequest.Builder iconRequest2 = new ImageRequest.Builder(imageView2.getContext());
+                iconRequest2.data(folderIcon2);
+                iconRequest2.target(imageView2);
+                iconLoader2.enqueue(iconRequest2.build());
                 TextView textView2 = holder.binding.folderName;
                 String namePath2 = fileEntity.getPath();
                 Context nameContext2 = holder.binding.getRoot().getContext();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -103,26 +106,25 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
 
             if (drawableReturnDrawableUsingFileType != null) {
                 AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
-                z2.g imageLoader = a3.f_2.g(appCompatImageView.getContext());
-                j3.f_2.a_2 builder = new j3.f_2.a_2(appCompatImageView.getContext());
-                builder.c = drawableReturnDrawableUsingFileType;
-                builder.c(appCompatImageView);
-                builder.b();
-                builder.D = R.drawable.new_pdf;
-                builder.E = null;
-                iconLoaded = imageLoader.a(builder.a()) != null;
+                ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(appCompatImageView.getContext());
+                builder.data(drawableReturnDrawableUsingFileType);
+                builder.target(appCompatImageView);
+                builder.crossfade(true);
+                builder.error(R.drawable.new_pdf);
+                iconLoaded = imageLoader.enqueue(builder.build()) != null;
             }
 
             // Fall back to the default PDF icon when no type icon could be loaded
             if (!iconLoaded) {
                 AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
                 Integer num = R.drawable.new_pdf;
-                z2.g imageLoader = a3.f_2.g(appCompatImageView.getContext());
-                j3.f_2.a_2 builder = new j3.f_2.a_2(appCompatImageView.getContext());
-                builder.c = num;
-                builder.c(appCompatImageView);
-                builder.b();
-                imageLoader.a(builder.a());
+                ImageLoader imageLoader = Coil.imageLoader(appCompatImageView.getContext());
+                ImageRequest.Builder builder = new ImageRequest.Builder(appCompatImageView.getContext());
+                builder.data(num);
+                builder.target(appCompatImageView);
+                builder.crossfade(true);
+                imageLoader.enqueue(builder.build());
             }
         }
 
@@ -156,24 +158,24 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
         if (bookmarked) {
             AppCompatImageView favouriteIcon = holder.binding.favouriteIcon;
             Drawable drawableB = ContextCompat.getDrawable(context, R.drawable.ic_bookmark2);
-            z2.g imageLoader = a3.f_2.g(favouriteIcon.getContext());
-            j3.f_2.a_2 builder = new j3.f_2.a_2(favouriteIcon.getContext());
-            builder.c = drawableB;
-            builder.c(favouriteIcon);
-            builder.b();
+            ImageLoader imageLoader = Coil.imageLoader(favouriteIcon.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(favouriteIcon.getContext());
+            builder.data(drawableB);
+            builder.target(favouriteIcon);
+            builder.crossfade(true);
 
-            imageLoader.a(builder.a());
+            imageLoader.enqueue(builder.build());
         } else {
             AppCompatImageView favouriteIcon = holder.binding.favouriteIcon;
 
             Drawable drawableB = ContextCompat.getDrawable(context, R.drawable.ic_bookmark);
-            z2.g imageLoader = a3.f_2.g(favouriteIcon.getContext());
-            j3.f_2.a_2 builder = new j3.f_2.a_2(favouriteIcon.getContext());
-            builder.c = drawableB;
-            builder.c(favouriteIcon);
-            builder.b();
+            ImageLoader imageLoader = Coil.imageLoader(favouriteIcon.getContext());
+            ImageRequest.Builder builder = new ImageRequest.Builder(favouriteIcon.getContext());
+            builder.data(drawableB);
+            builder.target(favouriteIcon);
+            builder.crossfade(true);
 
-            imageLoader.a(builder.a());
+            imageLoader.enqueue(builder.build());
         }
 
         View view = holder.binding.favouriteIcon;

@@ -1,5 +1,6 @@
 package xls;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -10,6 +11,6 @@ public final class DateAscComparator<T> implements Comparator {
     public final int compare(Object t, Object t2) {
         Long dateTime = ((FileEntity) t).getDateTime();
         Long dateTime2 = ((FileEntity) t2).getDateTime();
-        return q9.d_2.l(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

@@ -1,5 +1,6 @@
 package xls;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -11,6 +12,6 @@ public final class DateDescComparator<T> implements Comparator {
         // The entities are swapped, which reverses the order.
         Long dateTime = ((FileEntity) t2).getDateTime();
         Long dateTime2 = ((FileEntity) t).getDateTime();
-        return q9.d_2.l(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

@@ -1,8 +1,9 @@
 package xls;
 
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
+public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final XlsFragment fragment;
     public final FileEntity entity;
 
@@ -21,6 +22,6 @@ public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

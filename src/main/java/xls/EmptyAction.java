@@ -1,9 +1,11 @@
 package xls;
 
+import kotlin.Unit;
+
 /**
- * Shared no-op callback; invoke only returns oc.i_2.a.
+ * Shared no-op callback; invoke only returns Unit.INSTANCE.
  */
-public final class EmptyAction extends ad.m_2 implements zc.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -12,6 +14,6 @@ public final class EmptyAction extends ad.m_2 implements zc.a_2 {
 
     @Override
     public final Object invoke() {
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package xls;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 // Runs the option picked in the more-info dialog of a file.
-public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
+public final class FileActionHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final FileEntity entity;
     public final XlsFragment fragment;
 
@@ -19,7 +21,7 @@ public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
         // code does nothing.
         int action = ((Number) p1).intValue();
         // The second argument is checked but not used.
-        ad.l_2.f((app.menu.MenuAction) p2, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((app.menu.MenuAction) p2, "<anonymous parameter 1>");
         if (action != 0) {
             if (action != 1) {
                 if (action != 2) {
@@ -35,6 +37,6 @@ public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
         } else {
             XlsFragment.openXlsFile(fragment, entity);
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

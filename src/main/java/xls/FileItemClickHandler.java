@@ -1,11 +1,16 @@
 package xls;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-public final class FileItemClickHandler extends ad.m_2 implements zc.l_2 {
+public final class FileItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XlsFragment fragment;
 
     public FileItemClickHandler(XlsFragment fragment) {
@@ -16,14 +21,14 @@ public final class FileItemClickHandler extends ad.m_2 implements zc.l_2 {
     @Override
     public final Object invoke(Object p1) {
         FileEntity item = (FileEntity) p1;
-        ad.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The view-model task starts first; the file itself is opened only by DeleteFileAction,
         // passed to showAd as its callback.
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new AddRecentFileCoroutine(viewModel, item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileCoroutine(viewModel, item, null));
         this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

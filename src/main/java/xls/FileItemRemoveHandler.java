@@ -1,11 +1,16 @@
 package xls;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-public final class FileItemRemoveHandler extends ad.m_2 implements zc.l_2 {
+public final class FileItemRemoveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XlsFragment fragment;
 
     public FileItemRemoveHandler(XlsFragment fragment) {
@@ -16,14 +21,14 @@ public final class FileItemRemoveHandler extends ad.m_2 implements zc.l_2 {
     @Override
     public final Object invoke(Object p1) {
         FileEntity it = (FileEntity) p1;
-        ad.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new AddFavItemCoroutine(viewModel, it, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavItemCoroutine(viewModel, it, null));
         // Clearing the flag makes the next list load in XlsFilesLoadedHandler skip its scroll to
         // the top.
         this.fragment.shouldShowAd = false;
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class InsertFavouriteContinuation extends kotlin.coroutines.jvm.int
     public int label;
     public final XLViewModel viewModel;
 
-    public InsertFavouriteContinuation(XLViewModel xLViewModel, sc.d_2<? super InsertFavouriteContinuation> continuation) {
-        super((sc.d_2) continuation);
+    public InsertFavouriteContinuation(XLViewModel xLViewModel, kotlin.coroutines.Continuation<? super InsertFavouriteContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = xLViewModel;
     }
 

@@ -11,8 +11,8 @@ public final class InsertRecentContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final XLViewModel viewModel;
 
-    public InsertRecentContinuation(XLViewModel xLViewModel, sc.d_2<? super InsertRecentContinuation> continuation) {
-        super((sc.d_2) continuation);
+    public InsertRecentContinuation(XLViewModel xLViewModel, kotlin.coroutines.Continuation<? super InsertRecentContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.viewModel = xLViewModel;
     }
 

@@ -1,5 +1,6 @@
 package xls;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -8,7 +9,7 @@ public final class NameAscComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object t, Object t2) {
-        // Names go to q9.d_2.l as they are, nulls included.
-        return q9.d_2.l(((FileEntity) t).getName(), ((FileEntity) t2).getName());
+        // Names go to compareValues as they are, nulls included.
+        return ComparisonsKt.compareValues(((FileEntity) t).getName(), ((FileEntity) t2).getName());
     }
 }

@@ -1,5 +1,6 @@
 package xls;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
@@ -20,12 +21,12 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ad.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Only scroll direction and initialLoad pick the branch: hide on a downward scroll while
         // true, restore on an upward scroll while false.
         if (dy > 0 && fragment.initialLoad) {
             FragmentXlBinding binding = fragment.binding;
-            ad.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             FloatingActionButton fab = (FloatingActionButton) binding.sortFab;
             float fabWidth = fab.getWidth();
             ViewGroup.LayoutParams fabLp = fab.getLayoutParams();
@@ -47,7 +48,7 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
                     .withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.initialLoad = false; }).start();
         } else if (dy < 0 && !fragment.initialLoad) {
             FragmentXlBinding binding = fragment.binding;
-            ad.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             FloatingActionButton fab2 = (FloatingActionButton) binding.sortFab;
             ViewPropertyAnimator animation = fab2.animate();
             // Restores both translations to zero, so the button returns to its laid-out position.

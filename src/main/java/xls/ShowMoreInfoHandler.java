@@ -1,11 +1,13 @@
 package xls;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
-public final class ShowMoreInfoHandler extends ad.m_2 implements zc.p_2 {
+public final class ShowMoreInfoHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final XlsFragment fragment;
 
     public ShowMoreInfoHandler(XlsFragment fragment) {
@@ -17,12 +19,12 @@ public final class ShowMoreInfoHandler extends ad.m_2 implements zc.p_2 {
     public final Object invoke(Object p1, Object p2) {
         FileEntity item = (FileEntity) p1;
         View view = (View) p2;
-        ad.l_2.f(item, "item");
-        ad.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         XlsFragment fragment = this.fragment;
         // Each dialog gets a FileActionHandler bound to this item, with EmptyAction as the second
         // callback.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new FileActionHandler(fragment, item), EmptyAction.INSTANCE);
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

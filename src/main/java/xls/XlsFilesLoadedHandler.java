@@ -1,5 +1,7 @@
 package xls;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -17,7 +19,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
 
 // Fills the list with the database files whose MIME type is a spreadsheet type, or shows the empty layout.
-public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
+public final class XlsFilesLoadedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XlsFragment fragment;
 
     public XlsFilesLoadedHandler(XlsFragment fragment) {
@@ -28,7 +30,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
     @Override
     public final Object invoke(Object p1) {
         List<FileEntity> files = (List) p1;
-        ad.l_2.e(files, "files");
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         if (!files.isEmpty()) {
             // Jumps back to the top only while shouldShowAd is set and a layout manager exists;
             // binding must be set whenever that holds.
@@ -36,7 +38,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 LinearLayoutManager layoutManager = fragment.layoutManager;
                 if (layoutManager != null) {
                     FragmentXlBinding binding = fragment.binding;
-                    ad.l_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     layoutManager.smoothScrollToPosition((RecyclerView) binding.rvFileRecyclerview, null, 0);
                 }
             }
@@ -54,7 +56,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         arrayList.add(it);
                     } else {
                         // throw null raises NullPointerException after the call above.
-                        ad.l_2.l("xlsFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("xlsFileList");
                         throw null;
                     }
                 }
@@ -67,7 +69,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                     EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
                     // explicit null check for binding
                     if (binding == null) {
-                        ad.l_2.l("emptyLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                         throw null;
                     }
                     ((LinearLayout) binding.container).setVisibility(8);
@@ -82,15 +84,15 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                                 viewModel.getClass();
                                 viewModel.files.setValue(arrayList3);
                             } else {
-                                ad.l_2.l("xlsFileList");
+                                Intrinsics.throwUninitializedPropertyAccessException("xlsFileList");
                                 throw null;
                             }
                         } else {
-                            ad.l_2.l("xlsFileList");
+                            Intrinsics.throwUninitializedPropertyAccessException("xlsFileList");
                             throw null;
                         }
                     } else {
-                        ad.l_2.l("fileItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                         throw null;
                     }
                 } else {
@@ -99,7 +101,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                     EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
                     // explicit null check for binding
                     if (binding == null) {
-                        ad.l_2.l("emptyLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                         throw null;
                     }
                     ((LinearLayout) binding.container).setVisibility(0);
@@ -107,7 +109,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                     fragment.getViewModel().files.setValue(arrayList);
                 }
             } else {
-                ad.l_2.l("xlsFileList");
+                Intrinsics.throwUninitializedPropertyAccessException("xlsFileList");
                 throw null;
             }
         } else {
@@ -116,13 +118,13 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
             EmptyFileLayoutBinding binding = fragment.emptyFileLayout;
             // explicit null check for binding
             if (binding == null) {
-                ad.l_2.l("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
             ((LinearLayout) binding.container).setVisibility(0);
             fragment.fileItemAdapter.submitList(files);
             fragment.getViewModel().files.setValue(files);
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package xls
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.f0_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
@@ -68,12 +68,12 @@ class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
       val view = inflater.inflate(R.layout.fragment_x_l, container, false)
       // Bind the child views by hand and report the first one that is missing
       var missingId = R.id.emptyFileLayout
-      val emptyView = f0_2.f(R.id.emptyFileLayout, view)
+      val emptyView = ViewBindings.findChildViewById<View>(view, R.id.emptyFileLayout)
       if (emptyView != null) {
          val emptyLayout = EmptyFileLayoutBinding.bind(emptyView)
-         val recyclerView = f0_2.f(R.id.rvFileRecyclerview, view) as RecyclerView?
+         val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rvFileRecyclerview)
          if (recyclerView != null) {
-            val sortFab = f0_2.f(R.id.sortFab, view) as FloatingActionButton?
+            val sortFab = ViewBindings.findChildViewById<FloatingActionButton>(view, R.id.sortFab)
             if (sortFab != null) {
                val root = view as FrameLayout
                binding = FragmentXlBinding(root, emptyLayout, recyclerView, sortFab)

@@ -1,5 +1,7 @@
 package app.converter;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import coil.Coil;
 
 import android.view.LayoutInflater;
@@ -11,12 +13,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListItemConverterFileBinding;
 import app.converter.tasks.ConverterItemClickHandler;
-import app.runtime.Checks;
 
 import java.util.ArrayList;
 
@@ -77,8 +77,8 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder fileViewHolder;
-        Checks.checkParameterNotNull(parent, "parent");
-        Checks.checkExpressionNotNull(parent.getContext().getApplicationContext(), "parent.context.applicationContext");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullExpressionValue(parent.getContext().getApplicationContext(), "parent.context.applicationContext");
         // 1 is the only file-row type that getItemViewType returns; any other viewType inflates
         // the text layout.
         if (viewType == 1) {
@@ -87,25 +87,25 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             // absent from the layout. pdf_file_size, pdf_inner_wrapper, pdf_last_modified and tvTo
             // are required even though the binding keeps none of them.
             int missingId = R.id.imgFirstIcon;
-            AppCompatImageView imgFirstFileIcon = (AppCompatImageView) f0_2.f(R.id.imgFirstIcon, itemView);
+            AppCompatImageView imgFirstFileIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.imgFirstIcon);
             if (imgFirstFileIcon != null) {
                 missingId = R.id.imgSecondIcon;
-                AppCompatImageView imgSecondFileIcon = (AppCompatImageView) f0_2.f(R.id.imgSecondIcon, itemView);
+                AppCompatImageView imgSecondFileIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.imgSecondIcon);
                 if (imgSecondFileIcon != null) {
                     missingId = R.id.pdf_file_size;
-                    if (((TextView) f0_2.f(R.id.pdf_file_size, itemView)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(itemView, R.id.pdf_file_size)) != null) {
                         missingId = R.id.pdf_inner_wrapper;
-                        if (((LinearLayout) f0_2.f(R.id.pdf_inner_wrapper, itemView)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(itemView, R.id.pdf_inner_wrapper)) != null) {
                             missingId = R.id.pdf_last_modified;
-                            if (((TextView) f0_2.f(R.id.pdf_last_modified, itemView)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(itemView, R.id.pdf_last_modified)) != null) {
                                 missingId = R.id.pdf_wrapper;
-                                RelativeLayout pdfItemWrapper = (RelativeLayout) f0_2.f(R.id.pdf_wrapper, itemView);
+                                RelativeLayout pdfItemWrapper = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.pdf_wrapper);
                                 if (pdfItemWrapper != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) f0_2.f(R.id.tvTitle, itemView);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTitle);
                                     if (tvTitle != null) {
                                         missingId = R.id.tvTo;
-                                        if (((TextView) f0_2.f(R.id.tvTo, itemView)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(itemView, R.id.tvTo)) != null) {
                                             ListItemConverterFileBinding binding = new ListItemConverterFileBinding((LinearLayout) itemView, imgFirstFileIcon, imgSecondFileIcon, pdfItemWrapper, tvTitle);
                                             return new FileViewHolder(binding);
                                         }
@@ -120,7 +120,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
         }
         View textItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_text, parent, false);
-        TextView itemTextView = (TextView) f0_2.f(R.id.tvTextItem, textItemView);
+        TextView itemTextView = (TextView) ViewBindings.findChildViewById(textItemView, R.id.tvTextItem);
         if (itemTextView != null) {
             fileViewHolder = new TextViewHolder(new TextItemBinding((RelativeLayout) textItemView, itemTextView));
         } else {
@@ -134,15 +134,15 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public int getItemViewType(int position) {
         Object obj = this.itemList.get(position);
-        Checks.checkExpressionNotNull(obj, "itemList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
         return ((ConverterFileType) obj).getListItemType() != 1 ? 0 : 1;
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Checks.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof FileViewHolder) {
             Object obj = this.itemList.get(position);
-            Checks.checkExpressionNotNull(obj, "itemList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "itemList[position]");
             ConverterFileType item = (ConverterFileType) obj;
             FileViewHolder fileViewHolder = (FileViewHolder) holder;
             Function1<? super ConverterFileType, Unit> clickAction = this.onItemClick;
@@ -156,7 +156,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             // default image.
             Integer firstFileImage = item.getFirstFileImage();
             AppCompatImageView imgFirstFileIcon = fileViewHolder.binding.imgFirstIcon;
-            Checks.checkExpressionNotNull(imgFirstFileIcon, "binding.imgFirstIcon");
+            Intrinsics.checkNotNullExpressionValue(imgFirstFileIcon, "binding.imgFirstIcon");
             ImageLoader firstLoader = Coil.imageLoader(imgFirstFileIcon.getContext());
             ImageRequest.Builder firstRequest = new ImageRequest.Builder(imgFirstFileIcon.getContext());
             firstRequest.data(firstFileImage);
@@ -165,7 +165,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             firstLoader.enqueue(firstRequest.build());
             Integer secondFileType = item.getSecondFileType();
             AppCompatImageView imgSecondFileIcon = fileViewHolder.binding.imgSecondIcon;
-            Checks.checkExpressionNotNull(imgSecondFileIcon, "binding.imgSecondIcon");
+            Intrinsics.checkNotNullExpressionValue(imgSecondFileIcon, "binding.imgSecondIcon");
             ImageLoader secondLoader = Coil.imageLoader(imgSecondFileIcon.getContext());
             ImageRequest.Builder secondRequest = new ImageRequest.Builder(imgSecondFileIcon.getContext());
             secondRequest.data(secondFileType);
@@ -175,7 +175,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (holder instanceof TextViewHolder) {
             // Text rows show only the title; icons and the click handler are not used.
             Object obj2 = this.itemList.get(position);
-            Checks.checkExpressionNotNull(obj2, "itemList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj2, "itemList[position]");
             ConverterFileType item2 = (ConverterFileType) obj2;
             TextView textView = (TextView) ((TextViewHolder) holder).binding.tvTextItem;
             String string = item2.getTitleName();

@@ -1,9 +1,9 @@
 package app.converter;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
-import app.runtime.Checks;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.ConverterFileType;
 
@@ -25,7 +25,7 @@ public final class FileTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function1 onItemClick = this.onItemClick;
         ConverterFileType item = this.item;
-        Checks.checkParameterNotNull(item, "$item");
+        Intrinsics.checkNotNullParameter(item, "$item");
         // A null action turns the click into a no-op. The item is still checked first.
         if (onItemClick != null) {
             onItemClick.invoke(item);

@@ -14,7 +14,7 @@ public final class ContainsJobPredicate extends kotlin.jvm.internal.Lambda imple
 
     /**
      * Fold step: once the accumulator is true it stays true; otherwise it becomes true when this
-     * element is a v_2.
+     * element is a CopyableThreadContextElement.
      */
     @Override
     public final Object invoke(Object accumulated, Object element) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.navigation.f0_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
@@ -55,25 +55,25 @@ public final class ConversionStatusBinding {
 
     public static ConversionStatusBinding bind(View root) {
         int id = R.id.home_toolbar_view;
-        View toolbar = f0_2.f(id, root);
+        View toolbar = ViewBindings.findChildViewById(root, id);
         if (toolbar != null) {
             id = R.id.btnSelectFile;
-            Button btnSelectFile = (Button) f0_2.f(id, root);
+            Button btnSelectFile = (Button) ViewBindings.findChildViewById(root, id);
             if (btnSelectFile != null) {
                 id = R.id.fileContainer;
-                LinearLayout fileContainer = (LinearLayout) f0_2.f(id, root);
+                LinearLayout fileContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (fileContainer != null) {
                     id = R.id.statusText;
-                    TextView statusText = (TextView) f0_2.f(id, root);
+                    TextView statusText = (TextView) ViewBindings.findChildViewById(root, id);
                     if (statusText != null) {
                         id = R.id.btnConvert;
-                        Button btnConvert = (Button) f0_2.f(id, root);
+                        Button btnConvert = (Button) ViewBindings.findChildViewById(root, id);
                         if (btnConvert != null) {
                             id = R.id.progressView;
-                            LinearLayout progressView = (LinearLayout) f0_2.f(id, root);
+                            LinearLayout progressView = (LinearLayout) ViewBindings.findChildViewById(root, id);
                             if (progressView != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) f0_2.f(id, root);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
                                 if (progressBar != null) {
                                     return new ConversionStatusBinding((LinearLayout) root, ToolbarBinding.bind(toolbar),
                                             btnSelectFile, fileContainer, statusText, btnConvert, progressView, progressBar);

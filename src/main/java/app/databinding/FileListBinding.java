@@ -1,11 +1,11 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -48,13 +48,13 @@ public class FileListBinding {
 
     public static FileListBinding bind(View rootView) {
         int id = R.id.emptyFileLayout;
-        View emptyFileLayout = f0_2.f(id, rootView);
+        View emptyFileLayout = ViewBindings.findChildViewById(rootView, id);
         if (emptyFileLayout != null) {
             id = R.id.rvFileRecyclerview;
-            RecyclerView rvFileRecyclerview = (RecyclerView) f0_2.f(id, rootView);
+            RecyclerView rvFileRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvFileRecyclerview != null) {
                 id = R.id.sortFab;
-                FloatingActionButton sortFab = (FloatingActionButton) f0_2.f(id, rootView);
+                FloatingActionButton sortFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
                 if (sortFab != null) {
                     return new FileListBinding((FrameLayout) rootView, v3.EmptyFileLayoutBinding.bind(emptyFileLayout),
                             rvFileRecyclerview, sortFab);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.navigation.f0_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
@@ -74,59 +74,59 @@ public final class PdfItemBinding {
             // fails here with a ClassCastException.
             LinearLayout container = (LinearLayout) root;
             id = R.id.folderNameContainer;
-            LinearLayout folderNameContainer = (LinearLayout) f0_2.f(id, root);
+            LinearLayout folderNameContainer = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (folderNameContainer == null) {
                 break missingId;
             }
             id = R.id.imgFolderIcon;
-            ImageView folderIcon = (ImageView) f0_2.f(id, root);
+            ImageView folderIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (folderIcon == null) {
                 break missingId;
             }
             id = R.id.ivFavourite;
-            AppCompatImageView favouriteIcon = (AppCompatImageView) f0_2.f(id, root);
+            AppCompatImageView favouriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (favouriteIcon == null) {
                 break missingId;
             }
             id = R.id.menu;
-            ImageView menuIcon = (ImageView) f0_2.f(id, root);
+            ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (menuIcon == null) {
                 break missingId;
             }
             id = R.id.pdf_file_size;
-            TextView fileSize = (TextView) f0_2.f(id, root);
+            TextView fileSize = (TextView) ViewBindings.findChildViewById(root, id);
             if (fileSize == null) {
                 break missingId;
             }
             id = R.id.pdf_header;
-            TextView header = (TextView) f0_2.f(id, root);
+            TextView header = (TextView) ViewBindings.findChildViewById(root, id);
             if (header == null) {
                 break missingId;
             }
             id = R.id.pdf_icon;
-            AppCompatImageView pdfIcon = (AppCompatImageView) f0_2.f(id, root);
+            AppCompatImageView pdfIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (pdfIcon == null) {
                 break missingId;
             }
             id = R.id.pdf_inner_wrapper;
             // Required even though the binding does not keep it, so a layout without it still
             // throws.
-            LinearLayout pdfInnerWrapper = (LinearLayout) f0_2.f(id, root);
+            LinearLayout pdfInnerWrapper = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (pdfInnerWrapper == null) {
                 break missingId;
             }
             id = R.id.pdf_last_modified;
-            TextView lastModified = (TextView) f0_2.f(id, root);
+            TextView lastModified = (TextView) ViewBindings.findChildViewById(root, id);
             if (lastModified == null) {
                 break missingId;
             }
             id = R.id.pdf_wrapper;
-            RelativeLayout wrapper = (RelativeLayout) f0_2.f(id, root);
+            RelativeLayout wrapper = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (wrapper == null) {
                 break missingId;
             }
             id = R.id.tvFolderName;
-            TextView folderName = (TextView) f0_2.f(id, root);
+            TextView folderName = (TextView) ViewBindings.findChildViewById(root, id);
             if (folderName == null) {
                 break missingId;
             }

@@ -1,9 +1,9 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -38,13 +38,13 @@ public final class PdfListBinding {
     /** Binds fragment_converted_files, inflated by its fragment. */
     public static PdfListBinding bind(View rootView) {
         int id = R.id.emptyFileLayout;
-        View emptyFileLayout = f0_2.f(id, rootView);
+        View emptyFileLayout = ViewBindings.findChildViewById(rootView, id);
         if (emptyFileLayout != null) {
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) f0_2.f(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = R.id.swipeRefresh;
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) f0_2.f(id, rootView);
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (swipeRefresh != null) {
                     return new PdfListBinding((FrameLayout) rootView, v3.EmptyFileLayoutBinding.bind(emptyFileLayout),
                             recyclerView, swipeRefresh);

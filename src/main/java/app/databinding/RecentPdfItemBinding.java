@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.navigation.f0_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
@@ -65,44 +65,44 @@ public final class RecentPdfItemBinding {
             // fails here with a ClassCastException.
             LinearLayout container = (LinearLayout) root;
             id = R.id.ivFavourite;
-            AppCompatImageView favouriteIcon = (AppCompatImageView) f0_2.f(id, root);
+            AppCompatImageView favouriteIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (favouriteIcon == null) {
                 break missingId;
             }
             id = R.id.menu;
-            ImageView menuIcon = (ImageView) f0_2.f(id, root);
+            ImageView menuIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (menuIcon == null) {
                 break missingId;
             }
             id = R.id.pdf_file_size;
-            TextView fileSize = (TextView) f0_2.f(id, root);
+            TextView fileSize = (TextView) ViewBindings.findChildViewById(root, id);
             if (fileSize == null) {
                 break missingId;
             }
             id = R.id.pdf_header;
-            TextView header = (TextView) f0_2.f(id, root);
+            TextView header = (TextView) ViewBindings.findChildViewById(root, id);
             if (header == null) {
                 break missingId;
             }
             id = R.id.pdf_icon;
-            AppCompatImageView pdfIcon = (AppCompatImageView) f0_2.f(id, root);
+            AppCompatImageView pdfIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (pdfIcon == null) {
                 break missingId;
             }
             id = R.id.pdf_inner_wrapper;
             // Required even though the binding does not keep it, so a layout without it still
             // throws.
-            LinearLayout pdfInnerWrapper = (LinearLayout) f0_2.f(id, root);
+            LinearLayout pdfInnerWrapper = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (pdfInnerWrapper == null) {
                 break missingId;
             }
             id = R.id.pdf_last_modified;
-            TextView lastModified = (TextView) f0_2.f(id, root);
+            TextView lastModified = (TextView) ViewBindings.findChildViewById(root, id);
             if (lastModified == null) {
                 break missingId;
             }
             id = R.id.pdf_wrapper;
-            RelativeLayout wrapper = (RelativeLayout) f0_2.f(id, root);
+            RelativeLayout wrapper = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (wrapper == null) {
                 break missingId;
             }

@@ -1,12 +1,12 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.navigation.f0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -46,39 +46,39 @@ public final class ToolbarBinding {
             id = R.id.animationView;
             // Required but not kept in the binding; ivBack and llToolBarIcons below are handled
             // the same way.
-            LottieAnimationView animationView = (LottieAnimationView) f0_2.f(id, root);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (animationView == null) {
                 break missingId;
             }
             id = R.id.backContainer;
-            RelativeLayout backContainer = (RelativeLayout) f0_2.f(id, root);
+            RelativeLayout backContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (backContainer == null) {
                 break missingId;
             }
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) f0_2.f(id, root);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBack == null) {
                 break missingId;
             }
             id = R.id.ivPremium;
             // The view with ID ivPremium must be a RelativeLayout, and it is stored as
             // premiumContainer.
-            RelativeLayout premiumContainer = (RelativeLayout) f0_2.f(id, root);
+            RelativeLayout premiumContainer = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (premiumContainer == null) {
                 break missingId;
             }
             id = R.id.ivSearch;
-            ImageView searchIcon = (ImageView) f0_2.f(id, root);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (searchIcon == null) {
                 break missingId;
             }
             id = R.id.ivSettings;
-            ImageView settingsIcon = (ImageView) f0_2.f(id, root);
+            ImageView settingsIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (settingsIcon == null) {
                 break missingId;
             }
             id = R.id.llToolBarIcons;
-            LinearLayout llToolBarIcons = (LinearLayout) f0_2.f(id, root);
+            LinearLayout llToolBarIcons = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (llToolBarIcons == null) {
                 break missingId;
             }
@@ -88,7 +88,7 @@ public final class ToolbarBinding {
             RelativeLayout rootView = (RelativeLayout) root;
 
             id = R.id.tvTitle;
-            TextView titleText = (TextView) f0_2.f(id, root);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (titleText == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.docx;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.databinding.PdfReaderBinding;
@@ -25,7 +26,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 DocxFragment this$0 = (DocxFragment) target;
                 int flag = DocxFragment.DEFAULT_FLAG;
-                ad.l_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // While this field is still null, no sheet is shown and the click is dropped.
                 androidx.fragment.app.DialogFragment sortDialog = this$0.sortAdapter;
                 if (sortDialog != null) {
@@ -36,25 +37,25 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 PDFReaderActivity activity = (PDFReaderActivity) target;
                 int flag = PDFReaderActivity.DEFAULT_FLAG;
-                ad.l_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isFullScreen) {
                     // slide both bars out of view
                     if (activity.isToolbarShown && activity.isBottomBarShown) {
                         PdfReaderBinding binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         // The negative height moves the toolbar up by its own height. For example,
                         // a 56 px toolbar goes to -56, and the bottom bar moves down by its
                         // positive height.
                         float toolbarOffset = -(float) binding.toolbarLayout.toolbar.getHeight();
                         binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.toolbarLayout.toolbar.animate().translationY(toolbarOffset).setDuration(300L).start();
                         activity.isToolbarShown = false;
                         binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         float bottomBarOffset = binding.bottomBar.getHeight();
                         binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.bottomBar.animate().translationY(bottomBarOffset).setDuration(300L).start();
                         activity.isBottomBarShown = false;
                     }
@@ -65,11 +66,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // slide both bars back in
                     if (!activity.isToolbarShown && !activity.isBottomBarShown) {
                         PdfReaderBinding binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.toolbarLayout.toolbar.animate().translationY(0.0F).setDuration(300L).start();
                         activity.isToolbarShown = true;
                         binding = activity.binding;
-                        ad.l_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.bottomBar.animate().translationY(0.0F).setDuration(300L).start();
                         activity.isBottomBarShown = true;
                     }
@@ -80,9 +81,9 @@ public final class ClickHandler implements View.OnClickListener {
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 int flag = SettingsFragment.DEFAULT_FLAG;
-                ad.l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
-                ad.l_2.e(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 companion.animate(view, new SettingsCallbackAction(fragment));
                 return;
             }

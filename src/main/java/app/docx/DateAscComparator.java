@@ -1,5 +1,6 @@
 package app.docx;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -9,6 +10,6 @@ public final class DateAscComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         FileEntity it = (FileEntity) first;
         FileEntity it2 = (FileEntity) second;
-        return q9.d_2.l(it.getDateTime(), it2.getDateTime());
+        return ComparisonsKt.compareValues(it.getDateTime(), it2.getDateTime());
     }
 }

@@ -1,5 +1,7 @@
 package app.docx;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -8,14 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import v3.EmptyFileLayoutBinding;
-import zc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
 
 // Keeps the DOCX files from the database list and shows them, or the empty layout
-public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
+public final class DocxLoadedCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DocxFragment fragment;
 
     public DocxLoadedCallback(DocxFragment docxFragment) {
@@ -27,10 +29,10 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
      * Each non-empty call rebuilds the fragment's files list from scratch, so entries from an
      * earlier call never stay.
      */
-    @Override // zc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         List files = (List) obj;
-        ad.l_2.e(files, "files");
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         if (!files.isEmpty()) {
             Log.e(this.fragment.tag, "getDatabaseFiles");
             DocxFragment docxFragment = this.fragment;
@@ -46,14 +48,14 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                     if (arrayList != null) {
                         arrayList.add(file);
                     } else {
-                        ad.l_2.l("docxFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("docxFileList");
                         throw null;
                     }
                 }
             }
             ArrayList<FileEntity> arrayList2 = docxFragment.files;
             if (arrayList2 == null) {
-                ad.l_2.l("docxFileList");
+                Intrinsics.throwUninitializedPropertyAccessException("docxFileList");
                 throw null;
             } else if (!arrayList2.isEmpty()) {
                 // At least one DOCX entry was found, so hide the empty layout and then hand the
@@ -74,19 +76,19 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                                 viewModel.getClass();
                                 viewModel.files.setValue(arrayList4);
                             } else {
-                                ad.l_2.l("docxFileList");
+                                Intrinsics.throwUninitializedPropertyAccessException("docxFileList");
                                 throw null;
                             }
                         } else {
-                            ad.l_2.l("docxFileList");
+                            Intrinsics.throwUninitializedPropertyAccessException("docxFileList");
                             throw null;
                         }
                     } else {
-                        ad.l_2.l("fileItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                         throw null;
                     }
                 } else {
-                    ad.l_2.l("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             } else {
@@ -98,7 +100,7 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                     docxFragment.fileItemAdapter.submitList(arrayList2);
                     docxFragment.getViewModel().files.setValue(arrayList2);
                 } else {
-                    ad.l_2.l("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             }
@@ -111,10 +113,10 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                 this.fragment.fileItemAdapter.submitList(files);
                 this.fragment.getViewModel().files.setValue(files);
             } else {
-                ad.l_2.l("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.docx;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -20,8 +21,8 @@ public final class FabShowRunnable implements Runnable {
         FloatingActionButton $this_apply = this.fab;
         DocxFragment this$0 = this.fragment;
         int flag = DocxFragment.DEFAULT_FLAG;
-        ad.l_2.f($this_apply, "$this_apply");
-        ad.l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         $this_apply.setVisibility(0);
         this$0.isFirstLoad = true;
     }

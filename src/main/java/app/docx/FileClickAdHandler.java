@@ -1,15 +1,18 @@
 package app.docx;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.e_2;
-import app.coroutines.o0_2;
-import zc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
-public final class FileClickAdHandler extends ad.m_2 implements l_2 {
+public final class FileClickAdHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DocxFragment fragment;
 
     public FileClickAdHandler(DocxFragment docxFragment) {
@@ -17,18 +20,18 @@ public final class FileClickAdHandler extends ad.m_2 implements l_2 {
         this.fragment = docxFragment;
     }
 
-    @Override // zc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FileEntity it = (FileEntity) obj;
-        ad.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         DocxFragment fragment = this.fragment;
         int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The favourite is added in the background without waiting. shouldShowAd is cleared
         // straight after the launch, not when the write finishes.
-        e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new AddFavItemCoroutine(viewModel, it, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavItemCoroutine(viewModel, it, null));
         this.fragment.shouldShowAd = false;
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package app.docx;
 
-import zc.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class FileDeleteAction extends ad.m_2 implements a_2 {
+public final class FileDeleteAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final DocxFragment fragment;
     public final FileEntity file;
 
@@ -14,7 +15,7 @@ public final class FileDeleteAction extends ad.m_2 implements a_2 {
         this.file = fileEntity;
     }
 
-    @Override // zc.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This opens the file rather than deleting it. Exceptions from opening are printed and
         // swallowed, so the call always returns normally.
@@ -23,6 +24,6 @@ public final class FileDeleteAction extends ad.m_2 implements a_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

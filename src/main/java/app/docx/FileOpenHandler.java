@@ -1,15 +1,18 @@
 package app.docx;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.e_2;
-import app.coroutines.o0_2;
-import zc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
-public final class FileOpenHandler extends ad.m_2 implements l_2 {
+public final class FileOpenHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DocxFragment fragment;
 
     public FileOpenHandler(DocxFragment docxFragment) {
@@ -17,19 +20,19 @@ public final class FileOpenHandler extends ad.m_2 implements l_2 {
         this.fragment = docxFragment;
     }
 
-    @Override // zc.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         FileEntity item = (FileEntity) obj;
-        ad.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         DocxFragment fragment = this.fragment;
         int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The recent entry is written on the view model's scope without waiting, so opening the
         // file below does not wait for the database write.
-        e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new AddRecentFileItemCoroutine(viewModel, item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileItemCoroutine(viewModel, item, null));
         // the file is opened once the ad has been handled
         fragment.getAdHelper().showAd(new FileDeleteAction(fragment, item));
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

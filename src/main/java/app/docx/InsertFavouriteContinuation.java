@@ -15,8 +15,8 @@ public final class InsertFavouriteContinuation extends kotlin.coroutines.jvm.int
     public int label;
     public final DocxViewModel owner;
 
-    public InsertFavouriteContinuation(DocxViewModel docxViewModel, sc.d_2<? super InsertFavouriteContinuation> continuation) {
-        super((sc.d_2) continuation);
+    public InsertFavouriteContinuation(DocxViewModel docxViewModel, kotlin.coroutines.Continuation<? super InsertFavouriteContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = docxViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class InsertRecentContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final DocxViewModel owner;
 
-    public InsertRecentContinuation(DocxViewModel docxViewModel, sc.d_2<? super InsertRecentContinuation> continuation) {
-        super((sc.d_2) continuation);
+    public InsertRecentContinuation(DocxViewModel docxViewModel, kotlin.coroutines.Continuation<? super InsertRecentContinuation> continuation) {
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = docxViewModel;
     }
 

@@ -1,11 +1,13 @@
 package app.docx;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
-public final class MoreInfoClickHandler extends ad.m_2 implements zc.p_2 {
+public final class MoreInfoClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DocxFragment fragment;
 
     public MoreInfoClickHandler(DocxFragment docxFragment) {
@@ -13,17 +15,17 @@ public final class MoreInfoClickHandler extends ad.m_2 implements zc.p_2 {
         this.fragment = docxFragment;
     }
 
-    @Override // zc.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         FileEntity item = (FileEntity) obj;
         View view = (View) obj2;
-        ad.l_2.f(item, "item");
-        ad.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         DocxFragment fragment = this.fragment;
         int flag = DocxFragment.DEFAULT_FLAG;
         // Shows the more-info dialog for the tapped view. Picks go to MoreOptionsCallback for this
         // item, and the second action does nothing.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreOptionsCallback(fragment, item), NoOpAction.INSTANCE);
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.docx;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuAction;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 // Runs the action picked by index in the more-options dialog
-public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
+public final class MoreOptionsCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final DocxFragment fragment;
     public final FileEntity file;
 
@@ -15,11 +17,11 @@ public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
         this.file = fileEntity;
     }
 
-    @Override // zc.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue = ((Number) obj).intValue();
         MenuAction option = (MenuAction) obj2;
-        ad.l_2.f(option, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(option, "<anonymous parameter 1>");
         // Index 0 opens, 1 shares, 2 sends feedback mail and 3 shows the file info; any other index does
         // nothing. The second argument is only null-checked.
         if (intValue != 0) {
@@ -42,6 +44,6 @@ public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
         } else {
             DocxFragment.openDocx(this.fragment, this.file);
         }
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package app.docx;
 
-import zc.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless action that does nothing, passed where a second callback is required.
  */
-public final class NoOpAction extends ad.m_2 implements a_2 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {
         super(0);
     }
 
-    @Override // zc.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

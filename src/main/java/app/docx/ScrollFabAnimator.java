@@ -1,5 +1,6 @@
 package app.docx;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
@@ -21,12 +22,12 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean hasMarginParams;
-        ad.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Hiding needs isFirstLoad true and showing needs it false. FabShowRunnable sets it true
         // when the show animation starts.
         if (dy > 0 && this.fragment.isFirstLoad) {
             FragmentDocxBinding folderListBinding = this.fragment.binding;
-            ad.l_2.c(folderListBinding);
+            Intrinsics.checkNotNull(folderListBinding);
             FloatingActionButton fab = folderListBinding.sortFab;
             float ox = (float) fab.getWidth();
             ViewGroup.LayoutParams layoutParams = fab.getLayoutParams();
@@ -48,7 +49,7 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
             translationX.withEndAction(new DispatchRunnable(2, fab, docxFragment)).start();
         } else if (dy < 0 && !this.fragment.isFirstLoad) {
             FragmentDocxBinding folderListBinding2 = this.fragment.binding;
-            ad.l_2.c(folderListBinding2);
+            Intrinsics.checkNotNull(folderListBinding2);
             FloatingActionButton fab = folderListBinding2.sortFab;
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new FabShowRunnable(fab, this.fragment)).start();
         }

@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
@@ -25,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet)this.target;
                 int defaultId = MoreInfoBottomSheet.DEFAULT_ID;
-                ad.l_2.f(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 MoreInfoBottomSheet.OnActionListener onActionListener = sheet.actionListener;
                 if(onActionListener != null) {
                     onActionListener.onAction("Goto");
@@ -37,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 PurchaseActivity purchaseActivity = (PurchaseActivity)this.target;
                 int defaultState = PurchaseActivity.DEFAULT_STATE;
-                ad.l_2.f(purchaseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
                 purchaseActivity.finish();
                 break;
             }
@@ -45,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PrivacyWebViewFragment privacyFragment = (PrivacyWebViewFragment)this.target;
                 int defaultValue = PrivacyWebViewFragment.DEFAULT_VALUE;
-                ad.l_2.f(privacyFragment, "this$0");
+                Intrinsics.checkNotNullParameter(privacyFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(privacyFragment).popBackStack();
             }
         }

@@ -1,5 +1,6 @@
 package app.files;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,7 +67,7 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
         android.content.ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, while contextWrapper is still null. After that
         // it holds only for the same activity.
-        ad.e_2.b(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // injected is shared with the other onAttach overload, so whichever runs second skips
         // injection.

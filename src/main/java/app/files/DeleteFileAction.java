@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 /**
@@ -25,6 +26,6 @@ public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implement
             e.printStackTrace();
         }
 
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

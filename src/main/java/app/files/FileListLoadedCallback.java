@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -30,7 +32,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object result) {
         List files = (List)result;
-        ad.l_2.e(files, "files");
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         EmptyFileLayoutBinding emptyLayout;
         // An empty result and a result with no PDFs both end with the empty layout visible.
         if(!files.isEmpty()) {
@@ -41,7 +43,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                 LinearLayoutManager layoutManager = fragment.layoutManager;
                 if(layoutManager != null) {
                     FileListBinding binding = fragment.binding;
-                    ad.l_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     layoutManager.smoothScrollToPosition(binding.rvFileRecyclerview, null, 0);
                 }
             }
@@ -53,11 +55,11 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
             // Keep only the PDF documents.
             for(FileEntity entity : (List<FileEntity>)files) {
                 String mimeType = entity.getMimeType();
-                if(mimeType != null && ad.l_2.a(mimeType, "application/pdf")) {
+                if(mimeType != null && Intrinsics.areEqual(mimeType, "application/pdf")) {
                     ArrayList<FileEntity> pdfFiles = fragment.files;
                     // files was assigned just above, so this branch is not reached here.
                     if(pdfFiles == null) {
-                        ad.l_2.l("pdfFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("pdfFileList");
                         throw null;
                     }
 
@@ -67,27 +69,27 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
 
             Collection collection = fragment.files;
             if(collection == null) {
-                ad.l_2.l("pdfFileList");
+                Intrinsics.throwUninitializedPropertyAccessException("pdfFileList");
                 throw null;
             }
 
             if(!collection.isEmpty()) {
                 EmptyFileLayoutBinding emptyBinding = fragment.emptyFileBinding;
                 if(emptyBinding == null) {
-                    ad.l_2.l("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
 
                 ((LinearLayout)emptyBinding.container).setVisibility(8);
                 ListAdapter adapter = fragment.fileItemAdapter;
                 if(adapter == null) {
-                    ad.l_2.l("fileItemAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                     throw null;
                 }
 
                 ArrayList<FileEntity> pdfFiles = fragment.files;
                 if(pdfFiles == null) {
-                    ad.l_2.l("pdfFileList");
+                    Intrinsics.throwUninitializedPropertyAccessException("pdfFileList");
                     throw null;
                 }
 
@@ -96,7 +98,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                 PdfViewModel viewModel = fragment.getViewModel();
                 ArrayList<FileEntity> loadedFiles = fragment.files;
                 if(loadedFiles == null) {
-                    ad.l_2.l("pdfFileList");
+                    Intrinsics.throwUninitializedPropertyAccessException("pdfFileList");
                     throw null;
                 }
 
@@ -108,7 +110,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
             else {
                 emptyLayout = fragment.emptyFileBinding;
                 if(emptyLayout == null) {
-                    ad.l_2.l("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
 
@@ -121,7 +123,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
             Log.e(this.fragment.tag, "no files in db");
             emptyLayout = this.fragment.emptyFileBinding;
             if(emptyLayout == null) {
-                ad.l_2.l("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
 
@@ -130,6 +132,6 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
             this.fragment.getViewModel().fileEntitiesLiveData.setValue(files);
         }
 
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.view.View;
 
@@ -27,8 +28,8 @@ public final class GoToPageClickListener implements View.OnClickListener {
         GoToPageDialog dialog = this.dialog;
         kotlin.jvm.functions.Function1 onConfirm = this.onConfirm;
         Activity activity = this.activity;
-        ad.l_2.f(dialog, "this$0");
-        ad.l_2.f(activity, "$activity");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         if (String.valueOf(((TextInputEditText) dialog.binding.pageInput).getText()).length() > 0) {
             dialog.dismiss();
             // onConfirm may be null, and then the dialog just closes.

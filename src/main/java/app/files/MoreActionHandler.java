@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuAction;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
@@ -20,7 +22,7 @@ public final class MoreActionHandler extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object position, Object item) {
         int index = ((Number)position).intValue();
-        ad.l_2.f(((MenuAction)item), "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(((MenuAction)item), "<anonymous parameter 1>");
         if(index != 0) {
             if(index == 1) {
                 PdfFragment fragment = this.fragment;
@@ -38,6 +40,6 @@ public final class MoreActionHandler extends kotlin.jvm.internal.Lambda implemen
             PdfFragment.openPdf(this.fragment, this.fileEntity);
         }
 
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.files;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.f0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
@@ -38,7 +39,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ad.l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without a parent and not attached. The method returns the layout root itself.
         View view = this.getLayoutInflater().inflate(R.layout.bottomsheat_more_pdf_tools, null, false);
         // Id of the view being looked up, reported if it is missing.
@@ -46,25 +47,25 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
         // Each required view is looked up in turn, and missingId moves on before each lookup. The
         // first view not found is therefore the one named in the exception. constraintLayout2,
         // isLockBtn and pdfImgView are only checked for presence; the binding does not keep them.
-        if(((MaterialCardView)f0_2.f(R.id.constraintLayout2, view)) != null) {
+        if(((MaterialCardView)ViewBindings.findChildViewById(view, R.id.constraintLayout2)) != null) {
             missingId = R.id.gotoBtn;
-            TextView gotoBtn = (TextView)f0_2.f(R.id.gotoBtn, view);
+            TextView gotoBtn = (TextView)ViewBindings.findChildViewById(view, R.id.gotoBtn);
             if(gotoBtn != null) {
                 missingId = R.id.horizontalViewBtn;
-                TextView horizontalViewBtn = (TextView)f0_2.f(R.id.horizontalViewBtn, view);
+                TextView horizontalViewBtn = (TextView)ViewBindings.findChildViewById(view, R.id.horizontalViewBtn);
                 if(horizontalViewBtn != null) {
                     missingId = R.id.isLockBtn;
-                    if(((ImageView)f0_2.f(R.id.isLockBtn, view)) != null) {
+                    if(((ImageView)ViewBindings.findChildViewById(view, R.id.isLockBtn)) != null) {
                         missingId = R.id.pdfImgView;
-                        if(((ImageView)f0_2.f(R.id.pdfImgView, view)) != null) {
+                        if(((ImageView)ViewBindings.findChildViewById(view, R.id.pdfImgView)) != null) {
                             missingId = R.id.pdfSizeTxt;
-                            TextView pdfSizeTxt = (TextView)f0_2.f(R.id.pdfSizeTxt, view);
+                            TextView pdfSizeTxt = (TextView)ViewBindings.findChildViewById(view, R.id.pdfSizeTxt);
                             if(pdfSizeTxt != null) {
                                 missingId = R.id.pdfTxt;
-                                TextView pdfTxt = (TextView)f0_2.f(R.id.pdfTxt, view);
+                                TextView pdfTxt = (TextView)ViewBindings.findChildViewById(view, R.id.pdfTxt);
                                 if(pdfTxt != null) {
                                     missingId = R.id.verticalViewBtn;
-                                    TextView verticalViewBtn = (TextView)f0_2.f(R.id.verticalViewBtn, view);
+                                    TextView verticalViewBtn = (TextView)ViewBindings.findChildViewById(view, R.id.verticalViewBtn);
                                     if(verticalViewBtn != null) {
                                         this.binding = new MoreInfoBinding(((ConstraintLayout)view), gotoBtn, horizontalViewBtn, pdfSizeTxt, pdfTxt, verticalViewBtn);
                                         // file_entity is read only when x is non-null. Otherwise
@@ -81,7 +82,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                             // binding was assigned above, so this branch is not
                                             // reached here.
                                             if(binding == null) {
-                                                ad.l_2.l("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             binding.pdfTxt.setText(fileEntity.getName());
@@ -98,7 +99,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
 
                                         MoreInfoBinding binding1 = this.binding;
                                         if(binding1 == null) {
-                                            ad.l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         View rootView = this.getView();
@@ -113,11 +114,11 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                         binding1.verticalViewBtn.setOnClickListener(new ButtonClickListener(2, this));
                                         MoreInfoBinding binding2 = this.binding;
                                         if(binding2 == null) {
-                                            ad.l_2.l("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ConstraintLayout root = binding2.root;
-                                        ad.l_2.e(root, "binding.root");
+                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                         return root;
                                     }
                                 }

@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
@@ -26,8 +27,8 @@ public final class NightModeClickListener implements View.OnClickListener {
         PDFReaderActivity activity = this.activity;
         FileEntity fileEntity = this.fileEntity;
         int defaultIndex = PDFReaderActivity.DEFAULT_INDEX;
-        ad.l_2.f(activity, "this$0");
-        ad.l_2.f(fileEntity, "$fileEntity");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(fileEntity, "$fileEntity");
         boolean nightMode = activity.isNightMode;
         // Starts true and is cleared only in the night branch. The assignment after the if writes
         // it back into isNightMode.
@@ -35,25 +36,25 @@ public final class NightModeClickListener implements View.OnClickListener {
         // Night mode on: switch to light, reload, then call o on progressView.
         if(nightMode) {
             PdfReaderBinding pdfReaderBinding1 = activity.binding;
-            ad.l_2.c(pdfReaderBinding1);
+            Intrinsics.checkNotNull(pdfReaderBinding1);
             pdfReaderBinding1.nightModeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_light_mode));
             PdfReaderBinding pdfReaderBinding2 = activity.binding;
-            ad.l_2.c(pdfReaderBinding2);
+            Intrinsics.checkNotNull(pdfReaderBinding2);
             pdfReaderBinding2.nightModeLabel.setText(activity.getString(R.string.tv_light_mode));
             activity.isNightMode = false;
             // isNightMode already holds its new value when loadPdf is called.
             activity.loadPdf(fileEntity, 0L);
             PdfReaderBinding pdfReaderBinding3 = activity.binding;
-            ad.l_2.c(pdfReaderBinding3);
+            Intrinsics.checkNotNull(pdfReaderBinding3);
             pdfReaderBinding3.progressView.setVisibility(View.GONE);
             newNightMode = false;
         }
         else {
             PdfReaderBinding pdfReaderBinding4 = activity.binding;
-            ad.l_2.c(pdfReaderBinding4);
+            Intrinsics.checkNotNull(pdfReaderBinding4);
             pdfReaderBinding4.nightModeIcon.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(activity, R.drawable.ic_action_night_mode));
             PdfReaderBinding pdfReaderBinding5 = activity.binding;
-            ad.l_2.c(pdfReaderBinding5);
+            Intrinsics.checkNotNull(pdfReaderBinding5);
             pdfReaderBinding5.nightModeLabel.setText(activity.getString(R.string.tv_night_mode));
             activity.isNightMode = true;
             activity.loadPdf(fileEntity, 0L);

@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.Unit;
+
 /**
  * Shared callback that does nothing. OnMoreInfoClick passes INSTANCE as the last argument.
  */
@@ -12,6 +14,6 @@ public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements ko
 
     @Override
     public final Object invoke() {
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

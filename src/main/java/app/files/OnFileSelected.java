@@ -1,8 +1,12 @@
 package app.files;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.o0_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
@@ -22,13 +26,13 @@ public final class OnFileSelected extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object item) {
         FileEntity file = (FileEntity)item;
-        ad.l_2.f(file, "it");
+        Intrinsics.checkNotNullParameter(file, "it");
         PdfFragment fragment = this.fragment;
         int initialPosition = PdfFragment.INITIAL_POSITION;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new FileSelectedJob(viewModel, file, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileSelectedJob(viewModel, file, null));
         this.fragment.shouldShowAd = false;
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

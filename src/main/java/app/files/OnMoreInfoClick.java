@@ -1,5 +1,7 @@
 package app.files;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -21,11 +23,11 @@ public final class OnMoreInfoClick extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object first, Object second) {
         FileEntity item = (FileEntity)first;
         View view = (View)second;
-        ad.l_2.f(item, "item");
-        ad.l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(view, "view");
         PdfFragment fragment = this.fragment;
         int initialPosition = PdfFragment.INITIAL_POSITION;
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
-        return oc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

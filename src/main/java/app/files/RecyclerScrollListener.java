@@ -1,5 +1,6 @@
 package app.files;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
@@ -25,11 +26,11 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
     // Slides the button out while scrolling down and back in while scrolling up.
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ad.l_2.f(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         if(dy > 0 && this.fragment.autoScroll) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
-            ad.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             View fab = binding.sortFab;
             float width = (float)fab.getWidth();
             ViewGroup.LayoutParams layoutParams = fab.getLayoutParams();
@@ -53,7 +54,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
         else if(dy < 0 && !this.fragment.autoScroll) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
-            ad.l_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             View fab = binding.sortFab;
             // Resetting both translations to 0 returns the fab to its laid-out position.
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new AnimationStartAction(2, fab, fragment)).start();

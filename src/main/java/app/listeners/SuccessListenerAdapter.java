@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.InAppUpdateHelper;
 

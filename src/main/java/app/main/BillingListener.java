@@ -1,6 +1,6 @@
 package app.main;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -17,7 +17,7 @@ public final class BillingListener implements com.android.billingclient.api.Bill
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {
-        Checks.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 means success. Any other code logs and refreshes without querying
         // purchases.
         if (billingResult.getResponseCode() != 0) {
@@ -26,7 +26,7 @@ public final class BillingListener implements com.android.billingclient.api.Bill
             return;
         }
         com.android.billingclient.api.BillingClient billingClient = this.activity.billingClient;
-        Checks.checkNotNull(billingClient);
+        Intrinsics.checkNotNull(billingClient);
         MainActivity mainActivity = this.activity;
         // Purchases are queried only after setup succeeds.
         billingClient.queryPurchasesAsync("subs", new app.converter.tasks.DispatchCallback(2, mainActivity));

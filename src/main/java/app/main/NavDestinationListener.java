@@ -1,6 +1,6 @@
 package app.main;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -21,9 +21,9 @@ public final class NavDestinationListener implements NavController.OnDestination
     public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         MainActivity mainActivity = this.activity;
         int unset = MainActivity.UNSET;
-        Checks.checkParameterNotNull(mainActivity, "this$0");
-        Checks.checkParameterNotNull(navController, "<anonymous parameter 0>");
-        Checks.checkParameterNotNull(destination, "destination");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Only the four top-level destinations show the bottom navigation, and every other
         // destination hides it.
         switch (destination.getId()) {
@@ -33,14 +33,14 @@ public final class NavDestinationListener implements NavController.OnDestination
             case R.id.recentFragment:
                 // 0 is View.VISIBLE; binding must be set by the time destinations change.
                 pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding = mainActivity.binding;
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 ((BottomNavigationView) binding.bottomNavigation).setVisibility(0);
                 return;
             default:
                 // 8 is View.GONE, so the bar is removed from the layout rather than left as blank
                 // space.
                 pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding2 = mainActivity.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 ((BottomNavigationView) binding2.bottomNavigation).setVisibility(8);
                 return;
         }

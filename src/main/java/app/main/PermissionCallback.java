@@ -1,6 +1,6 @@
 package app.main;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -29,8 +29,8 @@ public final class PermissionCallback implements androidx.core.splashscreen.Spla
     public final boolean shouldKeepOnScreen() {
         MainActivity mainActivity = (MainActivity) this.owner;
         int unset = MainActivity.UNSET;
-        Checks.checkParameterNotNull(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The splash stays only while the premium status is TRUE. Null or FALSE releases it.
-        return Checks.areEqual(mainActivity.getMainViewModel().premiumStatusView.getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(mainActivity.getMainViewModel().premiumStatusView.getValue(), Boolean.TRUE);
     }
 }

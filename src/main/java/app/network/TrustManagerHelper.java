@@ -1,6 +1,6 @@
 package app.network;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;
@@ -67,7 +67,7 @@ public final class TrustManagerHelper extends Platform {
 
     @Override
     public final void configureTlsExtensions(SSLSocket socket, String str, List<Protocol> list) {
-        Checks.checkParameterNotNull(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator it = this.providers.iterator();
         Object match;
         while (true) {
@@ -90,7 +90,7 @@ public final class TrustManagerHelper extends Platform {
     @Override
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String str) {
-        Checks.checkParameterNotNull(str, "hostname");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         return CleartextPolicy.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), str);
     }
 

@@ -1,17 +1,17 @@
 package app.rating;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-import app.functions.Function1;
-import app.runtime.Checks;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsViewModel;
@@ -32,7 +32,7 @@ public final class DismissDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         // A null dialog throws here, before the dismiss or any job runs.
-        Checks.checkNotNullParameter(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.DEFAULT_VALUE;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.FragmentNavigation;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;

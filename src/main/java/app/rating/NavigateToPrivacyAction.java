@@ -1,9 +1,9 @@
 package app.rating;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.navigation.FragmentNavigation;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;

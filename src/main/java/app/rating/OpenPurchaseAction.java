@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;

@@ -1,8 +1,8 @@
 package app.rating;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
 

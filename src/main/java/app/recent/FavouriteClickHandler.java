@@ -1,5 +1,6 @@
 package app.recent;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -8,26 +9,25 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the item as a favourite, then reloads file data. Both run on Dispatchers.IO in the view
  * model scope, so they stop when the view model is cleared.
  */
-public final class FavouriteClickHandler extends Lambda implements SingleArgFunction {
+public final class FavouriteClickHandler extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
     public final Object invoke(Object object) {
         RecentFileEntity it = (RecentFileEntity) object;
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         RecentFragment self = this.fragment;
         RecentViewModel viewModel = (RecentViewModel) self.viewModel.getValue();

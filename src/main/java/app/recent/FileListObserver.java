@@ -1,5 +1,6 @@
 package app.recent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.widget.LinearLayout;
 
@@ -7,27 +8,26 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import v3.EmptyFileLayoutBinding;
 
 /**
  * Shows the files in the adapter, or shows the empty-state layout when the list is empty.
  */
-public final class FileListObserver extends Lambda implements SingleArgFunction {
+public final class FileListObserver extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
     public final Object invoke(Object object) {
         List files = (List) object;
-        Checks.checkExpression(files, "files");
+        Intrinsics.checkNotNullExpressionValue(files, "files");
         RecentFragment self;
         // Non-empty: hide the empty layout (8 is View.GONE) and give the list to the adapter.
         if (!files.isEmpty()) {
@@ -41,11 +41,11 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
                 } else {
                     // emptyFileBinding and fileItemAdapter must be set before the first emission,
                     // or this throws.
-                    Checks.throwUninitialized("fileItemAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         } else {
@@ -57,7 +57,7 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
             if (emptyLayout != null) {
                 ((LinearLayout) emptyLayout.container).setVisibility(0);
             } else {
-                Checks.throwUninitialized("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         }

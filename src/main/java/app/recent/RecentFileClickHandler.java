@@ -1,40 +1,40 @@
 package app.recent;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity;
 
 import kotlin.Unit;
 
-import function.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentFragment;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a recent file. PDFs go to PDFReaderActivity and every other mime type goes to
  * ViewFiles_Activity.
  */
-public final class RecentFileClickHandler extends Lambda implements SingleArgFunction {
+public final class RecentFileClickHandler extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
     public final Object invoke(Object object) {
         RecentFileEntity item = (RecentFileEntity) object;
-        Checks.checkParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Only an exact "application/pdf" match takes the reader branch. Any other value,
         // including variants, goes to the generic viewer.
-        if (Checks.areEqual(item.getMimeType(), "application/pdf")) {
+        if (Intrinsics.areEqual(item.getMimeType(), "application/pdf")) {
             long id = item.getId();
             String path = item.getPath();
             // The PDF branch needs a non-null path. The other branch passes the path on as it is,
             // even if null.
-            Checks.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             // Copies the recent row into a FileEntity, keeping its id, for the "file_entity"
             // extra.
             FileEntity fileEntity = new FileEntity(

@@ -1,20 +1,20 @@
 package app.recent;
 
-import function.SingleArgFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance. It maps any non-null string to "?" and ignores its content.
  */
-public final class UnknownTextMapper extends Lambda implements SingleArgFunction {
+public final class UnknownTextMapper extends Lambda implements Function1 {
     public static final UnknownTextMapper instance = new UnknownTextMapper();
 
     @Override
     public final Object invoke(Object object) {
         String it = (String) object;
-        Checks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         return "?";
     }

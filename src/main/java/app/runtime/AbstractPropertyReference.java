@@ -1,5 +1,6 @@
 package app.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
@@ -46,7 +47,7 @@ public abstract class AbstractPropertyReference extends CallableReference implem
         if (obj instanceof AbstractPropertyReference) {
             AbstractPropertyReference abstractPropertyReference = (AbstractPropertyReference) obj;
             // Equal when owner, name, signature and bound receiver all match.
-            return getOwner().equals(abstractPropertyReference.getOwner()) && getName().equals(abstractPropertyReference.getName()) && getSignature().equals(abstractPropertyReference.getSignature()) && Checks.areEqual(receiver, abstractPropertyReference.receiver);
+            return getOwner().equals(abstractPropertyReference.getOwner()) && getName().equals(abstractPropertyReference.getName()) && getSignature().equals(abstractPropertyReference.getSignature()) && Intrinsics.areEqual(receiver, abstractPropertyReference.receiver);
         }
         // Other Property types are compared through the reflected form, so their own equals
         // decides.

@@ -1,14 +1,12 @@
 package app.stacktrace;
 
-import p7.qi0;
-
 public final class StackTraceTrimmer implements Trimmer {
-  public final qi0 cache;
+  public final MiddleOutTrimmer cache;
   public final Trimmer[] trimmers;
 
   public StackTraceTrimmer(Trimmer... trimmers) {
     this.trimmers = trimmers;
-    cache = new qi0(1024);
+    cache = new MiddleOutTrimmer(1024);
   }
 
 
@@ -36,7 +34,7 @@ public final class StackTraceTrimmer implements Trimmer {
     if (result.length <= 1024) {
       return result;
     } else {
-      return cache.a(result);
+      return cache.trim(result);
     }
   }
 

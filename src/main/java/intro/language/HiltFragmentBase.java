@@ -1,5 +1,6 @@
 package intro.language;
 
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageFragment;
 
-import runtime.Conditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // The wrapper and component belong to the first activity, so re-attaching to another one
         // fails here.
-        Conditions.check(
+        Preconditions.checkState(
                 contextWrapper == null ||
                         FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."

@@ -1,5 +1,7 @@
 package intro.language;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.runtime.Checks;
 
 import app.databinding.DualPanelBinding;
 
@@ -57,18 +57,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Checks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
         // i tracks the id being looked up, so the exception names the first view that is missing.
         int i = R.id.enContainer;
-        LinearLayout linearLayout = (LinearLayout) f0_2.f(R.id.enContainer, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.enContainer);
         if (linearLayout != null) {
             i = R.id.tvLangName;
-            TextView textView = (TextView) f0_2.f(R.id.tvLangName, inflate);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLangName);
             if (textView != null) {
                 i = R.id.tvTic;
-                TextView textView2 = (TextView) f0_2.f(R.id.tvTic, inflate);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTic);
                 if (textView2 != null) {
                     return new LanguageViewHolder(new DualPanelBinding(relativeLayout, relativeLayout, textView, textView2));
                 }
@@ -82,9 +82,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         LanguageViewHolder holderViewHolder = (LanguageViewHolder) holder;
-        Checks.checkNotNullParameter(holderViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(holderViewHolder, "holder");
         Language language = this.languages.get(position);
-        Checks.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         holderViewHolder.binding.topText.setText(language.getName());
         if (language.isShowTic()) {
             // 0 is View.VISIBLE and 8 is View.GONE.

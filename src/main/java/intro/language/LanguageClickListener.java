@@ -1,6 +1,6 @@
 package intro.language;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,8 +29,8 @@ public final class LanguageClickListener implements View.OnClickListener {
         LanguageAdapter adapter = this.adapter;
         int position = this.position2;
         Language language = this.language;
-        Checks.checkNotNullParameter(adapter, "this$0");
-        Checks.checkNotNullParameter(language, "$language");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(language, "$language");
         // Clicking the row that is already selected leaves the ticks alone but still fires the
         // callback.
         if (adapter.selectedPosition != position) {

@@ -1,6 +1,6 @@
 package intro.language;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -19,7 +19,7 @@ public final class LanguageFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.c_2.j("LanguageFragmentArgs(isFromSettings=").append(this.fromSettings).append(')').toString();
+        return new StringBuilder("LanguageFragmentArgs(isFromSettings=").append(this.fromSettings).append(')').toString();
     }
 
     public LanguageFragmentArgs(boolean z) {
@@ -27,7 +27,7 @@ public final class LanguageFragmentArgs implements NavArgs {
     }
 
     public static final LanguageFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(LanguageFragmentArgs.class.getClassLoader());
         // A missing key gives false instead of an error.

@@ -1,7 +1,7 @@
 package intro.language;
 
-import app.runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
@@ -17,7 +17,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language.LanguageVi
  * Adapter callback. It stores the chosen language code in the view model, then applies the app
  * language, in that order.
  */
-public final class LanguageSelectionCallback extends LambdaBase implements Function1 {
+public final class LanguageSelectionCallback extends Lambda implements Function1 {
     public final LanguageFragment fragment;
 
     public LanguageSelectionCallback(LanguageFragment languageFragment) {
@@ -28,9 +28,9 @@ public final class LanguageSelectionCallback extends LambdaBase implements Funct
     @Override
     public final Object invoke(Object o) {
         Language language = (Language) o;
-        Checks.checkNotNullParameter(language, "it");
+        Intrinsics.checkNotNullParameter(language, "it");
         // Logged at error level under the fragment's tag.
-        Log.e(this.fragment.logTag, android.support.v4.media.c_2.j("initRecyclerview: ").append(language.getLangCode()).toString());
+        Log.e(this.fragment.logTag, new StringBuilder("initRecyclerview: ").append(language.getLangCode()).toString());
         ((LanguageViewModel) this.fragment.viewModel.getValue()).markSelectedLanguage(language.getLangCode());
         LanguageFragment.applySelectedLanguage(this.fragment);
         // Returns the shared NoResult instance as the function's unit result.

@@ -1,6 +1,6 @@
 package app.activity.contracts;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,7 +29,7 @@ public abstract class ActivityResultContract<I, O> extends androidx.activity.res
      * Returning null means there is no shortcut, so the activity is always launched.
      */
     public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.activity.contracts;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,18 +24,18 @@ public final class OpenDocumentContract extends ActivityResultContract<String[],
     @Override // app.activity.contracts.ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object input) {
         String[] mimeTypes = (String[]) input;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(mimeTypes, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mimeTypes, "input");
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", mimeTypes).setType("*/*");
-        Checks.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_OPE…          .setType(\"*/*\")");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(Intent.ACTION_OPE…          .setType(\"*/*\")");
         return intent;
     }
 
     @Override // app.activity.contracts.ActivityResultContract
     public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] mimeTypes = (String[]) input;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(mimeTypes, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mimeTypes, "input");
         // This always returns null, so the document picker is always shown.
         return null;
     }

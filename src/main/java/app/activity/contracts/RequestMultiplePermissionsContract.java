@@ -1,6 +1,6 @@
 package app.activity.contracts;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -25,12 +25,12 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     @Override // app.activity.contracts.ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(permissions, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         // parseResult reads the names back from this same extra on the result intent to pair them
         // with grant codes.
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Checks.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
@@ -67,8 +67,8 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         boolean allGranted;
         String[] permissions = (String[]) input;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(permissions, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         // An empty request is answered at once with an empty map, without launching anything.
         if (permissions.length != 0) {
             int length = permissions.length;

@@ -1,6 +1,6 @@
 package app.activity.contracts;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -21,8 +21,8 @@ public final class StartActivityForResultContract extends ActivityResultContract
     @Override // app.activity.contracts.ActivityResultContract
     public final Intent createIntent(ComponentActivity context, Object input) {
         Intent intent = (Intent) input;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(intent, "input");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 }

@@ -1,12 +1,12 @@
 package app.converter.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.rating.NavigateToPrivacyAction;
-import app.runtime.Checks;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.intro.permission.PermissionFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
@@ -34,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 PremiumFeatureDialog dialog = (PremiumFeatureDialog) this.target;
-                Checks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Each click builds a new helper that replaces any earlier one, and loading starts
                 // at once.
                 dialog.rewardedAdHelper = new MyRewardedAdHelper(
@@ -48,13 +48,13 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 FavouriteFragment fav = (FavouriteFragment) this.target;
                 int i = FavouriteFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(fav, "this$0");
+                Intrinsics.checkNotNullParameter(fav, "this$0");
                 fav.startActivity(new Intent(fav.requireActivity(), PurchaseActivity.class));
                 break;
             case 2:
                 PermissionFragment perm = (PermissionFragment) this.target;
                 int j = PermissionFragment.DEFAULT_FLAGS;
-                Checks.checkNotNullParameter(perm, "this$0");
+                Intrinsics.checkNotNullParameter(perm, "this$0");
                 // If storagePermission is missing, the throw is caught below, so the click only
                 // prints a stack trace.
                 try {
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (p != null) {
                         p.requestExternalStoragePermission();
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("readPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readPermission");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -72,11 +72,11 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 SettingsFragment settings = (SettingsFragment) this.target;
                 int k = SettingsFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
                 // The privacy navigation runs through an animation on the clicked view, so view
                 // must be non-null.
-                Checks.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 companion.animate(view, new NavigateToPrivacyAction(settings));
                 break;
         }

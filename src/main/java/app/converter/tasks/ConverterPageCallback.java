@@ -1,5 +1,6 @@
 package app.converter.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -13,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.core.content.ContextCompat;
 import app.databinding.MainTabsBinding;
 import app.databinding.ToolbarBinding;
-import app.runtime.Checks;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
 
@@ -36,10 +36,10 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
     @Override
     public final void onPageSelected(int position) {
         MainTabsBinding mainTabsBinding = this.fragment.binding;
-        Checks.checkNotNull(mainTabsBinding);
+        Intrinsics.checkNotNull(mainTabsBinding);
         TabLayout tabLayout = mainTabsBinding.tabLayout;
         MainTabsBinding mainTabsBinding2 = this.fragment.binding;
-        Checks.checkNotNull(mainTabsBinding2);
+        Intrinsics.checkNotNull(mainTabsBinding2);
         // Keeps the tab strip matched to the page after a swipe. ConverterTabListener handles the
         // other direction, from tab to page.
         tabLayout.selectTab(mainTabsBinding2.tabLayout.getTabAt(position), true);
@@ -60,7 +60,7 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
                     i2 = R.color.tab1_first_selected;
                 } else {
                     // toolBarBinding must be set before the pager reports a page, or this throws.
-                    Checks.throwUninitializedPropertyAccessException("toolBarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                     throw null;
                 }
             } else {
@@ -74,13 +74,13 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
                 context = converterFragment.requireContext();
                 i2 = R.color.bg_items;
             } else {
-                Checks.throwUninitializedPropertyAccessException("toolBarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                 throw null;
             }
         }
         int b2 = ContextCompat.getColor(context, i2);
         Window window = converterFragment.requireActivity().getWindow();
-        Checks.checkNotNullExpressionValue(window, "requireActivity().window");
+        Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         // ArgbEvaluator blends each channel separately, so the value passes through in-between
         // ARGB colors over the 500 ms run.
         ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(i), Integer.valueOf(b2));

@@ -1,9 +1,9 @@
 package app.converter.tasks;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.MainTabsBinding;
-import app.runtime.Checks;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
 
 /**
@@ -18,14 +18,14 @@ public final class ConverterTabListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override public void onTabReselected(TabLayout.Tab tab) {
-        Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override public void onTabSelected(TabLayout.Tab tab) {
-        Checks.checkNotNullParameter(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MainTabsBinding binding = this.fragment.binding;
         // This throws if the fragment's binding is already gone when a tab is selected.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.viewPager.setCurrentItem(tab.getPosition());
     }
 

@@ -1,5 +1,7 @@
 package app.converter.tasks;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 import app.converter.ConverterFileAdapter;
-import app.runtime.Checks;
 import app.viewbinding.FragmentToolsBinding;
 
 import kotlin.collections.CollectionsKt;
@@ -77,12 +78,12 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
         View inflate = inflater.inflate(R.layout.fragment_tools, container, false);
         int i = R.id.rvFileRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) androidx.navigation.f0_2.f(i, inflate);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             this.binding = new FragmentToolsBinding(8, (FrameLayout) inflate, recyclerView);
             return inflate;
@@ -95,9 +96,9 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Window window = requireActivity().getWindow();
-        Checks.checkNotNullExpressionValue(window, "requireActivity().window");
+        Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw system bar
         // backgrounds. Without it, the status bar color set next has no effect.
         window.addFlags(Integer.MIN_VALUE);
@@ -108,7 +109,7 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         this.convertItemAdapter = new ConverterFileAdapter(requireActivity(), new ConverterItemClickHandler(this), new ArrayList(this.converterItems));
         FragmentToolsBinding fragmentToolsBinding = this.binding;
         // binding is set only in onCreateView, and a null here throws.
-        Checks.checkNotNull(fragmentToolsBinding);
+        Intrinsics.checkNotNull(fragmentToolsBinding);
         RecyclerView recyclerView = (RecyclerView) fragmentToolsBinding.recyclerView;
         // Orientation 1 is vertical, and false means the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
@@ -116,7 +117,7 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         if (converterFileAdapter != null) {
             recyclerView.setAdapter(converterFileAdapter);
         } else {
-            Checks.throwUninitializedPropertyAccessException("convertItemAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("convertItemAdapter");
             throw null;
         }
     }

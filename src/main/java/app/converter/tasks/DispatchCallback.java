@@ -1,5 +1,6 @@
 package app.converter.tasks;
 
+import kotlin.io.CloseableKt;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
@@ -71,11 +72,11 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
                             try {
                                 ConvertDocumentFileActivity.copyStreamToFile(file, stream);
                             } catch (Throwable throwable) {
-                                androidx.navigation.f0_2.c(stream, throwable);
+                                CloseableKt.closeFinally(stream, throwable);
                                 throw throwable;
                             }
                         }
-                        androidx.navigation.f0_2.c(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } catch (Exception exception) {
                         String message = exception.getMessage();
                         Intrinsics.checkNotNull(message);

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main2.MainFragment;
-import app.runtime.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
 
 /**

@@ -1,5 +1,6 @@
 package app.converter.tasks;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ import handlers.PremiumClickHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import p7.pe2;
+import app.databinding.DialogPremiumFeaturePdfToolsBinding;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
 
@@ -31,7 +32,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
  */
 public final class PremiumFeatureDialog extends DialogFragment {
     public static final int DEFAULT_STATE;
-    public pe2 binding;
+    public DialogPremiumFeaturePdfToolsBinding binding;
     public MyRewardedAdHelper rewardedAdHelper;
     public final Function1<Dialog, Unit> onUpgradeClick;
     public final Function1<Dialog, Unit> onRewardGranted;
@@ -64,23 +65,23 @@ public final class PremiumFeatureDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_premium_feature_pdf_tools, viewGroup, false);
         int n = R.id.animationView;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.navigation.f0_2.f(R.id.animationView, view);
+        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (lottieAnimationView != null) {
             n = R.id.pbRewardAd;
-            ProgressBar progressBar = (ProgressBar) androidx.navigation.f0_2.f(R.id.pbRewardAd, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbRewardAd);
             if (progressBar != null) {
                 n = R.id.relClose;
-                RelativeLayout closeLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relClose, view);
+                RelativeLayout closeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relClose);
                 if (closeLayout != null) {
                     n = R.id.relPremiumOpen;
-                    RelativeLayout premiumLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relPremiumOpen, view);
+                    RelativeLayout premiumLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relPremiumOpen);
                     if (premiumLayout != null) {
                         n = R.id.relRewardAdOpen;
-                        RelativeLayout rewardAdLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relRewardAdOpen, view);
+                        RelativeLayout rewardAdLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relRewardAdOpen);
                         if (rewardAdLayout != null) {
                             // The layout's root must be a LinearLayout for this cast.
                             LinearLayout root = (LinearLayout) view;
-                            this.binding = new pe2(root, lottieAnimationView, progressBar, closeLayout, premiumLayout, rewardAdLayout);
+                            this.binding = new DialogPremiumFeaturePdfToolsBinding(root, lottieAnimationView, progressBar, closeLayout, premiumLayout, rewardAdLayout);
                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                             return root;
                         }
@@ -141,14 +142,14 @@ public final class PremiumFeatureDialog extends DialogFragment {
         }
         // The close, premium and reward-ad areas each get their own handler. The binding is
         // expected to have been set by onCreateView.
-        pe2 closeBinding = this.binding;
+        DialogPremiumFeaturePdfToolsBinding closeBinding = this.binding;
         Intrinsics.checkNotNull(closeBinding);
-        ((RelativeLayout) closeBinding.d).setOnClickListener(new DialogClickHandler(1, this));
-        pe2 premiumBinding = this.binding;
+        closeBinding.relClose.setOnClickListener(new DialogClickHandler(1, this));
+        DialogPremiumFeaturePdfToolsBinding premiumBinding = this.binding;
         Intrinsics.checkNotNull(premiumBinding);
-        ((RelativeLayout) premiumBinding.e).setOnClickListener(new PremiumClickHandler(1, this));
-        pe2 rewardAdBinding = this.binding;
+        premiumBinding.relPremiumOpen.setOnClickListener(new PremiumClickHandler(1, this));
+        DialogPremiumFeaturePdfToolsBinding rewardAdBinding = this.binding;
         Intrinsics.checkNotNull(rewardAdBinding);
-        ((RelativeLayout) rewardAdBinding.f).setOnClickListener(new ClickHandler(0, this));
+        rewardAdBinding.relRewardAdOpen.setOnClickListener(new ClickHandler(0, this));
     }
 }

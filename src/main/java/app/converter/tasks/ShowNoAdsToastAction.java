@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p7.pe2;
+import app.databinding.DialogPremiumFeaturePdfToolsBinding;
 
 /**
  * Hides the ProgressBar and tells the user that no rewarded video is available, suggesting the
@@ -24,9 +24,9 @@ public final class ShowNoAdsToastAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        pe2 binding = this.fragment.binding;
+        DialogPremiumFeaturePdfToolsBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((ProgressBar) binding.c).setVisibility(View.GONE);
+        binding.pbRewardAd.setVisibility(View.GONE);
         Toast.makeText(this.fragment.requireActivity(), "Sorry! Currently no video ads available.Please try the premium plan to use this feature", Toast.LENGTH_LONG).show();
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p7.pe2;
+import app.databinding.DialogPremiumFeaturePdfToolsBinding;
 
 /**
  * Zero-argument callback that shows the ProgressBar held by the dialog's binding; the binding must
@@ -23,9 +23,9 @@ public final class ShowProgressAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        pe2 binding = this.fragment.binding;
+        DialogPremiumFeaturePdfToolsBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((ProgressBar) binding.c).setVisibility(View.VISIBLE);
+        binding.pbRewardAd.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import p7.pe2;
+import app.databinding.DialogPremiumFeaturePdfToolsBinding;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
 
 /**
@@ -24,9 +24,9 @@ public final class ShowRewardedAdAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        pe2 binding = this.fragment.binding;
+        DialogPremiumFeaturePdfToolsBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((ProgressBar) binding.c).setVisibility(View.GONE);
+        binding.pbRewardAd.setVisibility(View.GONE);
         PremiumFeatureDialog premiumFeatureDialog = this.fragment;
         MyRewardedAdHelper helper = premiumFeatureDialog.rewardedAdHelper;
         // The helper is assigned elsewhere. Until then this throws the Kotlin lateinit error

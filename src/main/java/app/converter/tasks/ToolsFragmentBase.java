@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.runtime.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ConverterToolsFragment only, because both onAttach overloads cast this to

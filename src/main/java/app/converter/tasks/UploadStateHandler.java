@@ -1,5 +1,8 @@
 package app.converter.tasks;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -70,8 +73,8 @@ public final class UploadStateHandler extends Lambda implements Function1 {
                     // conversionState is set to Loading before the coroutine is launched, so
                     // observers see Loading first.
                     converterViewModel.conversionLiveData.setValue(new Resource.Loading<>());
-                    id.e_2.a(ViewModelKt.getViewModelScope(converterViewModel), id.o0_2.b,
-                            new FileConversionCoroutine(converterViewModel, converterKey, fileId, convertFileType, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(converterViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            new FileConversionCoroutine(converterViewModel, converterKey, fileId, convertFileType, null));
                 }
             }
         }

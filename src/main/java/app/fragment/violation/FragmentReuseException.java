@@ -1,6 +1,6 @@
 package app.fragment.violation;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public final class FragmentReuseException extends FragmentViolationException {
     public FragmentReuseException(Fragment fragment, String previousFragmentId) {
         super(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId);
-        Checks.checkParameterNotNull(fragment, "fragment");
-        Checks.checkParameterNotNull(previousFragmentId, "previousFragmentId");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(previousFragmentId, "previousFragmentId");
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment.violation;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.room.QueryInterceptorDatabase;
@@ -32,8 +32,8 @@ public final class FragmentRunnable implements Runnable {
             case 0: {
                 FragmentStrictMode.Policy policy = (FragmentStrictMode.Policy) this.first;
                 FragmentViolationException violation = (FragmentViolationException) this.second;
-                Checks.checkParameterNotNull(policy, "$policy");
-                Checks.checkParameterNotNull(violation, "$violation");
+                Intrinsics.checkNotNullParameter(policy, "$policy");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 policy.getClass();
                 // Always ends in a NullPointerException.
                 throw null;
@@ -49,8 +49,8 @@ public final class FragmentRunnable implements Runnable {
             default: {
                 FloatingActionButton fab = (FloatingActionButton) this.first;
                 TextFilesFragment fragment = (TextFilesFragment) this.second;
-                Checks.checkParameterNotNull(fab, "$this_apply");
-                Checks.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fab, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fab.setVisibility(0);
                 fragment.firstLoad = true;
                 return;

@@ -1,6 +1,6 @@
 package app.fragment.violation;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,7 +13,7 @@ public abstract class FragmentViolationException extends RuntimeException {
 
     public FragmentViolationException(Fragment fragment, String message) {
         super(message);
-        Checks.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

@@ -1,6 +1,6 @@
 package app.fragment.violation;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,6 +10,6 @@ import androidx.fragment.app.Fragment;
 public final class UserVisibleHintException extends FragmentViolationException {
     public UserVisibleHintException(Fragment fragment, boolean isVisibleToUser) {
         super(fragment, "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);
-        Checks.checkParameterNotNull(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 }

@@ -1,12 +1,12 @@
 package app.home.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import viewholders.BindingHolder;
 
-import app.runtime.Checks;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -31,10 +31,10 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
-        Checks.checkParameterNotNull(dialog, "it");
+        Intrinsics.checkNotNullParameter(dialog, "it");
         BindingHolder binding = this.fragment.binding;
         // Throws if the fragment's binding has been cleared before the callback runs.
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
         return Unit.INSTANCE;
     }

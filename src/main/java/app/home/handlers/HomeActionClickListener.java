@@ -1,9 +1,9 @@
 package app.home.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
-import app.runtime.Checks;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -34,7 +34,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 int i = HomeFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed, so a failed navigate leaves the
                 // user on the home screen.
                 try {
@@ -47,7 +47,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             case 1:
                 PDFReaderActivity activity = (PDFReaderActivity) this.owner;
                 int defaultIndex = PDFReaderActivity.DEFAULT_INDEX;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The sheet receives the activity's current file under the file_entity key.
                 bundle.putSerializable("file_entity", activity.fileEntity);
@@ -60,7 +60,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
                 int defaultValue = SettingsFragment.DEFAULT_VALUE;
-                Checks.checkParameterNotNull(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Unlike case 0, this navigation is not guarded, so a failure throws out of
                 // onClick.
                 NavHostFragment.findNavController(settingsFragment).popBackStack();

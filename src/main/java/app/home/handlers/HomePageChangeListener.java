@@ -1,5 +1,6 @@
 package app.home.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.util.Log;
@@ -14,7 +15,6 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ToolbarBinding;
 
-import app.runtime.Checks;
 
 import viewholders.BindingHolder;
 
@@ -38,7 +38,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         // during drags and settling.
         boolean idle = state == 0;
         BindingHolder binding = homeFragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(idle);
     }
 
@@ -49,10 +49,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageSelected(int position) {
         BindingHolder binding = this.fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
         BindingHolder binding2 = this.fragment.binding;
-        Checks.checkNotNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         tabLayout.selectTab(((TabLayout) binding2.tabLayout).getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         HomeFragment homeFragment = this.fragment;
@@ -76,7 +76,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                             // If toolBarBinding is unset, every branch throws here rather than
                             // changing the title.
                             if (toolbarBinding == null) {
-                                Checks.throwUninitializedProperty("toolBarBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                                 throw null;
                             }
                             toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_txt_reader));
@@ -85,7 +85,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                         } else {
                             ToolbarBinding toolbarBinding2 = homeFragment.toolBarBinding;
                             if (toolbarBinding2 == null) {
-                                Checks.throwUninitializedProperty("toolBarBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                                 throw null;
                             }
                             toolbarBinding2.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
@@ -95,7 +95,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                     } else {
                         ToolbarBinding toolbarBinding3 = homeFragment.toolBarBinding;
                         if (toolbarBinding3 == null) {
-                            Checks.throwUninitializedProperty("toolBarBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                             throw null;
                         }
                         toolbarBinding3.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
@@ -105,7 +105,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                 } else {
                     ToolbarBinding toolbarBinding4 = homeFragment.toolBarBinding;
                     if (toolbarBinding4 == null) {
-                        Checks.throwUninitializedProperty("toolBarBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                         throw null;
                     }
                     toolbarBinding4.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
@@ -115,7 +115,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             } else {
                 ToolbarBinding toolbarBinding5 = homeFragment.toolBarBinding;
                 if (toolbarBinding5 == null) {
-                    Checks.throwUninitializedProperty("toolBarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                     throw null;
                 }
                 toolbarBinding5.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
@@ -125,7 +125,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         } else {
             ToolbarBinding toolbarBinding6 = homeFragment.toolBarBinding;
             if (toolbarBinding6 == null) {
-                Checks.throwUninitializedProperty("toolBarBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                 throw null;
             }
             toolbarBinding6.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
@@ -135,7 +135,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
             secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.bg_items);
         }
         Window window = homeFragment.requireActivity().getWindow();
-        Checks.checkExpressionNotNull(window, "requireActivity().window");
+        Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
         // Animate the window colour from the first to the second tab colour
         ValueAnimator animator = ValueAnimator.ofObject(new ArgbEvaluator(), firstColor, secondColor);
         // Each selection starts a new 500 ms animator, and earlier ones are not cancelled here.

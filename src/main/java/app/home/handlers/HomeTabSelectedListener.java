@@ -1,6 +1,6 @@
 package app.home.handlers;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -19,7 +19,7 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
 
     @Override
     public final void onTabReselected(TabLayout.Tab tab) {
-        Checks.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     /**
@@ -27,9 +27,9 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
      */
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
-        Checks.checkParameterNotNull(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         BindingHolder binding = this.fragment.binding;
-        Checks.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((ViewPager2) binding.viewPager).setCurrentItem(tab.getPosition());
     }
 

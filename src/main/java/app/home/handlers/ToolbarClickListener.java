@@ -1,9 +1,9 @@
 package app.home.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.View;
 
-import app.runtime.Checks;
 
 import app.files.PdfFragment;
 
@@ -33,7 +33,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 int i = HomeFragment.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed.
                 try {
                     NavHostFragment.findNavController(homeFragment).navigate(R.id.action_homeFragment_to_settingsFragment, null, null);
@@ -45,7 +45,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 DocxFileAdapter docxFileAdapter = (DocxFileAdapter) this.owner;
                 int defaultPosition = DocxFileAdapter.DEFAULT_POSITION;
-                Checks.checkParameterNotNull(docxFileAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(docxFileAdapter, "this$0");
                 // Dismisses the dialog first, then reports the selection. Each step is skipped
                 // when its field is null.
                 Dialog dialog = docxFileAdapter.dialog;
@@ -62,7 +62,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             default:
                 PdfFragment pdfFragment = (PdfFragment) this.owner;
                 int initialPosition = PdfFragment.INITIAL_POSITION;
-                Checks.checkParameterNotNull(pdfFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
                 DocxFileAdapter sortDialog = pdfFragment.sortDialog;
                 // Does nothing until the fragment has created its sort dialog.
                 if (sortDialog != null) {

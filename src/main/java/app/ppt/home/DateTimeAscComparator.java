@@ -1,9 +1,9 @@
 package app.ppt.home;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import comparisons.Comparisons;
 
 /**
  * Orders by timestamp; a missing timestamp sorts first.
@@ -13,6 +13,6 @@ public final class DateTimeAscComparator<T> implements Comparator {
     public final int compare(Object o1, Object o2) {
         Long dateTime = ((FileEntity) o1).getDateTime();
         Long dateTime2 = ((FileEntity) o2).getDateTime();
-        return Comparisons.compareValues(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

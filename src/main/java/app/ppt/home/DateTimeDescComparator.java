@@ -1,9 +1,9 @@
 package app.ppt.home;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import comparisons.Comparisons;
 
 /**
  * Operands are swapped, giving the reverse of DateTimeAscComparator.
@@ -13,6 +13,6 @@ public final class DateTimeDescComparator<T> implements Comparator {
     public final int compare(Object o1, Object o2) {
         Long dateTime = ((FileEntity) o2).getDateTime();
         Long dateTime2 = ((FileEntity) o1).getDateTime();
-        return Comparisons.compareValues(dateTime, dateTime2);
+        return ComparisonsKt.compareValues(dateTime, dateTime2);
     }
 }

@@ -1,15 +1,15 @@
 package app.ppt.home;
 
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 /**
  * Ad-completion callback. It opens the file, and any exception is printed instead of thrown.
  */
-public final class DeleteFileAction extends FunctionBase implements Function0 {
+public final class DeleteFileAction extends Lambda implements Function0 {
     public final PptFragment fragment;
     public final FileEntity entity;
 

@@ -1,13 +1,14 @@
 package app.ppt.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.AppDispatchers;
-import coroutines.Builders;
-import app.runtime.Checks;
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
@@ -16,7 +17,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
  * Adds the item to favourites in the background. It then stops the next list reload from scrolling
  * to the top.
  */
-public final class ExitSelectionHandler extends FunctionBase implements Function1 {
+public final class ExitSelectionHandler extends Lambda implements Function1 {
     public final PptFragment fragment;
 
     public ExitSelectionHandler(PptFragment fragment) {
@@ -27,12 +28,12 @@ public final class ExitSelectionHandler extends FunctionBase implements Function
     @Override
     public final Object invoke(Object item) {
         FileEntity it = (FileEntity) item;
-        Checks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         int exitListIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.dispatcher, new InsertFavouriteBlock(viewModel, it, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertFavouriteBlock(viewModel, it, null));
 
         // Read by PptFilesLoadedHandler on the next emission.
         this.fragment.shouldShowAd = false;

@@ -1,5 +1,6 @@
 package app.ppt.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import bindings.PptFragmentBinding;
 import androidx.core.view.MarginLayoutParamsCompat;
 
-import app.runtime.Checks;
 
 /**
  * Hides the FAB on downward scroll and shows it again on upward scroll. Initialized tracks which
@@ -25,14 +25,14 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Checks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
 
         View view;
         // The first downward scroll with the FAB shown starts the hide animation. Initialized is
         // cleared only when that animation ends.
         if (dy > 0 && this.fragment.initialized) {
             PptFragmentBinding binding = this.fragment._binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
 
             view = (View) binding.sortFab;
             // The horizontal slide is the width plus both side margins. For example, 56 px wide
@@ -51,7 +51,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         if (dy < 0 && !this.fragment.initialized) {
             PptFragment fragment = this.fragment;
             PptFragmentBinding binding2 = fragment._binding;
-            Checks.checkNotNull(binding2);
+            Intrinsics.checkNotNull(binding2);
 
             FloatingActionButton fab = (FloatingActionButton) binding2.sortFab;
             // Translations of zero return the FAB to its laid-out position.

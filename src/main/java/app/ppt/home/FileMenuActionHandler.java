@@ -1,11 +1,11 @@
 package app.ppt.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.menu.MenuAction;
 
-import app.runtime.Checks;
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.SegmentFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
@@ -13,7 +13,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
  * Actions for the file's more-info menu. Menu ids 0 to 3 open, share, send feedback and show info.
  * Any other id does nothing.
  */
-public final class FileMenuActionHandler extends FunctionBase implements SegmentFactory {
+public final class FileMenuActionHandler extends Lambda implements Function2 {
     public final PptFragment fragment;
     public final FileEntity entity;
 
@@ -27,7 +27,7 @@ public final class FileMenuActionHandler extends FunctionBase implements Segment
     public final Object invoke(Object menuItemId, Object dialog) {
         int itemId = ((Number) menuItemId).intValue();
         // The dialog is required to be non-null, but it is not used.
-        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
 
         switch (itemId) {
             case 0:

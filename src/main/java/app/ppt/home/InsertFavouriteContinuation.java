@@ -4,8 +4,8 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntit
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
 
-import continuation.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -22,7 +22,7 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
     public FavouriteFileEntity favouriteEntity;
 
     public InsertFavouriteContinuation(PPTViewModel model, Continuation<? super InsertFavouriteContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.outerModel = model;
     }
 

@@ -3,8 +3,8 @@ package app.ppt.home;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.RecentFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
 
-import continuation.Continuation;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -20,7 +20,7 @@ public final class InsertRecentContinuation extends ContinuationImpl {
     public RecentFileEntity entity;
 
     public InsertRecentContinuation(PPTViewModel model, Continuation<? super InsertRecentContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.outerModel = model;
     }
 

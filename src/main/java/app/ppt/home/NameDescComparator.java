@@ -1,9 +1,9 @@
 package app.ppt.home;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
-import comparisons.Comparisons;
 
 /**
  * Operands are swapped, giving the reverse of NameAscComparator.
@@ -13,6 +13,6 @@ public final class NameDescComparator<T> implements Comparator {
     public final int compare(Object o1, Object o2) {
         String name1 = ((FileEntity) o2).getName();
         String name2 = ((FileEntity) o1).getName();
-        return Comparisons.compareValues(name1, name2);
+        return ComparisonsKt.compareValues(name1, name2);
     }
 }

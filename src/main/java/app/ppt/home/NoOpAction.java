@@ -1,13 +1,13 @@
 package app.ppt.home;
 
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared callback that does nothing. It is used where a dismiss action is required.
  */
-public final class NoOpAction extends FunctionBase implements Function0 {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

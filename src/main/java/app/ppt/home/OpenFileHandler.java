@@ -1,13 +1,14 @@
 package app.ppt.home;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.AppDispatchers;
-import coroutines.Builders;
-import app.runtime.Checks;
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
@@ -16,7 +17,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
  * Tap handler for a file. It records the file in the recent list in the background, then shows an
  * ad and opens the file afterwards.
  */
-public final class OpenFileHandler extends FunctionBase implements Function1 {
+public final class OpenFileHandler extends Lambda implements Function1 {
     public final PptFragment fragment;
 
     public OpenFileHandler(PptFragment fragment) {
@@ -27,14 +28,14 @@ public final class OpenFileHandler extends FunctionBase implements Function1 {
     @Override
     public final Object invoke(Object entity) {
         FileEntity item = (FileEntity) entity;
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         int entityIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
         // The recent insert runs in the view model's scope, so leaving the fragment does not
         // cancel it.
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.dispatcher, new InsertRecentBlock(viewModel, item, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertRecentBlock(viewModel, item, null));
 
         this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
         return Unit.INSTANCE;

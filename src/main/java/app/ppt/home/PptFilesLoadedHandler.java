@@ -1,5 +1,6 @@
 package app.ppt.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,11 +16,10 @@ import java.util.List;
 import bindings.PptFragmentBinding;
 import v3.EmptyFileLayoutBinding;
 
-import app.runtime.Checks;
-import runtime.FunctionBase;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
@@ -29,7 +29,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant;
  * Handles each emission of the file list from the database. It keeps only PPT MIME types, then
  * shows either the list or the empty layout.
  */
-public final class PptFilesLoadedHandler extends FunctionBase implements Function1 {
+public final class PptFilesLoadedHandler extends Lambda implements Function1 {
     public final PptFragment fragment;
 
     public PptFilesLoadedHandler(PptFragment fragment) {
@@ -40,7 +40,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
     @Override
     public final Object invoke(Object files) {
         List<FileEntity> filesFromDatabase = (List) files;
-        Checks.checkNotNullExpressionValue(filesFromDatabase, "files");
+        Intrinsics.checkNotNullExpressionValue(filesFromDatabase, "files");
 
         if (!filesFromDatabase.isEmpty()) {
             PptFragment fragment = this.fragment;
@@ -50,7 +50,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
                 if (linearLayoutManager != null) {
                     PptFragmentBinding binding = fragment._binding;
-                    Checks.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     linearLayoutManager.smoothScrollToPosition((RecyclerView) binding.rvFileRecyclerview, null, 0);
                 }
             }
@@ -71,7 +71,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                     if (pptFileList != null) {
                         pptFileList.add(file);
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("pptFileList");
+                        Intrinsics.throwUninitializedPropertyAccessException("pptFileList");
                         throw null;
                     }
                 }
@@ -79,7 +79,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
 
             ArrayList<FileEntity> pptFileList2 = this.fragment.files;
             if (pptFileList2 == null) {
-                Checks.throwUninitializedPropertyAccessException("pptFileList");
+                Intrinsics.throwUninitializedPropertyAccessException("pptFileList");
                 throw null;
             }
 
@@ -105,19 +105,19 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                                 viewModel.getClass();
                                 viewModel.files.setValue(pptFileList4);
                             } else {
-                                Checks.throwUninitializedPropertyAccessException("pptFileList");
+                                Intrinsics.throwUninitializedPropertyAccessException("pptFileList");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("pptFileList");
+                            Intrinsics.throwUninitializedPropertyAccessException("pptFileList");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("fileItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             } else {
@@ -129,7 +129,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                     this.fragment.fileAdapter.submitList(pptFileList2);
                     this.fragment.getPptViewModel().files.setValue(pptFileList2);
                 } else {
-                    Checks.throwUninitializedPropertyAccessException("emptyLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                     throw null;
                 }
             }
@@ -143,7 +143,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                 this.fragment.fileAdapter.submitList(filesFromDatabase);
                 this.fragment.getPptViewModel().files.setValue(filesFromDatabase);
             } else {
-                Checks.throwUninitializedPropertyAccessException("emptyLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
         }

@@ -1,10 +1,10 @@
 package app.ppt.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.runtime.Checks;
 
 /**
  * Start action of the FAB show animation.
@@ -21,8 +21,8 @@ public final class ShowFabRunnable implements Runnable {
     @Override
     public final void run() {
         int fabMargin = PptFragment.DEFAULT_INDEX;
-        Checks.checkNotNullParameter(this.fab, "$this_apply");
-        Checks.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.fab, "$this_apply");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
         this.fab.setVisibility(View.VISIBLE);
         // Set at the start, not the end. Further upward scrolls then skip starting another show

@@ -1,11 +1,11 @@
 package app.ppt.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
-import app.runtime.Checks;
-import runtime.FunctionBase;
-import lang.Unit;
-import functions.SegmentFactory;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
@@ -13,7 +13,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 /**
  * Opens the more-info menu for a list item. The menu is anchored to the tapped view.
  */
-public final class ShowMoreInfoHandler extends FunctionBase implements SegmentFactory {
+public final class ShowMoreInfoHandler extends Lambda implements Function2 {
     public final PptFragment fragment;
 
     public ShowMoreInfoHandler(PptFragment fragment) {
@@ -25,8 +25,8 @@ public final class ShowMoreInfoHandler extends FunctionBase implements SegmentFa
     public final Object invoke(Object item, Object view) {
         FileEntity entity = (FileEntity) item;
         View view2 = (View) view;
-        Checks.checkNotNullParameter(entity, "item");
-        Checks.checkNotNullParameter(view2, "view");
+        Intrinsics.checkNotNullParameter(entity, "item");
+        Intrinsics.checkNotNullParameter(view2, "view");
 
         int menuIndex = PptFragment.DEFAULT_INDEX;
         PptFragment fragment2 = this.fragment;

@@ -1,5 +1,7 @@
 package app.ppt.home;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 import android.view.View;
 
@@ -9,8 +11,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.List;
 
 import databinding.PurchaseActivityBinding;
-import app.runtime.Checks;
-import text.Strings;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity;
 
@@ -30,8 +30,8 @@ public final class UiUpdateRunnable implements Runnable {
                 FloatingActionButton fab = (FloatingActionButton) target;
                 PptFragment fragment = (PptFragment) argument;
                 int fabMargin = PptFragment.DEFAULT_INDEX;
-                Checks.checkNotNullParameter(fab, "$this_apply");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fab, "$this_apply");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Runs as the hide animation's end action. Clearing initialized lets an upward
                 // scroll show the FAB again.
@@ -43,11 +43,11 @@ public final class UiUpdateRunnable implements Runnable {
                 List<SkuDetails> prices = (List<SkuDetails>) target;
                 PurchaseActivity activity = (PurchaseActivity) argument;
                 int unusedInt = PurchaseActivity.DEFAULT_STATE;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
 
                 Log.d("UI thread", "I am the UI thread");
-                Checks.checkNotNull(prices);
+                Intrinsics.checkNotNull(prices);
                 // An empty list changes nothing, so the loading view stays visible.
                 if (!prices.isEmpty()) {
                     // SKUs are matched by product id against the three plan ids. Unknown ids are
@@ -56,7 +56,7 @@ public final class UiUpdateRunnable implements Runnable {
                     for (SkuDetails p0 : prices) {
 
 
-                        if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_week), true)) {
+                        if (StringsKt.equals(p0.getSku(), activity.getString(R.string.in_app_bundle_week), true)) {
                             PurchaseActivityBinding binding = activity.binding;
                             if (binding != null) {
                                 binding.weekPrice.setText(p0.getPrice());
@@ -64,27 +64,27 @@ public final class UiUpdateRunnable implements Runnable {
                             } else {
                                 // A missing binding is treated as an uninitialised property and
                                 // throws.
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                        } else if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_month), true)) {
+                        } else if (StringsKt.equals(p0.getSku(), activity.getString(R.string.in_app_bundle_month), true)) {
                             PurchaseActivityBinding binding2 = activity.binding;
                             if (binding2 != null) {
                                 binding2.monthPrice.setText(p0.getPrice());
                                 activity.monthlySku = p0;
                             } else {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
-                        } else if (Strings.equal(p0.getSku(), activity.getString(R.string.in_app_bundle_year), true)) {
+                        } else if (StringsKt.equals(p0.getSku(), activity.getString(R.string.in_app_bundle_year), true)) {
                             PurchaseActivityBinding binding3 = activity.binding;
                             if (binding3 != null) {
                                 binding3.yearPrice.setText(p0.getPrice());
                                 activity.yearlySku = p0;
                             } else {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -105,19 +105,19 @@ public final class UiUpdateRunnable implements Runnable {
                                 if (binding7 != null) {
                                     binding7.restoreLayout.setVisibility(View.VISIBLE);
                                 } else {
-                                    Checks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitializedPropertyAccessException("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

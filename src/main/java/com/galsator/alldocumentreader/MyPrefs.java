@@ -1,12 +1,12 @@
 package com.galsator.alldocumentreader;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.galsator.alldocumentreader.util.Utility;
 
-import app.runtime.Checks;
 
 /**
  * Reads and writes the "officeMaster" prefs file. The theme int alone lives in the default shared
@@ -94,7 +94,7 @@ public final class MyPrefs {
 
     public final SharedPreferences getSharedPreferences(Context ctx) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ctx);
-        Checks.checkExpression(defaultSharedPreferences, "getDefaultSharedPreferences(ctx)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "getDefaultSharedPreferences(ctx)");
         return defaultSharedPreferences;
     }
 
@@ -120,7 +120,7 @@ public final class MyPrefs {
         try {
             // The version name is used as a prefs key by the release-note flag.
             versionName = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionName;
-            Checks.checkExpression(versionName, "{\n            context.pa… 0).versionName\n        }");
+            Intrinsics.checkNotNullExpressionValue(versionName, "{\n            context.pa… 0).versionName\n        }");
         } catch (Exception e) {
             StringBuilder builder = (new StringBuilder()).append("Exception at getVersionName ");
             String message = e.getMessage();
@@ -181,7 +181,7 @@ public final class MyPrefs {
     }
 
     public final void setContext(Context context) {
-        Checks.checkParameter(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -191,7 +191,7 @@ public final class MyPrefs {
     }
 
     public final void setEditor(SharedPreferences.Editor editor) {
-        Checks.checkParameter(editor, "<set-?>");
+        Intrinsics.checkNotNullParameter(editor, "<set-?>");
         this.editor = editor;
     }
 
@@ -231,7 +231,7 @@ public final class MyPrefs {
     }
 
     public final void setPrefs(SharedPreferences prefs) {
-        Checks.checkParameter(prefs, "<set-?>");
+        Intrinsics.checkNotNullParameter(prefs, "<set-?>");
         this.prefs = prefs;
     }
 
@@ -256,7 +256,7 @@ public final class MyPrefs {
     }
 
     public final void setThemSetting(String themSetting) {
-        Checks.checkParameter(themSetting, "<set-?>");
+        Intrinsics.checkNotNullParameter(themSetting, "<set-?>");
         this.themSetting = themSetting;
     }
 
@@ -294,15 +294,15 @@ public final class MyPrefs {
 
     public MyPrefs(Context context) {
         super();
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = context.getSharedPreferences("officeMaster", 0);
-        Checks.checkExpression(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
         // All setters share this one editor. Each commits right away, so edits staged elsewhere on
         // it are committed too.
         SharedPreferences.Editor editor = this.prefs.edit();
-        Checks.checkExpression(editor, "sharedPreferences.edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "sharedPreferences.edit()");
         this.editor = editor;
         // Kept for getVersionName, so the passed context is held for this object's lifetime.
         this.context = context;

@@ -1,6 +1,6 @@
 package com.galsator.alldocumentreader.activity;
 
-import app.runtime.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,15 +38,15 @@ public final class ActionClickListener implements View.OnClickListener {
             FileEntity fileEntity = (FileEntity) this.owner;
             Context context = (PDFReaderActivity) this.extra;
             int index = PDFReaderActivity.DEFAULT_INDEX;
-            l_2.f(fileEntity, "$fileEntity");
-            l_2.f(context, "this$0");
+            Intrinsics.checkNotNullParameter(fileEntity, "$fileEntity");
+            Intrinsics.checkNotNullParameter(context, "this$0");
             String uri = fileEntity.getUri();
             if (uri != null) {
                try {
                   Intent intent = new Intent("android.intent.action.SEND");
                   intent.setType("application/pdf");
                   Uri pdfUri = Uri.parse(uri);
-                  l_2.e(pdfUri, "parse(this)");
+                  Intrinsics.checkNotNullExpressionValue(pdfUri, "parse(this)");
                   intent.putExtra("android.intent.extra.STREAM", pdfUri);
                   // Flag 1 grants the receiving app read access to the shared URI; without it the
                   // target may not be able to open the file.

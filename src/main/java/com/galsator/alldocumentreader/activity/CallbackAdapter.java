@@ -1,6 +1,6 @@
 package com.galsator.alldocumentreader.activity;
 
-import app.runtime.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -47,20 +47,20 @@ public final class CallbackAdapter implements Continuation, PurchasesResponseLis
    @Override
    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
       PurchaseActivity activity = (PurchaseActivity) this.target;
-      l_2.f(activity, "this$0");
-      l_2.f(billingResult, "billingResult");
-      l_2.f(list, "purchases");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(list, "purchases");
       // A non-empty list is handled purchase by purchase. An empty list instead checks readiness
       // and queries the week, month and year products.
       if (list.size() > 0) {
          for (Purchase purchase : (List<Purchase>) list) {
-            l_2.e(purchase, "purchase");
+            Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
             int state = PurchaseActivity.DEFAULT_STATE;
             activity.handlePurchase(purchase);
          }
       } else {
          BillingClient client = activity.billingClient;
-         l_2.c(client);
+         Intrinsics.checkNotNull(client);
          if (client.isReady()) {
             String[] productIds = new String[3];
             productIds[0] = activity.getString(R.string.in_app_bundle_week);
@@ -72,14 +72,14 @@ public final class CallbackAdapter implements Continuation, PurchasesResponseLis
             // view Arrays.asList returns over the array.
             ArrayList productIdCopy = new ArrayList<>(productIdList);
             BillingClient featureClient = activity.billingClient;
-            l_2.c(featureClient);
+            Intrinsics.checkNotNull(featureClient);
             // Subscription support check
             BillingResult featureResult = featureClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
             // The product query runs only when the subscription check returned code 0. Otherwise
             // the user sees a not-supported toast.
             if (featureResult.getResponseCode() == 0) {
                BillingClient queryClient = activity.billingClient;
-               l_2.c(queryClient);
+               Intrinsics.checkNotNull(queryClient);
                SkuDetailsListener listener = new SkuDetailsListener(activity);
                queryClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setSkusList(productIdCopy).setType("subs").build(), listener);
             } else {
@@ -138,8 +138,8 @@ public final class CallbackAdapter implements Continuation, PurchasesResponseLis
    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
       PurchaseActivity activity = (PurchaseActivity) this.target;
       int state = PurchaseActivity.DEFAULT_STATE;
-      l_2.f(activity, "this$0");
-      l_2.f(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(activity, "this$0");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       // Only code 0 stores premium. The follow-up action is posted with runOnUiThread so
       // it runs on the main thread whatever thread delivers this callback.
       if (billingResult.getResponseCode() == 0) {

@@ -1,6 +1,6 @@
 package com.galsator.alldocumentreader.activity;
 
-import app.runtime.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.view.View;
@@ -34,7 +34,7 @@ public final class NavigationClickListener implements View.OnClickListener {
          case 1: {
             Fragment fragment = (RecentFragment) this.owner;
             int state = RecentFragment.DEFAULT_STATE;
-            l_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The purchase screen is started from the fragment, using the context returned by
             // requireActivity().
             fragment.startActivity(new Intent(fragment.requireActivity(), PurchaseActivity.class));
@@ -43,8 +43,8 @@ public final class NavigationClickListener implements View.OnClickListener {
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
             int value = SettingsFragment.DEFAULT_VALUE;
-            l_2.f(fragment, "this$0");
-            l_2.e(view, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             // The language action runs through ViewAnimator together with the clicked view's
             // animation.
             ViewAnimator.Companion.animate(view, new NavigateToLanguageAction(fragment));

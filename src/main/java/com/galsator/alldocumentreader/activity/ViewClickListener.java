@@ -1,6 +1,6 @@
 package com.galsator.alldocumentreader.activity;
 
-import app.runtime.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class ViewClickListener implements View.OnClickListener {
          case 1: {
             TextFilesFragment fragment = (TextFilesFragment) this.owner;
             int position = TextFilesFragment.INITIAL_POSITION;
-            l_2.f(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             DialogFragment sheet = fragment.sortBottomSheet;
             // Until sortBottomSheet is assigned, the click is ignored.
             if (sheet != null) {
@@ -44,8 +44,8 @@ public final class ViewClickListener implements View.OnClickListener {
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
             int value = SettingsFragment.DEFAULT_VALUE;
-            l_2.f(fragment, "this$0");
-            l_2.e(view, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             // The settings action runs through ViewAnimator together with the view animation, not
             // directly on click.
             ViewAnimator.Companion.animate(view, new SettingsItemAction(fragment));

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.widgets.tableview.TableView;
@@ -83,25 +83,25 @@ public final class ActivityCsvViewerBinding {
          RelativeLayout activityRoot = (RelativeLayout) rootView;
 
         id = R.id.header_title_text;
-        TextView headerTitleText = (TextView) f0_2.f(id,rootView);
+        TextView headerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headerTitleText == null) {
           break missingId;
         }
 
         id = R.id.img_back;
-        ImageView imgBack = (ImageView) f0_2.f(id,rootView);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
           break missingId;
         }
 
         id = R.id.img_option;
-        ImageView imgOption = (ImageView) f0_2.f(id,rootView);
+        ImageView imgOption = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgOption == null) {
           break missingId;
         }
 
         id = R.id.tableview;
-        TableView tableview = (TableView) f0_2.f(id,rootView);
+        TableView tableview = (TableView) ViewBindings.findChildViewById(rootView, id);
         if (tableview == null) {
           break missingId;
         }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.manageui.CustomButton;
@@ -95,19 +95,19 @@ public final class ActivityPrintPdfBinding {
          RoundCornerFrameLay activityRoot = (RoundCornerFrameLay) rootView;
 
         id = R.id.appToolbar;
-        CustomFrameLayout appToolbar = (CustomFrameLayout) f0_2.f(id,rootView);
+        CustomFrameLayout appToolbar = (CustomFrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (appToolbar == null) {
           break missingId;
         }
 
         id = R.id.bottomLayout;
-        LinearLayout bottomLayout = (LinearLayout) f0_2.f(id,rootView);
+        LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bottomLayout == null) {
           break missingId;
         }
 
         id = R.id.btnSaveAsPDF;
-        CustomButton btnSaveAsPDF = (CustomButton) f0_2.f(id,rootView);
+        CustomButton btnSaveAsPDF = (CustomButton) ViewBindings.findChildViewById(rootView, id);
         if (btnSaveAsPDF == null) {
           break missingId;
         }
@@ -115,7 +115,7 @@ public final class ActivityPrintPdfBinding {
         id = R.id.header;
         // Kept as a plain View because only the nested binding is stored. The null check comes
         // first, so LayoutHeaderBinding.bind never receives null.
-        View header = f0_2.f(id,rootView);
+        View header = ViewBindings.findChildViewById(rootView, id);
         if (header == null) {
           break missingId;
         }
@@ -124,13 +124,13 @@ public final class ActivityPrintPdfBinding {
         LayoutHeaderBinding binding_header = LayoutHeaderBinding.bind(header);
 
         id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) f0_2.f(id,rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
           break missingId;
         }
 
         id = R.id.webView;
-        WebView webView = (WebView) f0_2.f(id,rootView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
           break missingId;
         }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -92,19 +92,19 @@ public final class ActivityViewFilesBinding {
          RelativeLayout activityRoot = (RelativeLayout) rootView;
 
         id = R.id.appFrame;
-        LinearLayout appFrame = (LinearLayout) f0_2.f(id,rootView);
+        LinearLayout appFrame = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (appFrame == null) {
           break missingId;
         }
 
         id = R.id.backContainer;
-        RelativeLayout backContainer = (RelativeLayout) f0_2.f(id,rootView);
+        RelativeLayout backContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (backContainer == null) {
           break missingId;
         }
 
         id = R.id.ivBack;
-        ImageView ivBack = (ImageView) f0_2.f(id,rootView);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivBack == null) {
           break missingId;
         }
@@ -112,19 +112,19 @@ public final class ActivityViewFilesBinding {
         // This layout uses the id progressBar, while activity_print_pdf uses progress_bar. Both
         // are stored in a field named progressBar.
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) f0_2.f(id,rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
           break missingId;
         }
 
         id = R.id.rlToolBar;
-        RelativeLayout rlToolBar = (RelativeLayout) f0_2.f(id,rootView);
+        RelativeLayout rlToolBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rlToolBar == null) {
           break missingId;
         }
 
         id = R.id.tvTitle;
-        TextView tvTitle = (TextView) f0_2.f(id,rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTitle == null) {
           break missingId;
         }

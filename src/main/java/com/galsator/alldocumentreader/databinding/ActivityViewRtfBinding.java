@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -94,37 +94,37 @@ public final class ActivityViewRtfBinding {
 
         // header_title_text and img_back are the same ids read by ActivityCsvViewerBinding.
         id = R.id.header_title_text;
-        TextView headerTitleText = (TextView) f0_2.f(id,rootView);
+        TextView headerTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (headerTitleText == null) {
           break missingId;
         }
 
         id = R.id.img_back;
-        ImageView imgBack = (ImageView) f0_2.f(id,rootView);
+        ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgBack == null) {
           break missingId;
         }
 
         id = R.id.img_print;
-        ImageView imgPrint = (ImageView) f0_2.f(id,rootView);
+        ImageView imgPrint = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgPrint == null) {
           break missingId;
         }
 
         id = R.id.img_share;
-        ImageView imgShare = (ImageView) f0_2.f(id,rootView);
+        ImageView imgShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgShare == null) {
           break missingId;
         }
 
         id = R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) f0_2.f(id,rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
           break missingId;
         }
 
         id = R.id.webView;
-        WebView webView = (WebView) f0_2.f(id,rootView);
+        WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (webView == null) {
           break missingId;
         }

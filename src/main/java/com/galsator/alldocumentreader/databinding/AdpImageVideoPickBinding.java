@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.widgets.SquareFrameLayout;
@@ -86,37 +86,37 @@ public final class AdpImageVideoPickBinding {
         // No root cast comes before the lookups here, so all six views are looked up before the
         // root type is checked.
         id = R.id.checkedLayout;
-        LinearLayout checkedLayout = (LinearLayout) f0_2.f(id,rootView);
+        LinearLayout checkedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (checkedLayout == null) {
           break missingId;
         }
 
         id = R.id.fileIcon;
-        ImageView fileIcon = (ImageView) f0_2.f(id,rootView);
+        ImageView fileIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (fileIcon == null) {
           break missingId;
         }
 
         id = R.id.fileLayout;
-        RelativeLayout fileLayout = (RelativeLayout) f0_2.f(id,rootView);
+        RelativeLayout fileLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (fileLayout == null) {
           break missingId;
         }
 
         id = R.id.iconPlay;
-        ImageView iconPlay = (ImageView) f0_2.f(id,rootView);
+        ImageView iconPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconPlay == null) {
           break missingId;
         }
 
         id = R.id.videoTimeTv;
-        TextView videoTimeTv = (TextView) f0_2.f(id,rootView);
+        TextView videoTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (videoTimeTv == null) {
           break missingId;
         }
 
         id = R.id.viewImage;
-        ImageView viewImage = (ImageView) f0_2.f(id,rootView);
+        ImageView viewImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (viewImage == null) {
           break missingId;
         }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -65,7 +65,7 @@ public final class AdpTableCellBinding {
          LinearLayout cellContainer = (LinearLayout) rootView;
 
         id = R.id.cell_data;
-        TextView cellData = (TextView) f0_2.f(id,rootView);
+        TextView cellData = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (cellData == null) {
           break missingId;
         }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -76,13 +76,13 @@ public final class AdpTableViewColumnBinding {
          // The sort button is checked before the text view, so if both are missing the sort
          // button's id is reported.
          id = R.id.column_header_sortButton;
-         ImageButton columnHeaderSortButton = (ImageButton) f0_2.f(id,rootView);
+         ImageButton columnHeaderSortButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
          if (columnHeaderSortButton == null) {
              break missingId;
          }
 
          id = R.id.column_header_textView;
-         TextView columnHeaderTextView = (TextView) f0_2.f(id,rootView);
+         TextView columnHeaderTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
          if (columnHeaderTextView == null) {
             break missingId;
          }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -69,13 +69,13 @@ public final class AdpTableViewRowBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id_2.row_header_container;
-      LinearLayout rowHeaderContainer = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout rowHeaderContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rowHeaderContainer == null) {
         break missingId;
       }
 
       id = R.id_2.row_header_textview;
-      TextView rowHeaderTextview = (TextView) f0_2.f(id, rootView);
+      TextView rowHeaderTextview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowHeaderTextview == null) {
         break missingId;
       }

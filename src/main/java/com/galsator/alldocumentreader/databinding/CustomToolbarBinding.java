@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.manageui.CustomFontTextView;
@@ -90,7 +90,7 @@ public final class CustomToolbarBinding {
     // are never looked up.
     missingId: {
       id = R.id_2.backNav;
-      View backNav = f0_2.f(id, rootView);
+      View backNav = ViewBindings.findChildViewById(rootView, id);
       if (backNav == null) {
         break missingId;
       }
@@ -99,33 +99,33 @@ public final class CustomToolbarBinding {
       RoundedNavButtonBinding binding_backNav = RoundedNavButtonBinding.bind(backNav);
 
       id = R.id_2.customView;
-      LinearLayout customView = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout customView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customView == null) {
         break missingId;
       }
 
       id = R.id_2.desc;
-      CustomFontTextView desc = (CustomFontTextView) f0_2.f(id, rootView);
+      CustomFontTextView desc = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
       id = R.id_2.optionalNav;
-      View optionalNav = f0_2.f(id, rootView);
+      View optionalNav = ViewBindings.findChildViewById(rootView, id);
       if (optionalNav == null) {
         break missingId;
       }
       RoundedNavButtonBinding binding_optionalNav = RoundedNavButtonBinding.bind(optionalNav);
 
       id = R.id_2.optionalNav2;
-      View optionalNav2 = f0_2.f(id, rootView);
+      View optionalNav2 = ViewBindings.findChildViewById(rootView, id);
       if (optionalNav2 == null) {
         break missingId;
       }
       RoundedNavButtonBinding binding_optionalNav2 = RoundedNavButtonBinding.bind(optionalNav2);
 
       id = R.id_2.optionalNav3;
-      View optionalNav3 = f0_2.f(id, rootView);
+      View optionalNav3 = ViewBindings.findChildViewById(rootView, id);
       if (optionalNav3 == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class CustomToolbarBinding {
       RectangleNavButtonBinding binding_optionalNav3 = RectangleNavButtonBinding.bind(optionalNav3);
 
       id = R.id_2.title;
-      CustomFontTextView title = (CustomFontTextView) f0_2.f(id, rootView);
+      CustomFontTextView title = (CustomFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -83,37 +83,37 @@ public final class DialogCsvMenuBinding {
       id = R.id_2.ll_convert_to_pdf;
       // The casts expect the AppCompat types. A plain view of another type at these ids throws
       // ClassCastException rather than the missing-view error.
-      LinearLayoutCompat llConvertToPdf = (LinearLayoutCompat) f0_2.f(id, rootView);
+      LinearLayoutCompat llConvertToPdf = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llConvertToPdf == null) {
         break missingId;
       }
 
       id = R.id_2.ll_print;
-      LinearLayoutCompat llPrint = (LinearLayoutCompat) f0_2.f(id, rootView);
+      LinearLayoutCompat llPrint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPrint == null) {
         break missingId;
       }
 
       id = R.id_2.ll_scroll_to_bottom;
-      LinearLayoutCompat llScrollToBottom = (LinearLayoutCompat) f0_2.f(id, rootView);
+      LinearLayoutCompat llScrollToBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llScrollToBottom == null) {
         break missingId;
       }
 
       id = R.id_2.ll_scroll_to_top;
-      LinearLayoutCompat llScrollToTop = (LinearLayoutCompat) f0_2.f(id, rootView);
+      LinearLayoutCompat llScrollToTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llScrollToTop == null) {
         break missingId;
       }
 
       id = R.id_2.tv_convert_to_pdf;
-      AppCompatTextView tvConvertToPdf = (AppCompatTextView) f0_2.f(id, rootView);
+      AppCompatTextView tvConvertToPdf = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConvertToPdf == null) {
         break missingId;
       }
 
       id = R.id_2.tv_scroll_to_top;
-      AppCompatTextView tvScrollToTop = (AppCompatTextView) f0_2.f(id, rootView);
+      AppCompatTextView tvScrollToTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScrollToTop == null) {
         break missingId;
       }

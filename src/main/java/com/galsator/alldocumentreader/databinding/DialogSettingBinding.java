@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -70,20 +70,20 @@ public final class DialogSettingBinding {
       id = R.id_2.status_bar_height;
       // statusBarHeight is kept as a plain View with no cast, so any view type with that id is
       // accepted.
-      View statusBarHeight = f0_2.f(id, rootView);
+      View statusBarHeight = ViewBindings.findChildViewById(rootView, id);
       if (statusBarHeight == null) {
         break missingId;
       }
 
       id = R.id_2.toolBar;
       // This is the AndroidX Toolbar. A platform android.widget.Toolbar at this id fails the cast.
-      Toolbar toolBar = (Toolbar) f0_2.f(id, rootView);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id_2.toolBarTitle;
-      TextView toolBarTitle = (TextView) f0_2.f(id, rootView);
+      TextView toolBarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolBarTitle == null) {
         break missingId;
       }

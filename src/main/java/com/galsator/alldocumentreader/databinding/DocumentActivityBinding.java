@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 
@@ -151,67 +151,67 @@ public final class DocumentActivityBinding {
     // order is reported.
     missingId: {
       id = R.id_2.btnNext;
-      TextView btnNext = (TextView) f0_2.f(id, rootView);
+      TextView btnNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id_2.btnPrev;
-      TextView btnPrev = (TextView) f0_2.f(id, rootView);
+      TextView btnPrev = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrev == null) {
         break missingId;
       }
 
       id = R.id_2.btnPrint;
-      TextView btnPrint = (TextView) f0_2.f(id, rootView);
+      TextView btnPrint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPrint == null) {
         break missingId;
       }
 
       id = R.id_2.docNameText;
-      TextView docNameText = (TextView) f0_2.f(id, rootView);
+      TextView docNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docNameText == null) {
         break missingId;
       }
 
       id = R.id_2.imgeBack;
-      ImageButton imgeBack = (ImageButton) f0_2.f(id, rootView);
+      ImageButton imgeBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (imgeBack == null) {
         break missingId;
       }
 
       id = R.id_2.linkButton;
-      ImageButton linkButton = (ImageButton) f0_2.f(id, rootView);
+      ImageButton linkButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (linkButton == null) {
         break missingId;
       }
 
       id = R.id_2.lowerButtons;
-      RelativeLayout lowerButtons = (RelativeLayout) f0_2.f(id, rootView);
+      RelativeLayout lowerButtons = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lowerButtons == null) {
         break missingId;
       }
 
       id = R.id_2.mainBar;
-      LinearLayout mainBar = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout mainBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainBar == null) {
         break missingId;
       }
 
       id = R.id_2.nextPreviousView;
-      LinearLayout nextPreviousView = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout nextPreviousView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextPreviousView == null) {
         break missingId;
       }
 
       id = R.id_2.outlineButton;
-      ImageButton outlineButton = (ImageButton) f0_2.f(id, rootView);
+      ImageButton outlineButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (outlineButton == null) {
         break missingId;
       }
 
       id = R.id_2.pageNumber;
-      TextView pageNumber = (TextView) f0_2.f(id, rootView);
+      TextView pageNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pageNumber == null) {
         break missingId;
       }
@@ -219,57 +219,57 @@ public final class DocumentActivityBinding {
       id = R.id_2.pageSlider;
       // A SeekBar subclass passes this cast. Another widget type throws ClassCastException, not
       // the missing-view error.
-      SeekBar pageSlider = (SeekBar) f0_2.f(id, rootView);
+      SeekBar pageSlider = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (pageSlider == null) {
         break missingId;
       }
 
       id = R.id_2.searchBack;
-      ImageButton searchBack = (ImageButton) f0_2.f(id, rootView);
+      ImageButton searchBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchBack == null) {
         break missingId;
       }
 
       id = R.id_2.searchBar;
-      LinearLayout searchBar = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout searchBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id_2.searchButton;
-      ImageButton searchButton = (ImageButton) f0_2.f(id, rootView);
+      ImageButton searchButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = R.id_2.searchClose;
-      ImageButton searchClose = (ImageButton) f0_2.f(id, rootView);
+      ImageButton searchClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchClose == null) {
         break missingId;
       }
 
       id = R.id_2.searchForward;
-      ImageButton searchForward = (ImageButton) f0_2.f(id, rootView);
+      ImageButton searchForward = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (searchForward == null) {
         break missingId;
       }
 
       id = R.id_2.searchText;
       // The cast accepts EditText and its subclasses only.
-      EditText searchText = (EditText) f0_2.f(id, rootView);
+      EditText searchText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id_2.switcher;
       // ViewFlipper and ViewSwitcher extend ViewAnimator, so either passes this cast.
-      ViewAnimator switcher = (ViewAnimator) f0_2.f(id, rootView);
+      ViewAnimator switcher = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (switcher == null) {
         break missingId;
       }
 
       id = R.id_2.viewMode;
-      ImageButton viewMode = (ImageButton) f0_2.f(id, rootView);
+      ImageButton viewMode = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (viewMode == null) {
         break missingId;
       }

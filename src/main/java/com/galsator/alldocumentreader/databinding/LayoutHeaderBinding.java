@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.manageui.CustomTextGradient;
@@ -68,7 +68,7 @@ public final class LayoutHeaderBinding {
     int id;
     missingId: {
       id = R.id_2.desc_layout;
-      LinearLayout descLayout = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout descLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descLayout == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutHeaderBinding {
 
       id = R.id_2.header_title_text;
       // The view at this id must be a CustomTextGradient or a subclass, or the cast throws.
-      CustomTextGradient headerTitleText = (CustomTextGradient) f0_2.f(id, rootView);
+      CustomTextGradient headerTitleText = (CustomTextGradient) ViewBindings.findChildViewById(rootView, id);
       if (headerTitleText == null) {
         break missingId;
       }
 
       id = R.id_2.llHeaderTextParent;
-      LinearLayout llHeaderTextParent = (LinearLayout) f0_2.f(id, rootView);
+      LinearLayout llHeaderTextParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeaderTextParent == null) {
         break missingId;
       }

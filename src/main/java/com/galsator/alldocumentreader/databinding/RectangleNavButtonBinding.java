@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.manageui.CustomButton;
@@ -57,7 +57,7 @@ public final class RectangleNavButtonBinding {
     // A null lookup result breaks out of this block and is reported by resource name.
     missingId: {
       id = R.id.rectangleNavButton;
-      CustomButton rectangleNavButton = (CustomButton) f0_2.f(id, rootView);
+      CustomButton rectangleNavButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (rectangleNavButton == null) {
         break missingId;
       }

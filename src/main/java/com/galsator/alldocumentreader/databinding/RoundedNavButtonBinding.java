@@ -1,5 +1,6 @@
 package com.galsator.alldocumentreader.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.f0_2;
 
 import com.galsator.alldocumentreader.R;
 import com.galsator.alldocumentreader.manageui.CustomButton;
@@ -57,7 +57,7 @@ public final class RoundedNavButtonBinding {
     // Labeled block: a null result skips the return and throws with the resource name.
     missingId: {
       id = R.id.roundedNavButton;
-      CustomButton roundedNavButton = (CustomButton) f0_2.f(id, rootView);
+      CustomButton roundedNavButton = (CustomButton) ViewBindings.findChildViewById(rootView, id);
       if (roundedNavButton == null) {
         break missingId;
       }

@@ -1,11 +1,11 @@
 package pdf.pdfreader.pdfviewer.forandroid.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.navigation.f0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ToolbarBinding;
@@ -46,13 +46,13 @@ public final class FragmentFavouriteBinding {
 
     public static FragmentFavouriteBinding bind(View root) {
         int id = R.id.home_toolbar_view;
-        View toolbar = f0_2.f(id, root);
+        View toolbar = ViewBindings.findChildViewById(root, id);
         if (toolbar != null) {
             id = R.id.emptyFileLayout;
-            View emptyFileLayout = f0_2.f(id, root);
+            View emptyFileLayout = ViewBindings.findChildViewById(root, id);
             if (emptyFileLayout != null) {
                 id = R.id.rvFileRecyclerview;
-                RecyclerView rvFileRecyclerview = (RecyclerView) f0_2.f(id, root);
+                RecyclerView rvFileRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, id);
                 if (rvFileRecyclerview != null) {
                     return new FragmentFavouriteBinding((LinearLayout) root, ToolbarBinding.bind(toolbar),
                             EmptyFileLayoutBinding.bind(emptyFileLayout), rvFileRecyclerview);

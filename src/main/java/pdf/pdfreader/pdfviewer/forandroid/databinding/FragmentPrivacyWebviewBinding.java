@@ -1,5 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.navigation.f0_2;
 
 import app.databinding.ToolbarBinding;
 
@@ -45,13 +45,13 @@ public final class FragmentPrivacyWebviewBinding {
 
     public static FragmentPrivacyWebviewBinding bind(View rootView) {
         int id = R.id.home_toolbar_view;
-        View homeToolbarView = f0_2.f(id, rootView);
+        View homeToolbarView = ViewBindings.findChildViewById(rootView, id);
         if (homeToolbarView != null) {
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) f0_2.f(id, rootView);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar != null) {
                 id = R.id.webView;
-                WebView webView = (WebView) f0_2.f(id, rootView);
+                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                 if (webView != null) {
                     return new FragmentPrivacyWebviewBinding((FrameLayout) rootView, ToolbarBinding.bind(homeToolbarView),
                             progressBar, webView);

@@ -1,6 +1,7 @@
 package pdf.pdfreader.pdfviewer.forandroid.data.db;
 
-import a.a_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -10,7 +11,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import oc.i_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FavouriteFileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
@@ -21,13 +21,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.RoomDatabase;
-import app.room.flow.c0;
-import app.room.flow.o_2;
-import app.room.flow.p_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import x1.b_2;
 
-import z1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the three file tables, file_entity, recent_file_entity and
@@ -37,21 +36,21 @@ import z1.f_2;
 public final class FileDAO_Impl implements FileDAO {
   private final RoomDatabase __db;
 
-  private final p_2<FileEntity> __insertionAdapterOfFileEntity;
+  private final EntityInsertionAdapter<FileEntity> __insertionAdapterOfFileEntity;
 
-  private final p_2<RecentFileEntity> __insertionAdapterOfRecentFileEntity;
+  private final EntityInsertionAdapter<RecentFileEntity> __insertionAdapterOfRecentFileEntity;
 
-  private final p_2<FavouriteFileEntity> __insertionAdapterOfFavouriteFileEntity;
+  private final EntityInsertionAdapter<FavouriteFileEntity> __insertionAdapterOfFavouriteFileEntity;
 
-  private final o_2<FavouriteFileEntity> __deletionAdapterOfFavouriteFileEntity;
+  private final EntityDeletionOrUpdateAdapter<FavouriteFileEntity> __deletionAdapterOfFavouriteFileEntity;
 
-  private final o_2<RecentFileEntity> __deletionAdapterOfRecentFileEntity;
+  private final EntityDeletionOrUpdateAdapter<RecentFileEntity> __deletionAdapterOfRecentFileEntity;
 
-  private final o_2<FileEntity> __updateAdapterOfFileEntity;
+  private final EntityDeletionOrUpdateAdapter<FileEntity> __updateAdapterOfFileEntity;
 
   public FileDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFileEntity = new p_2<FileEntity>(__db) {
+    this.__insertionAdapterOfFileEntity = new EntityInsertionAdapter<FileEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE: a row that collides on a unique or primary key is deleted and the new
@@ -62,47 +61,47 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, FileEntity value) {
+      public void bind(SupportSQLiteStatement stmt, FileEntity value) {
         // id is bound without a null check, while path, uri, name, dateTime, mimeType and size
-        // each go through T when null. Only these six may be stored as NULL.
-        stmt.x(1, value.getId());
+        // each go through bindNull when null. Only these six may be stored as NULL.
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
         if (value.getUri() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getName() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDateTime() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getDateTime());
+          stmt.bindLong(5, value.getDateTime());
         }
         if (value.getMimeType() == null) {
-          stmt.T(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getMimeType());
+          stmt.bindString(6, value.getMimeType());
         }
         if (value.getSize() == null) {
-          stmt.T(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getSize());
+          stmt.bindLong(7, value.getSize());
         }
         final int _tmp;
         // bookmarked is stored as 1 or 0. The readers turn any non-zero value back into true.
         _tmp = value.getBookmarked() ? 1 : 0;
-        stmt.x(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
-    this.__insertionAdapterOfRecentFileEntity = new p_2<RecentFileEntity>(__db) {
+    this.__insertionAdapterOfRecentFileEntity = new EntityInsertionAdapter<RecentFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same eight columns as file_entity plus `time` at index 9. This is the column
@@ -111,46 +110,46 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, RecentFileEntity value) {
-        stmt.x(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RecentFileEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
         if (value.getUri() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getName() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDateTime() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getDateTime());
+          stmt.bindLong(5, value.getDateTime());
         }
         if (value.getMimeType() == null) {
-          stmt.T(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getMimeType());
+          stmt.bindString(6, value.getMimeType());
         }
         if (value.getSize() == null) {
-          stmt.T(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getSize());
+          stmt.bindLong(7, value.getSize());
         }
         final int _tmp;
         _tmp = value.getBookmarked() ? 1 : 0;
-        stmt.x(8, _tmp);
+        stmt.bindLong(8, _tmp);
         // time is bound with no null check, like id, so every recent row carries a time value.
-        stmt.x(9, value.getTime());
+        stmt.bindLong(9, value.getTime());
       }
     };
-    this.__insertionAdapterOfFavouriteFileEntity = new p_2<FavouriteFileEntity>(__db) {
+    this.__insertionAdapterOfFavouriteFileEntity = new EntityInsertionAdapter<FavouriteFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same layout and replace-on-conflict rule as file_entity. Saving a favourite again
@@ -159,44 +158,44 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, FavouriteFileEntity value) {
-        stmt.x(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FavouriteFileEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
         if (value.getUri() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getName() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDateTime() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getDateTime());
+          stmt.bindLong(5, value.getDateTime());
         }
         if (value.getMimeType() == null) {
-          stmt.T(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getMimeType());
+          stmt.bindString(6, value.getMimeType());
         }
         if (value.getSize() == null) {
-          stmt.T(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getSize());
+          stmt.bindLong(7, value.getSize());
         }
         final int _tmp;
         _tmp = value.getBookmarked() ? 1 : 0;
-        stmt.x(8, _tmp);
+        stmt.bindLong(8, _tmp);
       }
     };
-    this.__deletionAdapterOfFavouriteFileEntity = new o_2<FavouriteFileEntity>(__db) {
+    this.__deletionAdapterOfFavouriteFileEntity = new EntityDeletionOrUpdateAdapter<FavouriteFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on both id and path. A stored row with the same id but a different path
@@ -206,16 +205,16 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, FavouriteFileEntity value) {
-        stmt.x(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FavouriteFileEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
       }
     };
-    this.__deletionAdapterOfRecentFileEntity = new o_2<RecentFileEntity>(__db) {
+    this.__deletionAdapterOfRecentFileEntity = new EntityDeletionOrUpdateAdapter<RecentFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same two-key match as the favourite delete. An entity with a null path removes no row.
@@ -223,16 +222,16 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, RecentFileEntity value) {
-        stmt.x(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, RecentFileEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
       }
     };
-    this.__updateAdapterOfFileEntity = new o_2<FileEntity>(__db) {
+    this.__updateAdapterOfFileEntity = new EntityDeletionOrUpdateAdapter<FileEntity>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops at the first constraint violation and undoes this statement's
@@ -241,49 +240,49 @@ public final class FileDAO_Impl implements FileDAO {
       }
 
       @Override
-      public void bind(f_2 stmt, FileEntity value) {
-        stmt.x(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, FileEntity value) {
+        stmt.bindLong(1, value.getId());
         if (value.getPath() == null) {
-          stmt.T(2);
+          stmt.bindNull(2);
         } else {
-          stmt.k(2, value.getPath());
+          stmt.bindString(2, value.getPath());
         }
         if (value.getUri() == null) {
-          stmt.T(3);
+          stmt.bindNull(3);
         } else {
-          stmt.k(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getName() == null) {
-          stmt.T(4);
+          stmt.bindNull(4);
         } else {
-          stmt.k(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getDateTime() == null) {
-          stmt.T(5);
+          stmt.bindNull(5);
         } else {
-          stmt.x(5, value.getDateTime());
+          stmt.bindLong(5, value.getDateTime());
         }
         if (value.getMimeType() == null) {
-          stmt.T(6);
+          stmt.bindNull(6);
         } else {
-          stmt.k(6, value.getMimeType());
+          stmt.bindString(6, value.getMimeType());
         }
         if (value.getSize() == null) {
-          stmt.T(7);
+          stmt.bindNull(7);
         } else {
-          stmt.x(7, value.getSize());
+          stmt.bindLong(7, value.getSize());
         }
         final int _tmp;
         _tmp = value.getBookmarked() ? 1 : 0;
-        stmt.x(8, _tmp);
+        stmt.bindLong(8, _tmp);
         // Binds 9 and 10 fill the WHERE clause from the same entity as the SET values. So the row
         // is found by its current id and path, and id or path cannot be changed through this
         // update. A null path matches no row, because `path = NULL` is never true in SQL.
-        stmt.x(9, value.getId());
+        stmt.bindLong(9, value.getId());
         if (value.getPath() == null) {
-          stmt.T(10);
+          stmt.bindNull(10);
         } else {
-          stmt.k(10, value.getPath());
+          stmt.bindString(10, value.getPath());
         }
       }
     };
@@ -291,16 +290,16 @@ public final class FileDAO_Impl implements FileDAO {
 
   @Override
   public Object insert(final FileEntity fileEntity, final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // setTransactionSuccessful is reached only when the insert returns without throwing.
         // endTransaction runs in every case, so a failed insert leaves the transaction unmarked.
         __db.beginTransaction();
         try {
           __insertionAdapterOfFileEntity.insert(fileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -311,16 +310,16 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Object insertRecentFile(final RecentFileEntity recentFileEntity,
       final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same begin / mark / end order as insert. It is kept so a throwing insert never reaches
         // setTransactionSuccessful.
         __db.beginTransaction();
         try {
           __insertionAdapterOfRecentFileEntity.insert(recentFileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -331,15 +330,15 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Object insertFavouriteFile(final FavouriteFileEntity favouriteFileEntity,
       final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same transaction order as the other writes.
         __db.beginTransaction();
         try {
           __insertionAdapterOfFavouriteFileEntity.insert(favouriteFileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -350,16 +349,16 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Object removeFavouriteFileById(final FavouriteFileEntity favouriteFileEntity,
       final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Deletion happens inside a transaction like the inserts. A delete that matches no row
         // still marks the transaction successful.
         __db.beginTransaction();
         try {
           __deletionAdapterOfFavouriteFileEntity.handle(favouriteFileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -370,15 +369,15 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Object removeRecentFileById(final RecentFileEntity recentFileEntity,
       final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same transaction order as the favourite delete.
         __db.beginTransaction();
         try {
           __deletionAdapterOfRecentFileEntity.handle(recentFileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -389,15 +388,15 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Object updateFileEntity(final FileEntity fileEntity,
       final Continuation<? super Unit> continuation) {
-    return a_2.h(__db, new Callable<i_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public i_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Same transaction order. An abort raised by the update skips setTransactionSuccessful.
         __db.beginTransaction();
         try {
           __updateAdapterOfFileEntity.handle(fileEntity);
           __db.setTransactionSuccessful();
-          return i_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -411,12 +410,12 @@ public final class FileDAO_Impl implements FileDAO {
     // are not wildcards, so this acts as equality. Returns the id of the first match, or null when
     // no row exists.
     final String _sql = "SELECT id FROM recent_file_entity WHERE id LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, id);
-    // A fresh signal for each call is handed to a_2.f together with the query.
+    _statement.bindLong(_argIndex, id);
+    // A fresh signal for each call is handed to CoroutinesRoom.execute together with the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.f(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -436,7 +435,7 @@ public final class FileDAO_Impl implements FileDAO {
           // The cursor is closed before n() runs on the statement. Both always run, even when
           // reading the row throws. This statement serves only this one call.
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -447,11 +446,11 @@ public final class FileDAO_Impl implements FileDAO {
     // Same text comparison as the recent lookup, run against the favourites table. A null result
     // means the id is not in favourite_file_entity.
     final String _sql = "SELECT id FROM favourite_file_entity WHERE id LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.x(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.f(__db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -469,7 +468,7 @@ public final class FileDAO_Impl implements FileDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -481,15 +480,15 @@ public final class FileDAO_Impl implements FileDAO {
     // example, "a_b.pdf" also matches a stored "AXB.pdf". Only the first matching path is
     // returned. A null path matches nothing, and the result is null.
     final String _sql = "SELECT path FROM favourite_file_entity WHERE path LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (path == null) {
-      _statement.T(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, path);
+      _statement.bindString(_argIndex, path);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return a_2.f(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
@@ -507,7 +506,7 @@ public final class FileDAO_Impl implements FileDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -516,22 +515,22 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Flow<List<FileEntity>> getAllFilesList() {
     final String _sql = "SELECT * FROM file_entity";
-    final c0 _statement = c0.h(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array lists the only table this query reads. It must change if the SQL comes
     // to read another table.
-    return a_2.e(__db, new String[]{"file_entity"}, new Callable<List<FileEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"file_entity"}, new Callable<List<FileEntity>>() {
       @Override
       public List<FileEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-          final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDateTime = b_2.a(_cursor, "dateTime");
-          final int _cursorIndexOfMimeType = b_2.a(_cursor, "mimeType");
-          final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-          final int _cursorIndexOfBookmarked = b_2.a(_cursor, "bookmarked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarked");
           // Sized to the row count so the list does not grow while rows are added. An empty table
           // yields an empty list, not null.
           final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
@@ -594,7 +593,7 @@ public final class FileDAO_Impl implements FileDAO {
         // Unlike the single-value lookups, n() is not called after each query here. It runs only
         // in finalize, so call can run the same statement on every collection. Each call closes
         // its own cursor.
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -602,21 +601,21 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Flow<List<FavouriteFileEntity>> getAllBookmarkedFilesList() {
     final String _sql = "SELECT * FROM favourite_file_entity";
-    final c0 _statement = c0.h(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The array names favourite_file_entity, the only table this query reads.
-    return a_2.e(__db, new String[]{"favourite_file_entity"}, new Callable<List<FavouriteFileEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"favourite_file_entity"}, new Callable<List<FavouriteFileEntity>>() {
       @Override
       public List<FavouriteFileEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-          final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDateTime = b_2.a(_cursor, "dateTime");
-          final int _cursorIndexOfMimeType = b_2.a(_cursor, "mimeType");
-          final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-          final int _cursorIndexOfBookmarked = b_2.a(_cursor, "bookmarked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarked");
           final List<FavouriteFileEntity> _result = new ArrayList<FavouriteFileEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FavouriteFileEntity _item;
@@ -674,7 +673,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -684,23 +683,23 @@ public final class FileDAO_Impl implements FileDAO {
     // Newest first: rows with the largest time value come at the head of the list. Rows with equal
     // time have no defined order.
     final String _sql = "SELECT * FROM recent_file_entity ORDER BY time DESC";
-    final c0 _statement = c0.h(0, _sql);
-    return a_2.e(__db, new String[]{"recent_file_entity"}, new Callable<List<RecentFileEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"recent_file_entity"}, new Callable<List<RecentFileEntity>>() {
       @Override
       public List<RecentFileEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-          final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDateTime = b_2.a(_cursor, "dateTime");
-          final int _cursorIndexOfMimeType = b_2.a(_cursor, "mimeType");
-          final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-          final int _cursorIndexOfBookmarked = b_2.a(_cursor, "bookmarked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarked");
           // time is read as a primitive long with no null check. This relies on the insert always
           // binding it.
-          final int _cursorIndexOfTime = b_2.a(_cursor, "time");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
           final List<RecentFileEntity> _result = new ArrayList<RecentFileEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RecentFileEntity _item;
@@ -759,7 +758,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -770,28 +769,28 @@ public final class FileDAO_Impl implements FileDAO {
     // SQLite LIKE ignores ASCII case by default, also "Report.pdf". A '%' or '_' inside name acts
     // as a wildcard. A null name makes the pattern NULL, so the list is empty.
     final String _sql = "SELECT * FROM file_entity WHERE name LIKE ? || '%'";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
-      _statement.T(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // A new query is built for each name, so a changed search term needs a new call. The list only
     // follows changes to file_entity.
-    return a_2.e(__db, new String[]{"file_entity"}, new Callable<List<FileEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"file_entity"}, new Callable<List<FileEntity>>() {
       @Override
       public List<FileEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = b_2.a(_cursor, "id");
-          final int _cursorIndexOfPath = b_2.a(_cursor, "path");
-          final int _cursorIndexOfUri = b_2.a(_cursor, "uri");
-          final int _cursorIndexOfName = b_2.a(_cursor, "name");
-          final int _cursorIndexOfDateTime = b_2.a(_cursor, "dateTime");
-          final int _cursorIndexOfMimeType = b_2.a(_cursor, "mimeType");
-          final int _cursorIndexOfSize = b_2.a(_cursor, "size");
-          final int _cursorIndexOfBookmarked = b_2.a(_cursor, "bookmarked");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+          final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mimeType");
+          final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+          final int _cursorIndexOfBookmarked = CursorUtil.getColumnIndexOrThrow(_cursor, "bookmarked");
           final List<FileEntity> _result = new ArrayList<FileEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FileEntity _item;
@@ -848,7 +847,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

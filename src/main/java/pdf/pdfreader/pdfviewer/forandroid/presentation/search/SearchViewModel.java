@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.search;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ public final class SearchViewModel extends ViewModel {
      * Fails at construction when the repository is null; the context argument is not kept.
      */
     public SearchViewModel(FileDataRepository fileDataRepository,Context context) {
-        Checks.checkNotNullParameter(fileDataRepository, "fileDataRepository");
+        Intrinsics.checkNotNullParameter(fileDataRepository, "fileDataRepository");
         this.repository = fileDataRepository;
 
     }

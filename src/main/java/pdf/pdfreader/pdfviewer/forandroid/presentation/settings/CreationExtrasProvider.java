@@ -1,30 +1,29 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.activity.n_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras from the owner when it offers defaults.
  */
-public final class CreationExtrasProvider extends Lambda implements Provider {
-        public final OwnerLazy $owner$delegate;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+        public final Lazy $owner$delegate;
 
-        public CreationExtrasProvider(OwnerLazy ownerLazy) {
+        public CreationExtrasProvider(Lazy ownerLazy) {
             super(0);
             this.$owner$delegate = ownerLazy;
         }
 
-        @Override // function.Provider
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = n_2.b(this.$owner$delegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras defaultViewModelCreationExtras;
             // Falls back to CreationExtras.Empty when the owner has no default factory or returns

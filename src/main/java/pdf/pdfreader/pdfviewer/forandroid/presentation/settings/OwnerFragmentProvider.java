@@ -1,15 +1,15 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.Fragment;
 
-import function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment given at construction as the view model owner.
  */
-public final class OwnerFragmentProvider extends Lambda implements Provider {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
         public final Fragment $this_viewModels;
 
         public OwnerFragmentProvider(Fragment p_2Var) {
@@ -17,7 +17,7 @@ public final class OwnerFragmentProvider extends Lambda implements Provider {
             this.$this_viewModels = p_2Var;
         }
 
-        @Override // function.Provider
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             // Returns the same instance on every call.
             return this.$this_viewModels;

@@ -1,6 +1,8 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import app.runtime.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 
 import android.os.Bundle;
@@ -11,9 +13,8 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.activity.n_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.f0_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galsator.alldocumentreader.activity.NavigationClickListener;
@@ -38,9 +39,8 @@ import share.ShareClickListener;
 
 import app.home.handlers.HomeActionClickListener;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import lazyinit.Lazies;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.AlertHelper;
@@ -59,46 +59,46 @@ public final class SettingsFragment extends BaseFragment {
 
     public SettingsFragment() {
         OwnerFragmentProvider ownerFragmentProvider=new OwnerFragmentProvider(this);
-        OwnerLazy owner$delegate=Lazies.lazy(new ViewModelStoreOwnerProvider(ownerFragmentProvider));
+        Lazy owner$delegate=LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerFragmentProvider));
         // The view model is scoped to this fragment's own store, because the owner producer
         // returns this fragment.
-        viewModel= n_2.j(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new ViewModelStoreProvider(owner$delegate),new CreationExtrasProvider(owner$delegate),new ViewModelFactoryProvider(this,owner$delegate));
+        viewModel= (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new ViewModelStoreProvider(owner$delegate),new CreationExtrasProvider(owner$delegate),new ViewModelFactoryProvider(this,owner$delegate));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view= inflater.inflate(R.layout.fragment_settings, container, false);
         // i always holds the ID of the lookup in progress, so the exception names the first
         // missing view. For example, a layout without languageContainer reports that resource
         // name.
         int i=R.id.SyncDbContainer;
-        LinearLayout SyncDbContainer = (LinearLayout) f0_2.f(R.id.SyncDbContainer, view);
+        LinearLayout SyncDbContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.SyncDbContainer);
         if (SyncDbContainer != null) {
             i = R.id.animationView;
-            LottieAnimationView animationView = (LottieAnimationView) f0_2.f(R.id.animationView, view);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (animationView != null) {
                 i = R.id.home_toolbar_view;
-                View home_toolbar_view = f0_2.f(R.id.home_toolbar_view, view);
+                View home_toolbar_view = ViewBindings.findChildViewById(view, R.id.home_toolbar_view);
                 if (home_toolbar_view != null) {
                     ToolbarBinding bind = ToolbarBinding.bind(home_toolbar_view);
                     i = R.id.languageContainer;
-                    LinearLayout languageContainer = (LinearLayout) f0_2.f(R.id.languageContainer, view);
+                    LinearLayout languageContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.languageContainer);
                     if (languageContainer != null) {
                         i = R.id.manageSubsContainer;
-                        LinearLayout manageSubsContainer = (LinearLayout) f0_2.f(R.id.manageSubsContainer, view);
+                        LinearLayout manageSubsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.manageSubsContainer);
                         if (manageSubsContainer != null) {
                             i = R.id.privacyContainer;
-                            LinearLayout privacyContainer = (LinearLayout) f0_2.f(R.id.privacyContainer, view);
+                            LinearLayout privacyContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.privacyContainer);
                             if (privacyContainer != null) {
                                 i = R.id.purchaseDetailsContainer;
-                                LinearLayout purchaseDetailsContainer = (LinearLayout) f0_2.f(R.id.purchaseDetailsContainer, view);
+                                LinearLayout purchaseDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.purchaseDetailsContainer);
                                 if (purchaseDetailsContainer != null) {
                                     i = R.id.rateContainer;
-                                    LinearLayout rateContainer = (LinearLayout) f0_2.f(R.id.rateContainer, view);
+                                    LinearLayout rateContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rateContainer);
                                     if (rateContainer != null) {
                                         i = R.id.shareContainer;
-                                        LinearLayout shareContainer = (LinearLayout) f0_2.f(R.id.shareContainer, view);
+                                        LinearLayout shareContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shareContainer);
                                         if (shareContainer != null) {
                                             // The layout root must be a FrameLayout, or this cast
                                             // throws ClassCastException.
@@ -121,17 +121,17 @@ public final class SettingsFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Checks.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             Window window = requireActivity().getWindow();
-            Checks.checkExpression(window, "requireActivity().window");
+            Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
             // binding is null once teardown has run. checkNotNull makes a call after that fail at
             // once instead of touching stale views.
             FragmentSettingsBinding binding = this.binding;
-            Checks.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ToolbarBinding toolbarBinding = binding.homeToolbarView;
-            Checks.checkExpression(toolbarBinding, "binding.homeToolbarView");
+            Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.homeToolbarView");
             this.toolBarBinding = toolbarBinding;
             SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel.getValue();
             // Blocks the calling thread until the premium lookup finishes.
@@ -139,7 +139,7 @@ public final class SettingsFragment extends BaseFragment {
             // A null result counts as not premium, so the purchase row stays visible.
             if (booleanValue != null && booleanValue) {
                 FragmentSettingsBinding binding2 = this.binding;
-                Checks.checkNotNull(binding2);
+                Intrinsics.checkNotNull(binding2);
                 // 8 is View.GONE, which removes the row from layout and does not just hide it.
                 binding2.purchaseDetailsContainer.setVisibility(8);
             }
@@ -156,31 +156,31 @@ public final class SettingsFragment extends BaseFragment {
                 toolBarBinding.premiumContainer.setVisibility(8);
                 toolBarBinding.searchIcon.setVisibility(8);
                 FragmentSettingsBinding binding3 = this.binding;
-                Checks.checkNotNull(binding3);
+                Intrinsics.checkNotNull(binding3);
                 binding3.shareContainer.setOnClickListener(new ShareClickListener(4, this));
                 FragmentSettingsBinding binding4 = this.binding;
-                Checks.checkNotNull(binding4);
+                Intrinsics.checkNotNull(binding4);
                 binding4.manageSubsContainer.setOnClickListener(new ManageSubsClickListener(3, this));
                 FragmentSettingsBinding binding5 = this.binding;
-                Checks.checkNotNull(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.privacyContainer.setOnClickListener(new ClickHandler(3, this));
                 FragmentSettingsBinding binding6 = this.binding;
-                Checks.checkNotNull(binding6);
+                Intrinsics.checkNotNull(binding6);
                 binding6.rateContainer.setOnClickListener(new app.docx.ClickHandler(2, this));
                 FragmentSettingsBinding binding7 = this.binding;
-                Checks.checkNotNull(binding7);
+                Intrinsics.checkNotNull(binding7);
                 // The listener is attached even when the row was hidden above. A gone view
                 // receives no clicks.
                 binding7.purchaseDetailsContainer.setOnClickListener(new RatingClickListener(this));
                 FragmentSettingsBinding binding8 = this.binding;
-                Checks.checkNotNull(binding8);
+                Intrinsics.checkNotNull(binding8);
                 binding8.SyncDbContainer.setOnClickListener(new ViewClickListener(2, this));
                 FragmentSettingsBinding binding9 = this.binding;
-                Checks.checkNotNull(binding9);
+                Intrinsics.checkNotNull(binding9);
                 binding9.languageContainer.setOnClickListener(new NavigationClickListener(2, this));
                 return;
             }
-            Checks.uninitialized("toolBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
             throw null;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,7 +15,7 @@ public final class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(DataStorePreferencesRepository dataStorePreferencesRepo) {
         // A null repository is rejected at construction.
-        Checks.checkNotNullParameter(dataStorePreferencesRepo, "dataStorePreferencesRepo");
+        Intrinsics.checkNotNullParameter(dataStorePreferencesRepo, "dataStorePreferencesRepo");
         this.repository = dataStorePreferencesRepo;
 
     }

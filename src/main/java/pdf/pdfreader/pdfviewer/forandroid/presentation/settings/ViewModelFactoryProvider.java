@@ -1,34 +1,33 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.activity.n_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Picks the factory that creates the settings view model.
  */
-public final class ViewModelFactoryProvider extends Lambda implements Provider {
-        public final OwnerLazy $owner$delegate;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+        public final Lazy $owner$delegate;
         public final Fragment $this_viewModels;
 
-        public ViewModelFactoryProvider(Fragment p_2Var, OwnerLazy ownerLazy) {
+        public ViewModelFactoryProvider(Fragment p_2Var, Lazy ownerLazy) {
             super(0);
             this.$this_viewModels = p_2Var;
             this.$owner$delegate = ownerLazy;
         }
 
-        @Override // function.Provider
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = n_2.b(this.$owner$delegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             ViewModelProvider.Factory defaultViewModelProviderFactory;
             // The owner's default factory is preferred. If the owner does not implement
@@ -39,7 +38,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Provider {
             }
             // A null from the fallback is rejected here, so the caller never receives a null
             // factory.
-            Checks.checkExpression(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
             return defaultViewModelProviderFactory;
         }
     }

@@ -1,35 +1,34 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.settings;
 
-import app.runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.activity.n_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import lazy.OwnerLazy;
+import kotlin.Lazy;
 
-import function.Provider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the store in which the settings view model is kept.
  */
-public final class ViewModelStoreProvider extends Lambda implements Provider {
-        public final OwnerLazy $owner$delegate;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Lazy $owner$delegate;
 
-        public ViewModelStoreProvider(OwnerLazy ownerLazy) {
+        public ViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
             this.$owner$delegate = ownerLazy;
         }
 
-        @Override // function.Provider
+        @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = n_2.b(this.$owner$delegate);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
             // The owner is resolved through the lazy delegate, so the producer chain runs only
             // once.
             ViewModelStore viewModelStore = owner.getViewModelStore();
             // A null store is rejected here.
-            Checks.checkExpression(viewModelStore, "owner.viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
             return viewModelStore;
         }
     }

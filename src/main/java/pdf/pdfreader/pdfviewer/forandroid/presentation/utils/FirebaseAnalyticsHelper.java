@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
-import app.runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Bundle;
 import android.util.Log;

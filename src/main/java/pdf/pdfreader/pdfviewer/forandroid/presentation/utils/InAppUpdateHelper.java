@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -24,7 +24,7 @@ import app.handlers.ClickHandler;
 
 
 import kotlin.Lazy;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -35,8 +35,8 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import unnamed.ActionClickListener;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks for app updates, starts the update flow with requestCode, and offers an install action

@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,8 +21,8 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     private final Uri pdfUri;
 
     public PdfPrintAdapter(Context context, Uri pdfUri) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(pdfUri, "pdfUri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(pdfUri, "pdfUri");
         this.context = context;
         this.pdfUri = pdfUri;
     }
@@ -31,7 +31,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes,
                          CancellationSignal cancellationSignal,
                          LayoutResultCallback callback, Bundle extras) {
-        Checks.checkNotNullParameter(newAttributes, "newAttributes");
+        Intrinsics.checkNotNullParameter(newAttributes, "newAttributes");
         // A missing signal counts as not cancelled. On cancellation, the layout callback is told
         // and no document info is built.
         if (cancellationSignal == null ? false : cancellationSignal.isCanceled()) {
@@ -61,7 +61,7 @@ public final class PdfPrintAdapter extends PrintDocumentAdapter {
     public void onWrite(PageRange[] pageRanges, ParcelFileDescriptor destination,
                         CancellationSignal cancellationSignal, WriteResultCallback callback) {
         try {
-            Checks.checkNotNullParameter(pageRanges, "pages");
+            Intrinsics.checkNotNullParameter(pageRanges, "pages");
             InputStream inputStream = context.getContentResolver().openInputStream(pdfUri);
             FileOutputStream outputStream = new FileOutputStream((destination != null ? destination.getFileDescriptor() : null));
 

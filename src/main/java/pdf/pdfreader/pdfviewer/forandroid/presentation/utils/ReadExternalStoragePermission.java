@@ -1,5 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
@@ -8,8 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.main.PermissionCallback;
-import app.runtime.Checks;
-import app.runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.settings.SettingsResultCallback;
 
 import android.content.Intent;
@@ -46,8 +46,8 @@ public final class ReadExternalStoragePermission {
     @SuppressWarnings("unchecked")
     public ReadExternalStoragePermission(Fragment fragment, Function1<? super Boolean, Unit> permissionGranted,
                                          boolean isReadStoragePermissionGranted, boolean isWriteStoragePermissionGranted) {
-        Checks.checkNotNullParameter(fragment, "fragment");
-        Checks.checkNotNullParameter(permissionGranted, "permissionGranted");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(permissionGranted, "permissionGranted");
         this.fragment = fragment;
         this.permissionGranted = (Function1<Boolean, Unit>) permissionGranted;
         this.isReadStoragePermissionGranted = isReadStoragePermissionGranted;
@@ -60,12 +60,12 @@ public final class ReadExternalStoragePermission {
     }
 
     public static void onSettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
-        Checks.checkNotNullParameter(permission, "this$0");
+        Intrinsics.checkNotNullParameter(permission, "this$0");
         permission.permissionGranted.invoke(permission.checkPermission() ? Boolean.TRUE : Boolean.FALSE);
     }
 
     public static void onAndroid11SettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
-        Checks.checkNotNullParameter(permission, "this$0");
+        Intrinsics.checkNotNullParameter(permission, "this$0");
         // Below API 30 this result invokes nothing.
         if (Build.VERSION.SDK_INT >= 30) {
             boolean isGranted = Environment.isExternalStorageManager();
@@ -97,7 +97,7 @@ public final class ReadExternalStoragePermission {
     }
 
     public static void onPermissionsResult(ReadExternalStoragePermission permission, Map permissions) {
-        Checks.checkNotNullParameter(permission, "this$0");
+        Intrinsics.checkNotNullParameter(permission, "this$0");
         // The result map holds only the permissions that were requested. A missing key keeps the
         // earlier flag, which is why the flags are refreshed just before launching.
         Boolean bool = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");

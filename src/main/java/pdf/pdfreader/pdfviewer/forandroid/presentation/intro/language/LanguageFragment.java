@@ -1,6 +1,7 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.intro.language;
 
-import app.runtime.Checks;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Reflection;
 
 import android.app.LocaleManager;
@@ -14,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.n_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
@@ -22,7 +23,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.f0_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +55,6 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.core.os.LocaleListCompat;
 
-import android.support.v4.media.c_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 
@@ -91,18 +90,18 @@ public final class LanguageFragment extends HiltFragmentBase {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        viewModel = n_2.j(this, Reflection.kotlinClass(LanguageViewModel.class), new Function0() {
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LanguageViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = n_2.b(lazyOwner).getViewModelStore();
-                Checks.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -122,7 +121,7 @@ public final class LanguageFragment extends HiltFragmentBase {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factory2 = null;
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     factory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -132,7 +131,7 @@ public final class LanguageFragment extends HiltFragmentBase {
                 if (factory2 == null || (factory = factory2.getDefaultViewModelProviderFactory()) == null) {
                     factory = LanguageFragment.this.getDefaultViewModelProviderFactory();
                 }
-                Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         });
@@ -145,7 +144,7 @@ public final class LanguageFragment extends HiltFragmentBase {
                 }
                 // Reading navArgs before an arguments bundle is set throws here, so the args must
                 // always be supplied when opening this screen.
-                throw new IllegalStateException(c_2.j("Fragment ").append(LanguageFragment.this).append(" has null arguments").toString());
+                throw new IllegalStateException(new StringBuilder("Fragment ").append(LanguageFragment.this).append(" has null arguments").toString());
             }
         });
     }
@@ -168,7 +167,7 @@ public final class LanguageFragment extends HiltFragmentBase {
         } else {
             // Below API 33 the choice goes through LocaleDelegate instead of LocaleManager.
             LocaleListCompat localeList = LocaleListCompat.forLanguageTags(str);
-            Checks.checkNotNullExpressionValue(localeList, "forLanguageTags(languageCode)");
+            Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(languageCode)");
             AppCompatDelegate.setApplicationLocales(localeList);
         }
     }
@@ -179,17 +178,17 @@ public final class LanguageFragment extends HiltFragmentBase {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_language, viewGroup, false);
         int i = R.id.home_toolbar_view;
-        View viewInput = f0_2.f(R.id.home_toolbar_view, inflate);
+        View viewInput = ViewBindings.findChildViewById(inflate, R.id.home_toolbar_view);
         if (viewInput != null) {
             ToolbarBinding bind = ToolbarBinding.bind(viewInput);
             int i2 = R.id.lagButton;
-            AppCompatButton appCompatButton = (AppCompatButton) f0_2.f(R.id.lagButton, inflate);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.lagButton);
             if (appCompatButton != null) {
                 i2 = R.id.rvLangRecyclerview;
-                RecyclerView recyclerView = (RecyclerView) f0_2.f(R.id.rvLangRecyclerview, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvLangRecyclerview);
                 if (recyclerView != null) {
                     this.binding = new FragmentLanguageBinding((FrameLayout) inflate, bind, appCompatButton, recyclerView);
                     return (FrameLayout) inflate;
@@ -201,7 +200,7 @@ public final class LanguageFragment extends HiltFragmentBase {
     }
 
     /**
-     * After the binding is cleared, every later access through Checks.checkNotNull throws, so
+     * After the binding is cleared, every later access through Intrinsics.checkNotNull throws, so
      * nothing may use the binding past this point.
      */
     @Override
@@ -213,11 +212,11 @@ public final class LanguageFragment extends HiltFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ArrayList markSelectedLanguage;
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentLanguageBinding fragmentLanguageBinding = this.binding;
-        Checks.checkNotNull(fragmentLanguageBinding);
+        Intrinsics.checkNotNull(fragmentLanguageBinding);
         ToolbarBinding bind = (ToolbarBinding) fragmentLanguageBinding.homeToolbarView;
-        Checks.checkNotNullExpressionValue(bind, "binding.homeToolbarView");
+        Intrinsics.checkNotNullExpressionValue(bind, "binding.homeToolbarView");
         // 8 is View.GONE, which hides the toolbar's leading and trailing views while keeping the
         // title.
         bind.backContainer.setVisibility(8);
@@ -227,7 +226,7 @@ public final class LanguageFragment extends HiltFragmentBase {
         // otherwise it keeps its layout text.
         if (((LanguageFragmentArgs) this.navArgs.getValue()).fromSettings) {
             FragmentLanguageBinding fragmentLanguageBinding2 = this.binding;
-            Checks.checkNotNull(fragmentLanguageBinding2);
+            Intrinsics.checkNotNull(fragmentLanguageBinding2);
             ((AppCompatButton) fragmentLanguageBinding2.lagButton).setText(getString(R.string.tv_done));
         }
         String str = this.logTag;
@@ -247,7 +246,7 @@ public final class LanguageFragment extends HiltFragmentBase {
             applicationLocales = String.valueOf(locales);
         } else {
             applicationLocales = AppCompatDelegate.getApplicationLocales().toString();
-            Checks.checkNotNullExpressionValue(applicationLocales, "{\n            AppCompatD…es().toString()\n        }");
+            Intrinsics.checkNotNullExpressionValue(applicationLocales, "{\n            AppCompatD…es().toString()\n        }");
         }
         Log.e(str, "getTheExistingAppLanguage: " + applicationLocales);
         // Strip the brackets around the locale list's string form
@@ -257,7 +256,7 @@ public final class LanguageFragment extends HiltFragmentBase {
         Log.e(this.logTag, "onViewCreated: currentAppLanguage " + str3);
         // An empty locale list ("[]" stripped to "") means no app locale is set, so "en" is marked
         // as selected.
-        if (Checks.areEqual(str3, "")) {
+        if (Intrinsics.areEqual(str3, "")) {
             markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage("en");
         } else {
             markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage(str3);
@@ -266,20 +265,20 @@ public final class LanguageFragment extends HiltFragmentBase {
         // already flagged.
         this.languageAdapter = new LanguageAdapter(markSelectedLanguage, new LanguageSelectionCallback(this));
         FragmentLanguageBinding fragmentLanguageBinding3 = this.binding;
-        Checks.checkNotNull(fragmentLanguageBinding3);
+        Intrinsics.checkNotNull(fragmentLanguageBinding3);
         RecyclerView recyclerView = (RecyclerView) fragmentLanguageBinding3.rvLangRecyclerview;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         LanguageAdapter languageAdapter2 = languageAdapter;
         if (languageAdapter2 != null) {
             recyclerView.setAdapter(languageAdapter2);
             FragmentLanguageBinding fragmentLanguageBinding4 = this.binding;
-            Checks.checkNotNull(fragmentLanguageBinding4);
+            Intrinsics.checkNotNull(fragmentLanguageBinding4);
             ((AppCompatButton) fragmentLanguageBinding4.lagButton).setOnClickListener(new ViewClickHandler(2, this));
             return;
         }
         // languageAdapter is assigned a few lines above, so this branch is not reached on this
         // path.
-        Checks.throwUninitializedPropertyAccessException("languageAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
         throw null;
     }
 }

@@ -1,7 +1,8 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.intro.permission;
 
-import app.runtime.Checks;
-import app.runtime.LambdaBase;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.runtime.Reflection;
 
 import android.os.Bundle;
@@ -11,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.activity.n_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +21,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.navigation.f0_2;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -77,18 +77,18 @@ public final class PermissionFragment extends PermissionBaseFragment {
                 return (ViewModelStoreOwner) fragmentProducer.invoke();
             }
         });
-        viewModel = n_2.j(this, Reflection.kotlinClass(PermissionViewModel.class), new Function0() {
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PermissionViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStore viewModelStore = n_2.b(lazyOwner).getViewModelStore();
-                Checks.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+                ViewModelStore viewModelStore = ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             }
         }, new Function0() {
             @Override
             public final Object invoke() {
                 HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
                 } else {
@@ -108,7 +108,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
             @Override
             public final Object invoke() {
                 ViewModelProvider.Factory factory;
-                ViewModelStoreOwner viewModelStoreOwner = n_2.b(lazyOwner);
+                ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 HasDefaultViewModelProviderFactory factory2 = null;
                 if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                     factory2 = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -117,7 +117,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
                 if (factory2 == null || (factory = factory2.getDefaultViewModelProviderFactory()) == null) {
                     factory = PermissionFragment.this.getDefaultViewModelProviderFactory();
                 }
-                Checks.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         });
@@ -127,7 +127,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
      * Receives the permission result as a Boolean. True means granted; anything else shows the
      * failure toast and stays on this screen.
      */
-    final class PermissionResultHandler extends LambdaBase implements Function1 {
+    final class PermissionResultHandler extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
             if (((Boolean) obj).booleanValue()) {
@@ -162,13 +162,13 @@ public final class PermissionFragment extends PermissionBaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
         int i = R.id.addPermissionBtn;
-        AppCompatButton appCompatButton = (AppCompatButton) f0_2.f(R.id.addPermissionBtn, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.addPermissionBtn);
         if (appCompatButton != null) {
             i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) f0_2.f(R.id.animationView, inflate);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
             if (lottieAnimationView != null) {
                 this.binding = new FragmentPermissionBinding((FrameLayout) inflate, appCompatButton, lottieAnimationView);
                 return (FrameLayout) inflate;
@@ -188,9 +188,9 @@ public final class PermissionFragment extends PermissionBaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPermissionBinding fragmentPermissionBinding = this.binding;
-        Checks.checkNotNull(fragmentPermissionBinding);
+        Intrinsics.checkNotNull(fragmentPermissionBinding);
         ((AppCompatButton) fragmentPermissionBinding.addPermissionBtn).setOnClickListener(new ClickHandler(2, this));
     }
 

@@ -1,6 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.intro.permission;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 
@@ -15,7 +15,7 @@ public final class PermissionViewModel extends ViewModel {
 
     public PermissionViewModel(DataStorePreferencesRepository dataStoreRepository) {
         super();
-        Checks.checkNotNullParameter(dataStoreRepository, "dataStorePreferencesRepository");
+        Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStorePreferencesRepository");
         this.dataStoreRepository = dataStoreRepository;
     }
 }

@@ -1,7 +1,7 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.helper;
 
-import app.runtime.Checks;
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.res.Resources;
 import android.util.Log;
@@ -49,7 +49,7 @@ public final class RemoteConfigManager {
      */
     public RemoteConfigManager() {
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
-        Checks.checkExpressionNotNull(config, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         this.remoteConfig = config;
     }
 
@@ -59,9 +59,9 @@ public final class RemoteConfigManager {
      * file_converter_key. Each call registers one more realtime listener.
      */
     public final void remoteConfigDataFetching(Function0<Unit> onSuccess, Function0<Unit> onFailed, Function0<Unit> dataUpdated) {
-        Checks.checkParameterNotNull(onSuccess, "onSuccess");
-        Checks.checkParameterNotNull(onFailed, "onFailed");
-        Checks.checkParameterNotNull(dataUpdated, "dataUpdated");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onFailed, "onFailed");
+        Intrinsics.checkNotNullParameter(dataUpdated, "dataUpdated");
         FirebaseRemoteConfig config = this.remoteConfig;
         // Fetch the config, then activate the fetched values
         config.fetchAndActivate().addOnCompleteListener(task -> onRemoteConfigFetchComplete(onSuccess, onFailed, task));
@@ -71,13 +71,13 @@ public final class RemoteConfigManager {
         ConfigUpdateListener listener = new ConfigUpdateListener() {
             @Override
             public void onError(FirebaseRemoteConfigException error) {
-                Checks.checkParameterNotNull(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Log.w("RemoteConfigManager", "Config update error with code: " + error.getCode(), error);
             }
 
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
-                Checks.checkParameterNotNull(configUpdate, "configUpdate");
+                Intrinsics.checkNotNullParameter(configUpdate, "configUpdate");
                 Log.d("RemoteConfigManager", "Updated keys: " + configUpdate.getUpdatedKeys());
                 // A change to welcome_message alone is not activated by this listener.
                 if (configUpdate.getUpdatedKeys().contains("version_code") || configUpdate.getUpdatedKeys().contains("file_converter_key")) {
@@ -85,7 +85,7 @@ public final class RemoteConfigManager {
                     // dataUpdated runs whether activation succeeded or failed, because the task
                     // result is ignored.
                     activation.addOnCompleteListener(it -> {
-                        Checks.checkParameterNotNull(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         dataUpdated.invoke();
                     });
                 }
@@ -161,9 +161,9 @@ public final class RemoteConfigManager {
      * Any failure in fetch or activation ends in onFailed, and the exception is not logged.
      */
     private static final void onRemoteConfigFetchComplete(Function0 onSuccess, Function0 onFailed, Task task) {
-        Checks.checkParameterNotNull(onSuccess, "$onSuccess");
-        Checks.checkParameterNotNull(onFailed, "$onFailed");
-        Checks.checkParameterNotNull(task, "task");
+        Intrinsics.checkNotNullParameter(onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(onFailed, "$onFailed");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Log.d("RemoteConfigManager", "Config params updated: " + (Boolean) task.getResult());
             onSuccess.invoke();

@@ -1,5 +1,6 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.os.RemoteException
 import android.util.AttributeSet
@@ -12,7 +13,6 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.f0_2
 
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdRequest
@@ -177,26 +177,26 @@ class NativeAdWidget @JvmOverloads constructor(
             LayoutInflater.from(view.context).inflate(R.layout.top_native_ad_list_item, null, false)
         // Look up every view the ad layout requires and report the first one that is missing
         var missingId = R.id.ad_app_icon
-        val icon = f0_2.f(R.id.ad_app_icon, itemView) as ImageView?
+        val icon = ViewBindings.findChildViewById<ImageView>(itemView, R.id.ad_app_icon)
         if (icon != null) {
             missingId = R.id.ad_body
-            val body = f0_2.f(R.id.ad_body, itemView) as MaterialTextView?
+            val body = ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.ad_body)
             if (body != null) {
                 missingId = R.id.ad_headline
-                val headline = f0_2.f(R.id.ad_headline, itemView) as MaterialTextView?
+                val headline = ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.ad_headline)
                 if (headline != null) {
                     missingId = R.id.adLabel
-                    if ((f0_2.f(R.id.adLabel, itemView) as MaterialTextView?) != null) {
+                    if (ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.adLabel) != null) {
                         missingId = R.id.ad_media
-                        val adMedia = f0_2.f(R.id.ad_media, itemView) as MediaView?
+                        val adMedia = ViewBindings.findChildViewById<MediaView>(itemView, R.id.ad_media)
                         if (adMedia != null) {
                             missingId = R.id.nativAdCardView
-                            if ((f0_2.f(R.id.nativAdCardView, itemView) as MaterialCardView?) != null) {
+                            if (ViewBindings.findChildViewById<MaterialCardView>(itemView, R.id.nativAdCardView) != null) {
                                 missingId = R.id.tvActionBtnTitle
-                                val callToAction = f0_2.f(R.id.tvActionBtnTitle, itemView) as AppCompatButton?
+                                val callToAction = ViewBindings.findChildViewById<AppCompatButton>(itemView, R.id.tvActionBtnTitle)
                                 if (callToAction != null) {
                                     missingId = R.id.uniform
-                                    val uniform = f0_2.f(R.id.uniform, itemView) as NativeAdView?
+                                    val uniform = ViewBindings.findChildViewById<NativeAdView>(itemView, R.id.uniform)
                                     if (uniform != null) {
                                         // Fails with ClassCastException if the item layout's root
                                         // is not a RelativeLayout.

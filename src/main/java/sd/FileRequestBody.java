@@ -1,5 +1,8 @@
 package sd;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okio.Timeout;
 
@@ -8,36 +11,36 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.logging.Logger;
 
-public final class y_2 extends b0_2 {
+public final class FileRequestBody extends RequestBody {
 
-    public final MediaType a;
+    public final MediaType contentType;
 
-    public final File b;
+    public final File file;
 
-    public y_2(File file, MediaType contentType) {
+    public FileRequestBody(File file, MediaType contentType) {
         super();
-        this.a = contentType;
-        this.b = file;
+        this.contentType = contentType;
+        this.file = file;
     }
 
     @Override
     public final long contentLength() {
         // File.length() gives 0 for a missing or unreadable file, so the declared length can be 0
         // while writeTo fails.
-        return b.length();
+        return file.length();
     }
 
     @Override
     public final MediaType contentType() {
-        return a;
+        return contentType;
     }
 
     @Override
     public final void writeTo(okio.BufferedSink sink) throws IOException {
-        ad.l_2.f(sink, "sink");
-        File file = this.b;
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        File file = this.file;
         Logger logger = Logger.getLogger("okio.Okio");
-        ad.l_2.f(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         // A new stream is opened on every call, so the body can be written more than once; a
         // missing file throws here, before any copy.
         FileInputStream source = new FileInputStream(file);
@@ -51,9 +54,9 @@ public final class y_2 extends b0_2 {
             try {
                 throw e;
             } finally {
-                androidx.navigation.f0_2.c(inputSource, e);
+                CloseableKt.closeFinally(inputSource, e);
             }
         }
-        androidx.navigation.f0_2.c(inputSource, null);
+        CloseableKt.closeFinally(inputSource, null);
     }
 }

@@ -1,17 +1,17 @@
-package p7;
+package app.stacktrace;
 
 /**
- * Middle-out stack trace trimmer under the name StackTraceTrimmer uses: a trace longer than the
+ * Middle-out stack trace trimmer: a trace longer than the
  * maximum keeps its first and last frames and drops the middle.
  */
-public final class qi0 {
+public final class MiddleOutTrimmer {
     public final int maximumStackSize;
 
-    public qi0(int maximumStackSize) {
+    public MiddleOutTrimmer(int maximumStackSize) {
         this.maximumStackSize = maximumStackSize;
     }
 
-    public StackTraceElement[] a(StackTraceElement[] elements) {
+    public StackTraceElement[] trim(StackTraceElement[] elements) {
         if (elements.length <= maximumStackSize) {
             return elements;
         }

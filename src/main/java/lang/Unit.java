@@ -1,8 +1,0 @@
-package lang;
-
-/** kotlin.Unit's instance under the name the decompiled lambdas return. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {}
-}

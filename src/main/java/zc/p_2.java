@@ -1,5 +1,0 @@
-package zc;
-
-/** Kotlin's Function2 under the name the decompiled lambdas implement. */
-public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}
