@@ -342,7 +342,7 @@ public final class R {
         private font() {}
     }
 
-    public static class id {
+    public static final class id {
         public static final int CellRecyclerView = 2131361796;
         public static final int ColumnHeaderRecyclerView = 2131361797;
         public static final int RowHeaderRecyclerView = 2131361801;
@@ -475,9 +475,6 @@ public final class R {
 
         private id() {}
     }
-
-    /** The name 6 bindings write for id (its ids are id's). */
-    public static final class id_2 extends id { private id_2() {} }
 
     public static final class integer {
         public static final int SymmetricProgressBar_duration = 2131427328;

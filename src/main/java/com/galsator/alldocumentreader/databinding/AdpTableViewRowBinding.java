@@ -68,13 +68,13 @@ public final class AdpTableViewRowBinding {
       // top view is not a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = R.id_2.row_header_container;
+      id = R.id.row_header_container;
       LinearLayout rowHeaderContainer = (LinearLayout) f0_2.f(id, rootView);
       if (rowHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.row_header_textview;
+      id = R.id.row_header_textview;
       TextView rowHeaderTextview = (TextView) f0_2.f(id, rootView);
       if (rowHeaderTextview == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class CustomToolbarBinding {
     // Lookups run in a fixed order and stop at the first null result. Views after a missing one
     // are never looked up.
     missingId: {
-      id = R.id_2.backNav;
+      id = R.id.backNav;
       View backNav = f0_2.f(id, rootView);
       if (backNav == null) {
         break missingId;
@@ -98,33 +98,33 @@ public final class CustomToolbarBinding {
       // unchanged and is not turned into the missing-view message below.
       RoundedNavButtonBinding binding_backNav = RoundedNavButtonBinding.bind(backNav);
 
-      id = R.id_2.customView;
+      id = R.id.customView;
       LinearLayout customView = (LinearLayout) f0_2.f(id, rootView);
       if (customView == null) {
         break missingId;
       }
 
-      id = R.id_2.desc;
+      id = R.id.desc;
       CustomFontTextView desc = (CustomFontTextView) f0_2.f(id, rootView);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.id_2.optionalNav;
+      id = R.id.optionalNav;
       View optionalNav = f0_2.f(id, rootView);
       if (optionalNav == null) {
         break missingId;
       }
       RoundedNavButtonBinding binding_optionalNav = RoundedNavButtonBinding.bind(optionalNav);
 
-      id = R.id_2.optionalNav2;
+      id = R.id.optionalNav2;
       View optionalNav2 = f0_2.f(id, rootView);
       if (optionalNav2 == null) {
         break missingId;
       }
       RoundedNavButtonBinding binding_optionalNav2 = RoundedNavButtonBinding.bind(optionalNav2);
 
-      id = R.id_2.optionalNav3;
+      id = R.id.optionalNav3;
       View optionalNav3 = f0_2.f(id, rootView);
       if (optionalNav3 == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class CustomToolbarBinding {
       // optionalNav3 goes through RectangleNavButtonBinding, unlike the other three nav views.
       RectangleNavButtonBinding binding_optionalNav3 = RectangleNavButtonBinding.bind(optionalNav3);
 
-      id = R.id_2.title;
+      id = R.id.title;
       CustomFontTextView title = (CustomFontTextView) f0_2.f(id, rootView);
       if (title == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class DialogCsvMenuBinding {
     // Each id is stored before its lookup. On a null result the break leaves id at the failed one,
     // for the message below.
     missingId: {
-      id = R.id_2.ll_convert_to_pdf;
+      id = R.id.ll_convert_to_pdf;
       // The casts expect the AppCompat types. A plain view of another type at these ids throws
       // ClassCastException rather than the missing-view error.
       LinearLayoutCompat llConvertToPdf = (LinearLayoutCompat) f0_2.f(id, rootView);
@@ -88,31 +88,31 @@ public final class DialogCsvMenuBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_print;
+      id = R.id.ll_print;
       LinearLayoutCompat llPrint = (LinearLayoutCompat) f0_2.f(id, rootView);
       if (llPrint == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_scroll_to_bottom;
+      id = R.id.ll_scroll_to_bottom;
       LinearLayoutCompat llScrollToBottom = (LinearLayoutCompat) f0_2.f(id, rootView);
       if (llScrollToBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_scroll_to_top;
+      id = R.id.ll_scroll_to_top;
       LinearLayoutCompat llScrollToTop = (LinearLayoutCompat) f0_2.f(id, rootView);
       if (llScrollToTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_convert_to_pdf;
+      id = R.id.tv_convert_to_pdf;
       AppCompatTextView tvConvertToPdf = (AppCompatTextView) f0_2.f(id, rootView);
       if (tvConvertToPdf == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_scroll_to_top;
+      id = R.id.tv_scroll_to_top;
       AppCompatTextView tvScrollToTop = (AppCompatTextView) f0_2.f(id, rootView);
       if (tvScrollToTop == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class DialogSettingBinding {
   public static DialogSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.status_bar_height;
+      id = R.id.status_bar_height;
       // statusBarHeight is kept as a plain View with no cast, so any view type with that id is
       // accepted.
       View statusBarHeight = f0_2.f(id, rootView);
@@ -75,14 +75,14 @@ public final class DialogSettingBinding {
         break missingId;
       }
 
-      id = R.id_2.toolBar;
+      id = R.id.toolBar;
       // This is the AndroidX Toolbar. A platform android.widget.Toolbar at this id fails the cast.
       Toolbar toolBar = (Toolbar) f0_2.f(id, rootView);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolBarTitle;
+      id = R.id.toolBarTitle;
       TextView toolBarTitle = (TextView) f0_2.f(id, rootView);
       if (toolBarTitle == null) {
         break missingId;

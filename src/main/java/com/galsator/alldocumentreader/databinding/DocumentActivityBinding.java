@@ -150,73 +150,73 @@ public final class DocumentActivityBinding {
     // Checks run from btnNext to viewMode. If several views are missing, only the earliest in this
     // order is reported.
     missingId: {
-      id = R.id_2.btnNext;
+      id = R.id.btnNext;
       TextView btnNext = (TextView) f0_2.f(id, rootView);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPrev;
+      id = R.id.btnPrev;
       TextView btnPrev = (TextView) f0_2.f(id, rootView);
       if (btnPrev == null) {
         break missingId;
       }
 
-      id = R.id_2.btnPrint;
+      id = R.id.btnPrint;
       TextView btnPrint = (TextView) f0_2.f(id, rootView);
       if (btnPrint == null) {
         break missingId;
       }
 
-      id = R.id_2.docNameText;
+      id = R.id.docNameText;
       TextView docNameText = (TextView) f0_2.f(id, rootView);
       if (docNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.imgeBack;
+      id = R.id.imgeBack;
       ImageButton imgeBack = (ImageButton) f0_2.f(id, rootView);
       if (imgeBack == null) {
         break missingId;
       }
 
-      id = R.id_2.linkButton;
+      id = R.id.linkButton;
       ImageButton linkButton = (ImageButton) f0_2.f(id, rootView);
       if (linkButton == null) {
         break missingId;
       }
 
-      id = R.id_2.lowerButtons;
+      id = R.id.lowerButtons;
       RelativeLayout lowerButtons = (RelativeLayout) f0_2.f(id, rootView);
       if (lowerButtons == null) {
         break missingId;
       }
 
-      id = R.id_2.mainBar;
+      id = R.id.mainBar;
       LinearLayout mainBar = (LinearLayout) f0_2.f(id, rootView);
       if (mainBar == null) {
         break missingId;
       }
 
-      id = R.id_2.nextPreviousView;
+      id = R.id.nextPreviousView;
       LinearLayout nextPreviousView = (LinearLayout) f0_2.f(id, rootView);
       if (nextPreviousView == null) {
         break missingId;
       }
 
-      id = R.id_2.outlineButton;
+      id = R.id.outlineButton;
       ImageButton outlineButton = (ImageButton) f0_2.f(id, rootView);
       if (outlineButton == null) {
         break missingId;
       }
 
-      id = R.id_2.pageNumber;
+      id = R.id.pageNumber;
       TextView pageNumber = (TextView) f0_2.f(id, rootView);
       if (pageNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.pageSlider;
+      id = R.id.pageSlider;
       // A SeekBar subclass passes this cast. Another widget type throws ClassCastException, not
       // the missing-view error.
       SeekBar pageSlider = (SeekBar) f0_2.f(id, rootView);
@@ -224,51 +224,51 @@ public final class DocumentActivityBinding {
         break missingId;
       }
 
-      id = R.id_2.searchBack;
+      id = R.id.searchBack;
       ImageButton searchBack = (ImageButton) f0_2.f(id, rootView);
       if (searchBack == null) {
         break missingId;
       }
 
-      id = R.id_2.searchBar;
+      id = R.id.searchBar;
       LinearLayout searchBar = (LinearLayout) f0_2.f(id, rootView);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.id_2.searchButton;
+      id = R.id.searchButton;
       ImageButton searchButton = (ImageButton) f0_2.f(id, rootView);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.id_2.searchClose;
+      id = R.id.searchClose;
       ImageButton searchClose = (ImageButton) f0_2.f(id, rootView);
       if (searchClose == null) {
         break missingId;
       }
 
-      id = R.id_2.searchForward;
+      id = R.id.searchForward;
       ImageButton searchForward = (ImageButton) f0_2.f(id, rootView);
       if (searchForward == null) {
         break missingId;
       }
 
-      id = R.id_2.searchText;
+      id = R.id.searchText;
       // The cast accepts EditText and its subclasses only.
       EditText searchText = (EditText) f0_2.f(id, rootView);
       if (searchText == null) {
         break missingId;
       }
 
-      id = R.id_2.switcher;
+      id = R.id.switcher;
       // ViewFlipper and ViewSwitcher extend ViewAnimator, so either passes this cast.
       ViewAnimator switcher = (ViewAnimator) f0_2.f(id, rootView);
       if (switcher == null) {
         break missingId;
       }
 
-      id = R.id_2.viewMode;
+      id = R.id.viewMode;
       ImageButton viewMode = (ImageButton) f0_2.f(id, rootView);
       if (viewMode == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class LayoutHeaderBinding {
   public static LayoutHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.desc_layout;
+      id = R.id.desc_layout;
       LinearLayout descLayout = (LinearLayout) f0_2.f(id, rootView);
       if (descLayout == null) {
         break missingId;
@@ -77,14 +77,14 @@ public final class LayoutHeaderBinding {
       // after desc_layout is found but before header_title_text is checked.
       RelativeLayout headerLayout = (RelativeLayout) rootView;
 
-      id = R.id_2.header_title_text;
+      id = R.id.header_title_text;
       // The view at this id must be a CustomTextGradient or a subclass, or the cast throws.
       CustomTextGradient headerTitleText = (CustomTextGradient) f0_2.f(id, rootView);
       if (headerTitleText == null) {
         break missingId;
       }
 
-      id = R.id_2.llHeaderTextParent;
+      id = R.id.llHeaderTextParent;
       LinearLayout llHeaderTextParent = (LinearLayout) f0_2.f(id, rootView);
       if (llHeaderTextParent == null) {
         break missingId;
