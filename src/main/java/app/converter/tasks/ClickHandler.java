@@ -23,9 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Fragment target;
 
-    public ClickHandler(int i, Fragment fragment) {
-        this.kind = i;
-        this.target = fragment;
+    public ClickHandler(int kind, Fragment target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

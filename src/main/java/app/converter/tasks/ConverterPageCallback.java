@@ -30,7 +30,7 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
         tabLayout.selectTab(mainTabsBinding2.tabLayout.getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         Context context;
-        int i;
-        int i2;
+        int fromColor;
+        int toColorRes;
         ConverterFragment converterFragment = this.fragment;
         // Only pages 0 and 1 have a title and a color. For any other position the method returns
         // after the tab sync, and the title and status bar stay as they were.
@@ -55,9 +55,9 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
                 ToolbarBinding toolbarBinding = converterFragment.toolBarBinding;
                 if (toolbarBinding != null) {
                     toolbarBinding.titleText.setText(converterFragment.requireActivity().getString(R.string.tv_converted_files));
-                    i = ContextCompat.getColor(converterFragment.requireContext(), R.color.tab1_first_selected);
+                    fromColor = ContextCompat.getColor(converterFragment.requireContext(), R.color.tab1_first_selected);
                     context = converterFragment.requireContext();
-                    i2 = R.color.tab1_first_selected;
+                    toColorRes = R.color.tab1_first_selected;
                 } else {
                     // toolBarBinding must be set before the pager reports a page, or this throws.
                     Checks.throwUninitializedPropertyAccessException("toolBarBinding");
@@ -70,22 +70,22 @@ public final class ConverterPageCallback extends ViewPager2.OnPageChangeCallback
             ToolbarBinding toolbarBinding2 = converterFragment.toolBarBinding;
             if (toolbarBinding2 != null) {
                 toolbarBinding2.titleText.setText(converterFragment.requireActivity().getString(R.string.tv_tools));
-                i = ContextCompat.getColor(converterFragment.requireContext(), R.color.bg_items);
+                fromColor = ContextCompat.getColor(converterFragment.requireContext(), R.color.bg_items);
                 context = converterFragment.requireContext();
-                i2 = R.color.bg_items;
+                toColorRes = R.color.bg_items;
             } else {
                 Checks.throwUninitializedPropertyAccessException("toolBarBinding");
                 throw null;
             }
         }
-        int b2 = ContextCompat.getColor(context, i2);
+        int toColor = ContextCompat.getColor(context, toColorRes);
         Window window = converterFragment.requireActivity().getWindow();
         Checks.checkNotNullExpressionValue(window, "requireActivity().window");
         // ArgbEvaluator blends each channel separately, so the value passes through in-between
         // ARGB colors over the 500 ms run.
-        ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(i), Integer.valueOf(b2));
-        ofObject.setDuration(500L);
-        ofObject.addUpdateListener(new ToolbarColorAnimator(converterFragment, window));
-        ofObject.start();
+        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(fromColor), Integer.valueOf(toColor));
+        colorAnimation.setDuration(500L);
+        colorAnimation.addUpdateListener(new ToolbarColorAnimator(converterFragment, window));
+        colorAnimation.start();
     }
 }

@@ -80,16 +80,16 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         Checks.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        View inflate = inflater.inflate(R.layout.fragment_tools, container, false);
-        int i = R.id.rvFileRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) androidx.navigation.f0_2.f(i, inflate);
+        View view = inflater.inflate(R.layout.fragment_tools, container, false);
+        int missingId = R.id.rvFileRecyclerview;
+        RecyclerView recyclerView = (RecyclerView) androidx.navigation.f0_2.f(missingId, view);
         if (recyclerView != null) {
-            this.binding = new FragmentToolsBinding(8, (FrameLayout) inflate, recyclerView);
-            return inflate;
+            this.binding = new FragmentToolsBinding(8, (FrameLayout) view, recyclerView);
+            return view;
         }
         // If the layout has no rvFileRecyclerview, this fails right away with the resource name
         // instead of leaving a null view for later.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

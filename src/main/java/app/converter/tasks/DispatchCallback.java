@@ -33,9 +33,9 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
     public final int kind;
     public final Object target;
 
-    public DispatchCallback(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class FragmentClickListener implements View.OnClickListener {
      */
     public final View.OnCreateContextMenuListener target;
 
-    public FragmentClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int n) {
-        this.kind = n;
-        this.target = onCreateContextMenuListener;
+    public FragmentClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

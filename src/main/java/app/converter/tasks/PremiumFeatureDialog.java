@@ -63,19 +63,19 @@ public final class PremiumFeatureDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_premium_feature_pdf_tools, viewGroup, false);
-        int n = R.id.animationView;
+        int missingId = R.id.animationView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.navigation.f0_2.f(R.id.animationView, view);
         if (lottieAnimationView != null) {
-            n = R.id.pbRewardAd;
+            missingId = R.id.pbRewardAd;
             ProgressBar progressBar = (ProgressBar) androidx.navigation.f0_2.f(R.id.pbRewardAd, view);
             if (progressBar != null) {
-                n = R.id.relClose;
+                missingId = R.id.relClose;
                 RelativeLayout closeLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relClose, view);
                 if (closeLayout != null) {
-                    n = R.id.relPremiumOpen;
+                    missingId = R.id.relPremiumOpen;
                     RelativeLayout premiumLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relPremiumOpen, view);
                     if (premiumLayout != null) {
-                        n = R.id.relRewardAdOpen;
+                        missingId = R.id.relRewardAdOpen;
                         RelativeLayout rewardAdLayout = (RelativeLayout) androidx.navigation.f0_2.f(R.id.relRewardAdOpen, view);
                         if (rewardAdLayout != null) {
                             // The layout's root must be a LinearLayout for this cast.
@@ -88,7 +88,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(n);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -18,9 +18,9 @@ public final class ViewClickDispatcher implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ViewClickDispatcher(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public ViewClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
