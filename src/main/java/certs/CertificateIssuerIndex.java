@@ -20,33 +20,33 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
 
     public CertificateIssuerIndex(X509Certificate... caCerts) {
         Checks.checkNotNullParameter(caCerts, "caCerts");
-        LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
+        LinkedHashMap<X500Principal, Set<X509Certificate>> subjectToCaCerts = new LinkedHashMap<>();
         int length = caCerts.length;
         int i = 0;
         while (i < length) {
-            X509Certificate x509Certificate = caCerts[i];
+            X509Certificate caCert = caCerts[i];
             i++;
-            X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            Checks.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
+            X500Principal subject = caCert.getSubjectX500Principal();
+            Checks.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             // Several CAs may share one subject, so each name maps to a set in input order; an
             // identical certificate given twice is stored once.
-            Set<X509Certificate> set = linkedHashMap.get(subjectX500Principal);
+            Set<X509Certificate> set = subjectToCaCerts.get(subject);
             if (set == null) {
                 set = new LinkedHashSet<>();
-                linkedHashMap.put(subjectX500Principal, set);
+                subjectToCaCerts.put(subject, set);
             }
-            set.add(x509Certificate);
+            set.add(caCert);
         }
-        this.issuers = linkedHashMap;
+        this.issuers = subjectToCaCerts;
     }
 
     // Returns the CA certificate whose public key verifies the given certificate, or null.
     @Override
-    public X509Certificate findByIssuerAndSignature(X509Certificate x509Certificate) {
-        Checks.checkNotNullParameter(x509Certificate, "cert");
+    public X509Certificate findByIssuerAndSignature(X509Certificate cert) {
+        Checks.checkNotNullParameter(cert, "cert");
         // A matching name alone is not proof, so every candidate under that name is still checked
         // by signature.
-        Set<X509Certificate> set = this.issuers.get(x509Certificate.getIssuerX500Principal());
+        Set<X509Certificate> set = this.issuers.get(cert.getIssuerX500Principal());
         if (set == null) {
             return null;
         }
@@ -55,7 +55,7 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
             // Any failure to verify just moves on to the next candidate; the first one that
             // verifies wins, in input order.
             try {
-                x509Certificate.verify(candidate.getPublicKey());
+                cert.verify(candidate.getPublicKey());
                 verified = true;
             } catch (Exception unused) {
             }
@@ -67,12 +67,12 @@ public final class CertificateIssuerIndex implements TrustRootIndex {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // Two indexes are equal when their name-to-certificate maps are equal.
-        if (obj instanceof CertificateIssuerIndex) {
-            return Checks.areEqual(((CertificateIssuerIndex) obj).issuers, this.issuers);
+        if (other instanceof CertificateIssuerIndex) {
+            return Checks.areEqual(((CertificateIssuerIndex) other).issuers, this.issuers);
         }
-        return obj == this;
+        return other == this;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class CleartextPolicy {
     /**
      * Asks the platform policy whether plain-text traffic to this host is allowed.
      */
-    public static boolean isCleartextPermitted(NetworkSecurityPolicy networkSecurityPolicy, String str) {
-        return networkSecurityPolicy.isCleartextTrafficPermitted(str);
+    public static boolean isCleartextPermitted(NetworkSecurityPolicy networkSecurityPolicy, String hostname) {
+        return networkSecurityPolicy.isCleartextTrafficPermitted(hostname);
     }
 }

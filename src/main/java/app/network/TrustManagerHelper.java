@@ -33,42 +33,42 @@ public final class TrustManagerHelper extends Platform {
      * Platform TLS extension support needs Android API 29 or newer.
      */
     public static final boolean SUPPORTS_TLS_EXTENSIONS = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
-    public final ArrayList providers;
+    public final ArrayList socketAdapters;
 
     public TrustManagerHelper() {
         // Order matters, because the first adapter that matches a socket wins. The platform
         // adapter, created only on API 29+, comes first, and listOfNotNull drops its null on older
         // releases.
         List adapters = CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())});
-        ArrayList arrayList = new ArrayList();
+        ArrayList supportedAdapters = new ArrayList();
         // Adapters unsupported on this device are filtered out once here, so each lookup scans
         // only usable ones.
-        for (Object obj : adapters) {
-            if (((SocketAdapter) obj).isSupported()) {
-                arrayList.add(obj);
+        for (Object adapter : adapters) {
+            if (((SocketAdapter) adapter).isSupported()) {
+                supportedAdapters.add(adapter);
             }
         }
-        this.providers = arrayList;
+        this.socketAdapters = supportedAdapters;
     }
 
     @Override
-    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
-        X509TrustManagerExtensions x509TrustManagerExtensions;
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        X509TrustManagerExtensions trustManagerExtensions;
         try {
             // The extensions constructor can reject a trust manager with IllegalArgumentException.
             // The basic cleaner, built from the root index, then takes over.
-            x509TrustManagerExtensions = new X509TrustManagerExtensions(x509TrustManager);
+            trustManagerExtensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException unused) {
-            x509TrustManagerExtensions = null;
+            trustManagerExtensions = null;
         }
-        CertificateChainCleaner chainCleaner = x509TrustManagerExtensions != null ? new AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions) : null;
-        return chainCleaner == null ? new BasicCertificateChainCleaner(buildTrustRootIndex(x509TrustManager)) : chainCleaner;
+        CertificateChainCleaner chainCleaner = trustManagerExtensions != null ? new AndroidCertificateChainCleaner(trustManager, trustManagerExtensions) : null;
+        return chainCleaner == null ? new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager)) : chainCleaner;
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket socket, String str, List<Protocol> list) {
-        Checks.checkParameterNotNull(list, "protocols");
-        Iterator it = this.providers.iterator();
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List<Protocol> protocols) {
+        Checks.checkParameterNotNull(protocols, "protocols");
+        Iterator it = this.socketAdapters.iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
@@ -83,20 +83,20 @@ public final class TrustManagerHelper extends Platform {
         SocketAdapter adapter = (SocketAdapter) match;
         // When no adapter claims the socket, TLS extensions are silently left unconfigured.
         if (adapter != null) {
-            adapter.configureTlsExtensions(socket, str, list);
+            adapter.configureTlsExtensions(socket, hostname, protocols);
         }
     }
 
     @Override
     @SuppressLint({"NewApi"})
-    public final boolean isCleartextTrafficPermitted(String str) {
-        Checks.checkParameterNotNull(str, "hostname");
-        return CleartextPolicy.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), str);
+    public final boolean isCleartextTrafficPermitted(String hostname) {
+        Checks.checkParameterNotNull(hostname, "hostname");
+        return CleartextPolicy.isCleartextPermitted(NetworkSecurityPolicy.getInstance(), hostname);
     }
 
     @Override
     public final String getSelectedProtocol(SSLSocket socket) {
-        Iterator it = this.providers.iterator();
+        Iterator it = this.socketAdapters.iterator();
         Object match;
         while (true) {
             if (!it.hasNext()) {
