@@ -5,7 +5,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galsator.alldocumentreader.widgets.textAnimation.DispatchRunnable;
+import com.galsator.alldocumentreader.widgets.textAnimation.FabHideRunnable;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.FragmentDocxBinding;
@@ -45,7 +45,7 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
             float ox2 = ox + ((float) marginEnd);
             ViewPropertyAnimator translationX = fab.animate().translationY(((float) fab.getHeight()) + ((float) ((fab.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? ((ViewGroup.MarginLayoutParams) fab.getLayoutParams()).bottomMargin : 0))).translationX(ox2);
             DocxFragment docxFragment = this.fragment;
-            translationX.withEndAction(new DispatchRunnable(2, fab, docxFragment)).start();
+            translationX.withEndAction(new FabHideRunnable(2, fab, docxFragment)).start();
         } else if (dy < 0 && !this.fragment.isFirstLoad) {
             FragmentDocxBinding folderListBinding2 = this.fragment.binding;
             ad.l_2.c(folderListBinding2);

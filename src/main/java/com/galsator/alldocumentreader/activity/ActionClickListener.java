@@ -18,13 +18,13 @@ public final class ActionClickListener implements View.OnClickListener {
    public final KeyEvent.Callback extra;
 
    /**
-    * The first argument is stored in owner and the second in extra, whatever the parameter names
-    * say; type selects the action.
+    * The first argument is stored in owner and the second in extra; type selects the
+    * action.
     */
-   public ActionClickListener(Object extra, KeyEvent.Callback owner, int other) {
-      this.type = other;
-      this.owner = extra;
-      this.extra = owner;
+   public ActionClickListener(Object owner, KeyEvent.Callback extra, int type) {
+      this.type = type;
+      this.owner = owner;
+      this.extra = extra;
    }
 
    @Override

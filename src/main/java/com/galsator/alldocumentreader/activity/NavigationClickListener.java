@@ -18,9 +18,9 @@ public final class NavigationClickListener implements View.OnClickListener {
    public final int type;
    public final Object owner;
 
-   public NavigationClickListener(int other, Object extra) {
-      this.type = other;
-      this.owner = extra;
+   public NavigationClickListener(int type, Object owner) {
+      this.type = type;
+      this.owner = owner;
    }
 
    @Override

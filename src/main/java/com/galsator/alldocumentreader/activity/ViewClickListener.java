@@ -17,9 +17,9 @@ public final class ViewClickListener implements View.OnClickListener {
    public final int type;
    public final Object owner;
 
-   public ViewClickListener(int type, Object extra) {
+   public ViewClickListener(int type, Object owner) {
       this.type = type;
-      this.owner = extra;
+      this.owner = owner;
    }
 
    @Override

@@ -10,12 +10,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * End action of the hide animation on DocxFragment's floating button (the same job as
  * textfiles.FabHideRunnable for TextFilesFragment).
  */
-public final class DispatchRunnable implements Runnable {
+public final class FabHideRunnable implements Runnable {
     public final int type;
     public final FloatingActionButton fab;
     public final DocxFragment fragment;
 
-    public DispatchRunnable(int type, FloatingActionButton fab, DocxFragment fragment) {
+    public FabHideRunnable(int type, FloatingActionButton fab, DocxFragment fragment) {
         this.type = type;
         this.fab = fab;
         this.fragment = fragment;
