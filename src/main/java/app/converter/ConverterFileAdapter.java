@@ -57,7 +57,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
         public final TextItemBinding binding;
 
         public TextViewHolder(TextItemBinding binding) {
-            super((RelativeLayout) binding.rootView);
+            super(binding.rootView);
             this.binding = binding;
         }
     }
@@ -76,7 +76,7 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder fileViewHolder;
+        RecyclerView.ViewHolder textViewHolder;
         Checks.checkParameterNotNull(parent, "parent");
         Checks.checkExpressionNotNull(parent.getContext().getApplicationContext(), "parent.context.applicationContext");
         // 1 is the only file-row type that getItemViewType returns; any other viewType inflates
@@ -122,28 +122,27 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
         View textItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_text, parent, false);
         TextView itemTextView = (TextView) f0_2.f(R.id.tvTextItem, textItemView);
         if (itemTextView != null) {
-            fileViewHolder = new TextViewHolder(new TextItemBinding((RelativeLayout) textItemView, itemTextView));
+            textViewHolder = new TextViewHolder(new TextItemBinding((RelativeLayout) textItemView, itemTextView));
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(textItemView.getResources().getResourceName(R.id.tvTextItem)));
         }
-        return fileViewHolder;
+        return textViewHolder;
     }
 
     /**
      * Only type 1 maps to the file row; for example 0, 2 or -1 all give 0.
      */
     public int getItemViewType(int position) {
-        Object obj = this.itemList.get(position);
-        Checks.checkExpressionNotNull(obj, "itemList[position]");
-        return ((ConverterFileType) obj).getListItemType() != 1 ? 0 : 1;
+        ConverterFileType item = this.itemList.get(position);
+        Checks.checkExpressionNotNull(item, "itemList[position]");
+        return item.getListItemType() != 1 ? 0 : 1;
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Checks.checkParameterNotNull(holder, "holder");
         if (holder instanceof FileViewHolder) {
-            Object obj = this.itemList.get(position);
-            Checks.checkExpressionNotNull(obj, "itemList[position]");
-            ConverterFileType item = (ConverterFileType) obj;
+            ConverterFileType item = this.itemList.get(position);
+            Checks.checkExpressionNotNull(item, "itemList[position]");
             FileViewHolder fileViewHolder = (FileViewHolder) holder;
             Function1<? super ConverterFileType, Unit> clickAction = this.onItemClick;
             // A new listener is set on every bind, so a recycled holder never clicks through with
@@ -174,10 +173,9 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             secondLoader.enqueue(secondRequest.build());
         } else if (holder instanceof TextViewHolder) {
             // Text rows show only the title; icons and the click handler are not used.
-            Object obj2 = this.itemList.get(position);
-            Checks.checkExpressionNotNull(obj2, "itemList[position]");
-            ConverterFileType item2 = (ConverterFileType) obj2;
-            TextView textView = (TextView) ((TextViewHolder) holder).binding.tvTextItem;
+            ConverterFileType item2 = this.itemList.get(position);
+            Checks.checkExpressionNotNull(item2, "itemList[position]");
+            TextView textView = ((TextViewHolder) holder).binding.tvTextItem;
             String string = item2.getTitleName();
             textView.setText(string);
         }

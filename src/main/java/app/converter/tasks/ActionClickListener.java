@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 ViewModeScreen screen = (ViewModeScreen) this.target;
-                int n = ViewModeScreen.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Reverses ViewClickDispatcher kind 1: content shown, progress INVISIBLE, expanded
                 // false.
@@ -39,7 +38,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 0: {
                 Context context = (ConvertDocumentFileActivity) this.target;
-                int n = ConvertDocumentFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 context.startActivity(new Intent(context, PurchaseActivity.class));
                 return;

@@ -47,13 +47,11 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 FavouriteFragment fav = (FavouriteFragment) this.target;
-                int i = FavouriteFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(fav, "this$0");
                 fav.startActivity(new Intent(fav.requireActivity(), PurchaseActivity.class));
                 break;
             case 2:
                 PermissionFragment perm = (PermissionFragment) this.target;
-                int j = PermissionFragment.DEFAULT_FLAGS;
                 Checks.checkNotNullParameter(perm, "this$0");
                 // If storagePermission is missing, the throw is caught below, so the click only
                 // prints a stack trace.
@@ -71,7 +69,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settings = (SettingsFragment) this.target;
-                int k = SettingsFragment.DEFAULT_VALUE;
                 Checks.checkNotNullParameter(settings, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
                 // The privacy navigation runs through an animation on the clicked view, so view

@@ -28,7 +28,6 @@ public final class ConverterItemClickHandler extends Lambda implements Function1
             ConverterFileType converterFileType = (ConverterFileType) object;
             Intrinsics.checkNotNullParameter(converterFileType, "item");
             ConverterToolsFragment converterToolsFragment = this.fragment;
-            int n = ConverterToolsFragment.DEFAULT_TAB_INDEX;
             if (converterFileType.getListItemType() == 1) {
                 // Waits for the purchase status before continuing. A null result leaves the click
                 // with no effect.

@@ -28,8 +28,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
  * Shows the converter choices as header rows, each followed by its conversion rows.
  */
 public final class ConverterToolsFragment extends ToolsFragmentBase {
-    public static final int DEFAULT_TAB_INDEX = 0;
-
     public FragmentToolsBinding binding;
     public ConverterFileAdapter convertItemAdapter;
     public DataStorePreferencesRepository dataStorePreferencesRepository;
@@ -109,7 +107,7 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         FragmentToolsBinding fragmentToolsBinding = this.binding;
         // binding is set only in onCreateView, and a null here throws.
         Checks.checkNotNull(fragmentToolsBinding);
-        RecyclerView recyclerView = (RecyclerView) fragmentToolsBinding.recyclerView;
+        RecyclerView recyclerView = fragmentToolsBinding.recyclerView;
         // Orientation 1 is vertical, and false means the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         ConverterFileAdapter converterFileAdapter = this.convertItemAdapter;

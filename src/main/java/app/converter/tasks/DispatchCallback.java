@@ -46,7 +46,6 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
             case 0: {
                 ConvertDocumentFileActivity convertDocumentFileActivity = (ConvertDocumentFileActivity) this.target;
                 Uri uri = (Uri) object;
-                int n = ConvertDocumentFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(convertDocumentFileActivity, "this$0");
                 // A null Uri means nothing was picked, and only a log line follows.
                 if (uri != null) {

@@ -23,7 +23,7 @@ public final class FileConversionTaskContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        this.result = (Object) obj;
+        this.result = obj;
         // The top bit of label marks this as a resume. The call below passes nulls, so state must
         // come from this object.
         this.label |= Integer.MIN_VALUE;

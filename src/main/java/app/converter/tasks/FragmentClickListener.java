@@ -31,21 +31,18 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet) this.target;
-                int n = MoreInfoBottomSheet.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 1: {
                 Dialog dialog = (GoToPageDialog) this.target;
-                int n = GoToPageDialog.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 0: {
                 ConverterFragment converterFragment = (ConverterFragment) this.target;
-                int n = ConverterFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(converterFragment, "this$0");
                 converterFragment.startActivity(new Intent(converterFragment.requireActivity(), PurchaseActivity.class));
                 return;

@@ -30,15 +30,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
  * in here dismiss it themselves.
  */
 public final class PremiumFeatureDialog extends DialogFragment {
-    public static final int DEFAULT_STATE;
     public pe2 binding;
     public MyRewardedAdHelper rewardedAdHelper;
     public final Function1<Dialog, Unit> onUpgradeClick;
     public final Function1<Dialog, Unit> onRewardGranted;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     public PremiumFeatureDialog(UpgradeDismissAction upgradeDismissAction, ConvertAfterDismissAction convertAfterDismissAction) {
         this.onUpgradeClick = upgradeDismissAction;

@@ -28,7 +28,6 @@ public final class UpgradeDismissAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         ConverterToolsFragment converterToolsFragment = this.fragment;
-        int n = ConverterToolsFragment.DEFAULT_TAB_INDEX;
         converterToolsFragment.startActivity(new Intent(converterToolsFragment.requireActivity(), PurchaseActivity.class));
         return Unit.INSTANCE;
     }

@@ -29,14 +29,12 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int n = SearchFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 searchFragment.startActivity(new Intent(searchFragment.requireActivity(), PurchaseActivity.class));
                 return;
             }
             case 1: {
                 ViewModeScreen screen = (ViewModeScreen) this.target;
-                int n = ViewModeScreen.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Shows progress and hides the content with INVISIBLE, which keeps its layout
                 // space, then records expanded as true.
@@ -47,7 +45,6 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             }
             case 0: {
                 ConvertDocumentFileActivity convertDocumentFileActivity = (ConvertDocumentFileActivity) this.target;
-                int n = ConvertDocumentFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(convertDocumentFileActivity, "this$0");
                 convertDocumentFileActivity.onBackPressed();
                 return;

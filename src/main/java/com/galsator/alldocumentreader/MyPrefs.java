@@ -104,11 +104,11 @@ public final class MyPrefs {
 
     public final String getUserId() {
         // userId and userName return null until they are set.
-        return this.prefs.getString("userId", (String)null);
+        return this.prefs.getString("userId", null);
     }
 
     public final String getUserName() {
-        return this.prefs.getString("userName", (String)null);
+        return this.prefs.getString("userName", null);
     }
 
     public final String getUserType() {

@@ -37,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             FileEntity fileEntity = (FileEntity) this.owner;
             Context context = (PDFReaderActivity) this.extra;
-            int index = PDFReaderActivity.DEFAULT_INDEX;
             l_2.f(fileEntity, "$fileEntity");
             l_2.f(context, "this$0");
             String uri = fileEntity.getUri();

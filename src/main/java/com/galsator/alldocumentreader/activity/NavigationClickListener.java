@@ -33,7 +33,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             return;
          case 1: {
             Fragment fragment = (RecentFragment) this.owner;
-            int state = RecentFragment.DEFAULT_STATE;
             l_2.f(fragment, "this$0");
             // The purchase screen is started from the fragment, using the context returned by
             // requireActivity().
@@ -42,7 +41,6 @@ public final class NavigationClickListener implements View.OnClickListener {
          }
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
-            int value = SettingsFragment.DEFAULT_VALUE;
             l_2.f(fragment, "this$0");
             l_2.e(view, "it");
             // The language action runs through ViewAnimator together with the clicked view's

@@ -32,7 +32,6 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
          case 1: {
             TextFilesFragment fragment = (TextFilesFragment) this.owner;
-            int position = TextFilesFragment.INITIAL_POSITION;
             l_2.f(fragment, "this$0");
             DialogFragment sheet = fragment.sortBottomSheet;
             // Until sortBottomSheet is assigned, the click is ignored.
@@ -43,7 +42,6 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
-            int value = SettingsFragment.DEFAULT_VALUE;
             l_2.f(fragment, "this$0");
             l_2.e(view, "it");
             // The settings action runs through ViewAnimator together with the view animation, not
