@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -96,9 +97,9 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         Checks.checkNotNullParameter(view, "view");
         Window window = requireActivity().getWindow();
         Checks.checkNotNullExpressionValue(window, "requireActivity().window");
-        // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw system bar
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window draw system bar
         // backgrounds. Without it, the status bar color set next has no effect.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
         
         // The adapter gets its own copy of the list, so changes it makes never alter
@@ -108,8 +109,8 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         // binding is set only in onCreateView, and a null here throws.
         Checks.checkNotNull(fragmentToolsBinding);
         RecyclerView recyclerView = fragmentToolsBinding.recyclerView;
-        // Orientation 1 is vertical, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        // The list is vertical and not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         ConverterFileAdapter converterFileAdapter = this.convertItemAdapter;
         if (converterFileAdapter != null) {
             recyclerView.setAdapter(converterFileAdapter);

@@ -1,8 +1,10 @@
 package app.converter.tasks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,7 +90,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
     }
 
     /**
-     * Sizes the window to its content (-2 is WRAP_CONTENT) and centers it (17 is Gravity.CENTER).
+     * Sizes the window to its content and centers it.
      */
     @Override
     public final void onStart() {
@@ -97,7 +99,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-2, -2);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window1 = dialog.getWindow();
             WindowManager.LayoutParams attributes;
@@ -108,7 +110,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
             }
             // Gravity is set only when the window's attributes could be read.
             if (attributes != null) {
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
@@ -125,7 +127,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog1 = this.getDialog();

@@ -295,8 +295,7 @@ public final class MyPrefs {
     public MyPrefs(Context context) {
         super();
         Checks.checkParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("officeMaster", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("officeMaster", Context.MODE_PRIVATE);
         Checks.checkExpression(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
         // All setters share this one editor. Each commits right away, so edits staged elsewhere on

@@ -47,9 +47,9 @@ public final class ActionClickListener implements View.OnClickListener {
                   Uri pdfUri = Uri.parse(uri);
                   l_2.e(pdfUri, "parse(this)");
                   intent.putExtra("android.intent.extra.STREAM", pdfUri);
-                  // Flag 1 grants the receiving app read access to the shared URI; without it the
+                  // The flag grants the receiving app read access to the shared URI; without it the
                   // target may not be able to open the file.
-                  intent.addFlags(1);
+                  intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   context.startActivity(Intent.createChooser(intent, "Share PDF"));
                } catch (Exception e) {
                   e.printStackTrace();

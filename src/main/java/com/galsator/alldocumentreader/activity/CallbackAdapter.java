@@ -97,8 +97,8 @@ public final class CallbackAdapter implements Continuation, PurchasesResponseLis
       View view = (View) this.target;
       int sdkInt = Build.VERSION.SDK_INT;
       boolean handled = false;
-      // The first step runs only on API 25 and above, and only when bit 1 of flags is set.
-      if (sdkInt >= 25 && (flags & 1) != 0) {
+      // The first step runs only on API 25 and above, and only when flags grant read access.
+      if (sdkInt >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
          try {
             contentInfo.requestPermission();
          } catch (Exception e) {
@@ -121,9 +121,9 @@ public final class CallbackAdapter implements Continuation, PurchasesResponseLis
       ContentInfoCompat.Builder builder;
       // (ContentInfoCompat.Builder itself chooses the API 31 or the older implementation.)
       if (sdkInt >= 31) {
-         builder = new ContentInfoCompat.Builder(data, 2);
+         builder = new ContentInfoCompat.Builder(data, ContentInfoCompat.SOURCE_INPUT_METHOD);
       } else {
-         builder = new ContentInfoCompat.Builder(data, 2);
+         builder = new ContentInfoCompat.Builder(data, ContentInfoCompat.SOURCE_INPUT_METHOD);
       }
       builder.setLinkUri(contentInfo.getLinkUri());
       builder.setExtras(opts);
