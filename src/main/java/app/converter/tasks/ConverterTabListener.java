@@ -7,8 +7,8 @@ import app.runtime.Checks;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterFragment;
 
 /**
- * Keeps the pager in step when a tab is chosen. Only b does any work, and the other callbacks just
- * check the tab.
+ * Keeps the pager in step when a tab is chosen. Only onTabSelected does any work, and
+ * onTabReselected just checks the tab.
  */
 public final class ConverterTabListener implements TabLayout.OnTabSelectedListener {
     public final ConverterFragment fragment;

@@ -12,7 +12,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity
 
 /**
  * Argument order is (target, kind), unlike the sibling dispatchers. Kind 0 opens purchase from the
- * converter fragment, 1 closes the info dialog, and any other kind calls j0 on the options sheet.
+ * converter fragment, 1 closes the go-to-page dialog, and any other kind dismisses the info sheet.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
