@@ -54,7 +54,7 @@ public final class ActivityComponentImpl extends HiltActivityBase implements Act
 
   /** ConvertDocumentFileActivity: no injected members. */
   @Override
-  public void execute() {
+  public void injectConvertDocumentFileActivity() {
   }
 
   @Override

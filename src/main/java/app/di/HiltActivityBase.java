@@ -1,6 +1,6 @@
 package app.di;
 
-import app.converter.tasks.ActionCallback;
+import app.converter.tasks.ConvertFileActivityComponent;
 import app.files.HiltInjector;
 import app.hilt.internal.ComponentMarker;
 import app.hilt.lifecycle.DefaultFactories;
@@ -16,5 +16,5 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltActivityBase implements DefaultFactories.ActivityEntry,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, ComponentMarker, ActionCallback,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, ComponentMarker, ConvertFileActivityComponent,
         HiltInjector, ComponentInjector, PurchaseActivityInjector {}

@@ -21,9 +21,9 @@ public final class ActivityContextListener implements OnContextAvailableListener
         // The injected flag makes this run only once, even if the context becomes available again.
         if (hiltActivityBase.injected) return;
         hiltActivityBase.injected = true;
-        ActionCallback component = (ActionCallback) hiltActivityBase.generatedComponent();
+        ConvertFileActivityComponent component = (ConvertFileActivityComponent) hiltActivityBase.generatedComponent();
         // The cast throws unless the activity is a ConvertDocumentFileActivity.
         ConvertDocumentFileActivity documentActivity = (ConvertDocumentFileActivity) hiltActivityBase;
-        component.execute();
+        component.injectConvertDocumentFileActivity();
     }
 }

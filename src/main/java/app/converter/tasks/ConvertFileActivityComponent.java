@@ -3,6 +3,6 @@ package app.converter.tasks;
 /**
  * Single-method callback with no arguments and no result.
  */
-public interface ActionCallback {
-    void execute();
+public interface ConvertFileActivityComponent {
+    void injectConvertDocumentFileActivity();
 }
