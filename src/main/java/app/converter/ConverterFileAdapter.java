@@ -176,8 +176,8 @@ public final class ConverterFileAdapter extends RecyclerView.Adapter<RecyclerVie
             ConverterFileType item2 = this.itemList.get(position);
             Checks.checkExpressionNotNull(item2, "itemList[position]");
             TextView textView = ((TextViewHolder) holder).binding.tvTextItem;
-            String string = item2.getTitleName();
-            textView.setText(string);
+            String title = item2.getTitleName();
+            textView.setText(title);
         }
     }
 }

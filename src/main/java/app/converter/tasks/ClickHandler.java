@@ -56,9 +56,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // If storagePermission is missing, the throw is caught below, so the click only
                 // prints a stack trace.
                 try {
-                    ReadExternalStoragePermission p = perm.storagePermission;
-                    if (p != null) {
-                        p.requestExternalStoragePermission();
+                    ReadExternalStoragePermission permission = perm.storagePermission;
+                    if (permission != null) {
+                        permission.requestExternalStoragePermission();
                     } else {
                         Checks.throwUninitializedPropertyAccessException("readPermission");
                         throw null;

@@ -50,7 +50,7 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
                 // A null Uri means nothing was picked, and only a log line follows.
                 if (uri != null) {
                     String path = convertDocumentFileActivity.getFilesDir().getPath();
-                    char c = File.separatorChar;
+                    char separator = File.separatorChar;
                     Cursor cursor = convertDocumentFileActivity.getContentResolver().query(uri, null, null, null, null);
                     Intrinsics.checkNotNull(cursor);
                     int nameIndex = cursor.getColumnIndex("_display_name");
@@ -63,7 +63,7 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
                     cursor.close();
                     // The copy is named after the picked document, so two picks with the same
                     // display name map to the same path.
-                    File file = new File(path + c + name);
+                    File file = new File(path + separator + name);
                     try {
                         InputStream stream = convertDocumentFileActivity.getContentResolver().openInputStream(uri);
                         if (stream != null) {
