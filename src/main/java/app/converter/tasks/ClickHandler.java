@@ -23,9 +23,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Fragment target;
 
-    public ClickHandler(int i, Fragment fragment) {
-        this.kind = i;
-        this.target = fragment;
+    public ClickHandler(int kind, Fragment target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -47,20 +47,18 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 FavouriteFragment fav = (FavouriteFragment) this.target;
-                int i = FavouriteFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fav, "this$0");
                 fav.startActivity(new Intent(fav.requireActivity(), PurchaseActivity.class));
                 break;
             case 2:
                 PermissionFragment perm = (PermissionFragment) this.target;
-                int j = PermissionFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(perm, "this$0");
                 // If storagePermission is missing, the throw is caught below, so the click only
                 // prints a stack trace.
                 try {
-                    ReadExternalStoragePermission p = perm.storagePermission;
-                    if (p != null) {
-                        p.requestExternalStoragePermission();
+                    ReadExternalStoragePermission permission = perm.storagePermission;
+                    if (permission != null) {
+                        permission.requestExternalStoragePermission();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("readPermission");
                         throw null;
@@ -71,7 +69,6 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settings = (SettingsFragment) this.target;
-                int k = SettingsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
                 // The privacy navigation runs through an animation on the clicked view, so view

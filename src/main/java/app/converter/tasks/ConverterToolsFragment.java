@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,8 +30,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
  * Shows the converter choices as header rows, each followed by its conversion rows.
  */
 public final class ConverterToolsFragment extends ToolsFragmentBase {
-    public static final int DEFAULT_TAB_INDEX = 0;
-
     public FragmentToolsBinding binding;
     public ConverterFileAdapter convertItemAdapter;
     public DataStorePreferencesRepository dataStorePreferencesRepository;
@@ -81,16 +80,16 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        View inflate = inflater.inflate(R.layout.fragment_tools, container, false);
-        int i = R.id.rvFileRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+        View view = inflater.inflate(R.layout.fragment_tools, container, false);
+        int missingId = R.id.rvFileRecyclerview;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (recyclerView != null) {
-            this.binding = new FragmentToolsBinding(8, (FrameLayout) inflate, recyclerView);
-            return inflate;
+            this.binding = new FragmentToolsBinding(8, (FrameLayout) view, recyclerView);
+            return view;
         }
         // If the layout has no rvFileRecyclerview, this fails right away with the resource name
         // instead of leaving a null view for later.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -99,9 +98,9 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         Window window = requireActivity().getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-        // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw system bar
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets the window draw system bar
         // backgrounds. Without it, the status bar color set next has no effect.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
         
         // The adapter gets its own copy of the list, so changes it makes never alter
@@ -110,9 +109,9 @@ public final class ConverterToolsFragment extends ToolsFragmentBase {
         FragmentToolsBinding fragmentToolsBinding = this.binding;
         // binding is set only in onCreateView, and a null here throws.
         Intrinsics.checkNotNull(fragmentToolsBinding);
-        RecyclerView recyclerView = (RecyclerView) fragmentToolsBinding.recyclerView;
-        // Orientation 1 is vertical, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
+        RecyclerView recyclerView = fragmentToolsBinding.recyclerView;
+        // The list is vertical and not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
         ConverterFileAdapter converterFileAdapter = this.convertItemAdapter;
         if (converterFileAdapter != null) {
             recyclerView.setAdapter(converterFileAdapter);

@@ -34,9 +34,9 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
     public final int kind;
     public final Object target;
 
-    public DispatchCallback(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public DispatchCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -47,12 +47,11 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
             case 0: {
                 ConvertDocumentFileActivity convertDocumentFileActivity = (ConvertDocumentFileActivity) this.target;
                 Uri uri = (Uri) object;
-                int n = ConvertDocumentFileActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(convertDocumentFileActivity, "this$0");
                 // A null Uri means nothing was picked, and only a log line follows.
                 if (uri != null) {
                     String path = convertDocumentFileActivity.getFilesDir().getPath();
-                    char c = File.separatorChar;
+                    char separator = File.separatorChar;
                     Cursor cursor = convertDocumentFileActivity.getContentResolver().query(uri, null, null, null, null);
                     Intrinsics.checkNotNull(cursor);
                     int nameIndex = cursor.getColumnIndex("_display_name");
@@ -65,7 +64,7 @@ public final class DispatchCallback implements ActivityResultCallback, Purchases
                     cursor.close();
                     // The copy is named after the picked document, so two picks with the same
                     // display name map to the same path.
-                    File file = new File(path + c + name);
+                    File file = new File(path + separator + name);
                     try {
                         InputStream stream = convertDocumentFileActivity.getContentResolver().openInputStream(uri);
                         if (stream != null) {

@@ -12,7 +12,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.purchase.PurchaseActivity
 
 /**
  * Argument order is (target, kind), unlike the sibling dispatchers. Kind 0 opens purchase from the
- * converter fragment, 1 closes the info dialog, and any other kind calls j0 on the options sheet.
+ * converter fragment, 1 closes the go-to-page dialog, and any other kind dismisses the info sheet.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,9 +21,9 @@ public final class FragmentClickListener implements View.OnClickListener {
      */
     public final View.OnCreateContextMenuListener target;
 
-    public FragmentClickListener(View.OnCreateContextMenuListener onCreateContextMenuListener, int n) {
-        this.kind = n;
-        this.target = onCreateContextMenuListener;
+    public FragmentClickListener(View.OnCreateContextMenuListener target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -31,21 +31,18 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet) this.target;
-                int n = MoreInfoBottomSheet.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             case 1: {
                 Dialog dialog = (GoToPageDialog) this.target;
-                int n = GoToPageDialog.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 return;
             }
             case 0: {
                 ConverterFragment converterFragment = (ConverterFragment) this.target;
-                int n = ConverterFragment.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(converterFragment, "this$0");
                 converterFragment.startActivity(new Intent(converterFragment.requireActivity(), PurchaseActivity.class));
                 return;

@@ -2,8 +2,10 @@ package app.converter.tasks;
 
 import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,15 +33,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.MyRewardedAdHelper;
  * in here dismiss it themselves.
  */
 public final class PremiumFeatureDialog extends DialogFragment {
-    public static final int DEFAULT_STATE;
     public DialogPremiumFeaturePdfToolsBinding binding;
     public MyRewardedAdHelper rewardedAdHelper;
     public final Function1<Dialog, Unit> onUpgradeClick;
     public final Function1<Dialog, Unit> onRewardGranted;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     public PremiumFeatureDialog(UpgradeDismissAction upgradeDismissAction, ConvertAfterDismissAction convertAfterDismissAction) {
         this.onUpgradeClick = upgradeDismissAction;
@@ -64,19 +61,19 @@ public final class PremiumFeatureDialog extends DialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.dialog_premium_feature_pdf_tools, viewGroup, false);
-        int n = R.id.animationView;
+        int missingId = R.id.animationView;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
         if (lottieAnimationView != null) {
-            n = R.id.pbRewardAd;
+            missingId = R.id.pbRewardAd;
             ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbRewardAd);
             if (progressBar != null) {
-                n = R.id.relClose;
+                missingId = R.id.relClose;
                 RelativeLayout closeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relClose);
                 if (closeLayout != null) {
-                    n = R.id.relPremiumOpen;
+                    missingId = R.id.relPremiumOpen;
                     RelativeLayout premiumLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relPremiumOpen);
                     if (premiumLayout != null) {
-                        n = R.id.relRewardAdOpen;
+                        missingId = R.id.relRewardAdOpen;
                         RelativeLayout rewardAdLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.relRewardAdOpen);
                         if (rewardAdLayout != null) {
                             // The layout's root must be a LinearLayout for this cast.
@@ -89,12 +86,12 @@ public final class PremiumFeatureDialog extends DialogFragment {
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(n);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
-     * Sizes the window to its content (-2 is WRAP_CONTENT) and centers it (17 is Gravity.CENTER).
+     * Sizes the window to its content and centers it.
      */
     @Override
     public final void onStart() {
@@ -103,7 +100,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(-2, -2);
+                window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             Window window1 = dialog.getWindow();
             WindowManager.LayoutParams attributes;
@@ -114,7 +111,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
             }
             // Gravity is set only when the window's attributes could be read.
             if (attributes != null) {
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
             }
             Window window2 = dialog.getWindow();
             if (window2 != null) {
@@ -131,7 +128,7 @@ public final class PremiumFeatureDialog extends DialogFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog1 = this.getDialog();

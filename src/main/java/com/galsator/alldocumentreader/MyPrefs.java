@@ -104,11 +104,11 @@ public final class MyPrefs {
 
     public final String getUserId() {
         // userId and userName return null until they are set.
-        return this.prefs.getString("userId", (String)null);
+        return this.prefs.getString("userId", null);
     }
 
     public final String getUserName() {
-        return this.prefs.getString("userName", (String)null);
+        return this.prefs.getString("userName", null);
     }
 
     public final String getUserType() {
@@ -295,8 +295,7 @@ public final class MyPrefs {
     public MyPrefs(Context context) {
         super();
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("officeMaster", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("officeMaster", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "sharedPreferences");
         this.prefs = sharedPreferences;
         // All setters share this one editor. Each commits right away, so edits staged elsewhere on

@@ -18,13 +18,13 @@ public final class ActionClickListener implements View.OnClickListener {
    public final KeyEvent.Callback extra;
 
    /**
-    * The first argument is stored in owner and the second in extra, whatever the parameter names
-    * say; type selects the action.
+    * The first argument is stored in owner and the second in extra; type selects the
+    * action.
     */
-   public ActionClickListener(Object extra, KeyEvent.Callback owner, int other) {
-      this.type = other;
-      this.owner = extra;
-      this.extra = owner;
+   public ActionClickListener(Object owner, KeyEvent.Callback extra, int type) {
+      this.type = type;
+      this.owner = owner;
+      this.extra = extra;
    }
 
    @Override
@@ -37,7 +37,6 @@ public final class ActionClickListener implements View.OnClickListener {
          default: {
             FileEntity fileEntity = (FileEntity) this.owner;
             Context context = (PDFReaderActivity) this.extra;
-            int index = PDFReaderActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fileEntity, "$fileEntity");
             Intrinsics.checkNotNullParameter(context, "this$0");
             String uri = fileEntity.getUri();
@@ -48,9 +47,9 @@ public final class ActionClickListener implements View.OnClickListener {
                   Uri pdfUri = Uri.parse(uri);
                   Intrinsics.checkNotNullExpressionValue(pdfUri, "parse(this)");
                   intent.putExtra("android.intent.extra.STREAM", pdfUri);
-                  // Flag 1 grants the receiving app read access to the shared URI; without it the
+                  // The flag grants the receiving app read access to the shared URI; without it the
                   // target may not be able to open the file.
-                  intent.addFlags(1);
+                  intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                   context.startActivity(Intent.createChooser(intent, "Share PDF"));
                } catch (Exception e) {
                   e.printStackTrace();

@@ -18,9 +18,9 @@ public final class NavigationClickListener implements View.OnClickListener {
    public final int type;
    public final Object owner;
 
-   public NavigationClickListener(int other, Object extra) {
-      this.type = other;
-      this.owner = extra;
+   public NavigationClickListener(int type, Object owner) {
+      this.type = type;
+      this.owner = owner;
    }
 
    @Override
@@ -33,7 +33,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             return;
          case 1: {
             Fragment fragment = (RecentFragment) this.owner;
-            int state = RecentFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The purchase screen is started from the fragment, using the context returned by
             // requireActivity().
@@ -42,7 +41,6 @@ public final class NavigationClickListener implements View.OnClickListener {
          }
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
-            int value = SettingsFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // The language action runs through ViewAnimator together with the clicked view's

@@ -17,9 +17,9 @@ public final class ViewClickListener implements View.OnClickListener {
    public final int type;
    public final Object owner;
 
-   public ViewClickListener(int type, Object extra) {
+   public ViewClickListener(int type, Object owner) {
       this.type = type;
-      this.owner = extra;
+      this.owner = owner;
    }
 
    @Override
@@ -32,7 +32,6 @@ public final class ViewClickListener implements View.OnClickListener {
             return;
          case 1: {
             TextFilesFragment fragment = (TextFilesFragment) this.owner;
-            int position = TextFilesFragment.INITIAL_POSITION;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             DialogFragment sheet = fragment.sortBottomSheet;
             // Until sortBottomSheet is assigned, the click is ignored.
@@ -43,7 +42,6 @@ public final class ViewClickListener implements View.OnClickListener {
          }
          default: {
             SettingsFragment fragment = (SettingsFragment) this.owner;
-            int value = SettingsFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Intrinsics.checkNotNullExpressionValue(view, "it");
             // The settings action runs through ViewAnimator together with the view animation, not

@@ -80,7 +80,7 @@ public final class DialogCsvMenuBinding {
     // Each id is stored before its lookup. On a null result the break leaves id at the failed one,
     // for the message below.
     missingId: {
-      id = R.id_2.ll_convert_to_pdf;
+      id = R.id.ll_convert_to_pdf;
       // The casts expect the AppCompat types. A plain view of another type at these ids throws
       // ClassCastException rather than the missing-view error.
       LinearLayoutCompat llConvertToPdf = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
@@ -88,31 +88,31 @@ public final class DialogCsvMenuBinding {
         break missingId;
       }
 
-      id = R.id_2.ll_print;
+      id = R.id.ll_print;
       LinearLayoutCompat llPrint = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llPrint == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_scroll_to_bottom;
+      id = R.id.ll_scroll_to_bottom;
       LinearLayoutCompat llScrollToBottom = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llScrollToBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_scroll_to_top;
+      id = R.id.ll_scroll_to_top;
       LinearLayoutCompat llScrollToTop = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llScrollToTop == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_convert_to_pdf;
+      id = R.id.tv_convert_to_pdf;
       AppCompatTextView tvConvertToPdf = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConvertToPdf == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_scroll_to_top;
+      id = R.id.tv_scroll_to_top;
       AppCompatTextView tvScrollToTop = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScrollToTop == null) {
         break missingId;
