@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel
 
-/** The block ItemDeleteHandler launches: toggles the item's favourite state. */
+/** The block BookmarkClickHandler launches: toggles the item's favourite state. */
 class AddFavItemCoroutine(
     private val viewModel: AllFilesViewModel,
     private val item: FileEntity,

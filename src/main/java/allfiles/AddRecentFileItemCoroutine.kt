@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel
 
-/** The block FavouriteToggleHandler launches: records the opened item in the recent files. */
+/** The block FileClickHandler launches: records the opened item in the recent files. */
 class AddRecentFileItemCoroutine(
     private val viewModel: AllFilesViewModel,
     private val item: FileEntity,

@@ -20,12 +20,12 @@ import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentAllFilesBinding
 
-class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
+class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener {
 
   // ---------------- View binding ----------------
   lateinit var emptyLayout: EmptyFileLayoutBinding
@@ -34,7 +34,7 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   // ---------------- Domain logic ----------------
   lateinit var fileItemAdapter: PdfFileAdapter
   private var savedFiles: LiveData<List<FileEntity>>? = null
-  lateinit var selectionController: DocxFileAdapter
+  lateinit var selectionController: SortListBottomSheet
 
   // ---------------- Lifecycle ----------------
   private var sessionCount: Int = -2
@@ -83,11 +83,11 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     emptyLayout = binding!!.emptyFileLayout
-    selectionController = DocxFileAdapter()
+    selectionController = SortListBottomSheet()
     selectionController.sortListener = this
 
     fileItemAdapter =
-      PdfFileAdapter(requireActivity(), FavouriteToggleHandler(this) as (FileEntity) -> Unit, ItemDeleteHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
+      PdfFileAdapter(requireActivity(), FileClickHandler(this) as (FileEntity) -> Unit, BookmarkClickHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
 
     layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
     binding!!.rvFileRecyclerview.layoutManager = layoutManager

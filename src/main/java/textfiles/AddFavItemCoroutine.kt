@@ -14,7 +14,7 @@ suspend fun addFavItemCoroutine(
     viewModel.insertFavouriteItemToDB(fileItem)
 }
 
-/** The block ItemLongClickCallback launches. */
+/** The block BookmarkClickCallback launches. */
 class AddFavItemCoroutine(
     private val viewModel: TextFilesViewModel,
     private val fileItem: FileEntity,

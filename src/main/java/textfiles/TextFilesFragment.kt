@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentTextFilesBinding
@@ -28,7 +28,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewMod
  * model's current files, not from the list the adapter is showing.
  */
 @AndroidEntryPoint
-class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
+class TextFilesFragment : HiltBaseFragment(), SortListBottomSheet.SortListener  {
     @JvmField val tag = "PdfFragment"
     /**
      * Set to null in onDestroyView because the fragment outlives its view. It is only valid
@@ -39,7 +39,7 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
     val viewModel: TextFilesViewModel by viewModels()
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
-    lateinit var sortBottomSheet: DocxFileAdapter
+    lateinit var sortBottomSheet: SortListBottomSheet
     @JvmField var layoutManager: LinearLayoutManager? = null
 
 
@@ -104,14 +104,14 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         // The adapters are rebuilt for each new view, so they never point at an older
         // RecyclerView.
         emptyFileLayoutBinding=binding!!.emptyFileLayout
-        sortBottomSheet=DocxFileAdapter().apply {
+        sortBottomSheet=SortListBottomSheet().apply {
             sortListener=this@TextFilesFragment
         }
         fileItemAdapter =
             PdfFileAdapter(
                 requireActivity(),
                 ItemOpenCallback(this) as (FileEntity) -> Unit,
-                ItemLongClickCallback(this) as (FileEntity) -> Unit,
+                BookmarkClickCallback(this) as (FileEntity) -> Unit,
                 MoreInfoClickCallback(this) as (FileEntity, View) -> Unit,
             )
 

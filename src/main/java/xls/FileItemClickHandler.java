@@ -20,10 +20,10 @@ public final class FileItemClickHandler extends ad.m_2 implements zc.l_2 {
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        // The view-model task starts first; the file itself is opened only by DeleteFileAction,
+        // The view-model task starts first; the file itself is opened only by OpenFileAfterAdAction,
         // passed to showAd as its callback.
         id.e_2.a(ViewModelKt.getViewModelScope(viewModel), id.o0_2.b, new AddRecentFileCoroutine(viewModel, item, null), 2);
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, item));
         return oc.i_2.a;
     }
 }

@@ -30,7 +30,7 @@ import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 
@@ -39,11 +39,11 @@ import v3.EmptyFileLayoutBinding
  * it.
  */
 @AndroidEntryPoint
-class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
+class XlsFragment : HiltFragment() , SortListBottomSheet.SortListener {
 
    @JvmField val logTag: String = "PdfFragment"
    @JvmField var fileList: ArrayList<FileEntity>? = null
-   lateinit var sortDialog: DocxFileAdapter
+   lateinit var sortDialog: SortListBottomSheet
    @JvmField var initialLoad = true
    lateinit var fileItemAdapter: PdfFileAdapter
    private var savedFiles: LiveData<List<FileEntity>>? = null
@@ -98,14 +98,14 @@ class XlsFragment : HiltFragment() , DocxFileAdapter.SortListener {
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
       emptyFileLayout = binding!!.emptyFileLayout
-      sortDialog = DocxFileAdapter()
+      sortDialog = SortListBottomSheet()
       sortDialog.sortListener = (this)
 
       // Single adapter instance with click handler for all items
       fileItemAdapter = PdfFileAdapter(
          requireActivity(),
          xls.FileItemClickHandler(this) as (FileEntity) -> Unit,
-         FileItemRemoveHandler(this) as (FileEntity) -> Unit,
+         BookmarkClickHandler(this) as (FileEntity) -> Unit,
          ShowMoreInfoHandler(this) as (FileEntity, View) -> Unit
       )
 

@@ -27,7 +27,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int flag = DocxFragment.DEFAULT_FLAG;
                 ad.l_2.f(this$0, "this$0");
                 // While this field is still null, no sheet is shown and the click is dropped.
-                androidx.fragment.app.DialogFragment sortDialog = this$0.sortAdapter;
+                androidx.fragment.app.DialogFragment sortDialog = this$0.sortSheet;
                 if (sortDialog != null) {
                     sortDialog.show(this$0.getChildFragmentManager(), "SortListBottomSheet");
                 }

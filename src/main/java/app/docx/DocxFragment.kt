@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentDocxBinding
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import com.galsator.alldocumentreader.activity.ViewFiles_Activity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,16 +24,16 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
 
 /**
- * Lists saved docx files and receives the sort callbacks from DocxFileAdapter.
+ * Lists saved docx files and receives the sort callbacks from SortListBottomSheet.
  */
-class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
+class DocxFragment : BaseFragment(), SortListBottomSheet.SortListener {
 
     val viewModel: DocxViewModel by viewModels()
 
     lateinit var emptyFileLayout: EmptyFileLayoutBinding
 
     private var layoutManager: LinearLayoutManager? = null
-    @JvmField var sortAdapter: DocxFileAdapter? = null
+    @JvmField var sortSheet: SortListBottomSheet? = null
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField val tag = "DocxFragment"
@@ -73,12 +73,12 @@ class DocxFragment : BaseFragment(), DocxFileAdapter.SortListener {
 
         // Registering this fragment as listener routes the adapter's sort choices to the sortBy
         // methods below.
-        sortAdapter = DocxFileAdapter().also { it.sortListener = this }
+        sortSheet = SortListBottomSheet().also { it.sortListener = this }
 
         fileItemAdapter = PdfFileAdapter(
             requireActivity(),
             FileOpenHandler(this) as (FileEntity) -> Unit,
-            FileClickAdHandler(this) as (FileEntity) -> Unit,
+            BookmarkClickHandler(this) as (FileEntity) -> Unit,
             MoreInfoClickHandler(this) as (FileEntity, View) -> Unit
         )
         layoutManager = LinearLayoutManager(

@@ -29,7 +29,7 @@ public final class FileOpenHandler extends ad.m_2 implements l_2 {
         // file below does not wait for the database write.
         e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new AddRecentFileItemCoroutine(viewModel, item, null), 2);
         // the file is opened once the ad has been handled
-        fragment.getAdHelper().showAd(new FileDeleteAction(fragment, item));
+        fragment.getAdHelper().showAd(new OpenFileAfterAdAction(fragment, item));
         return oc.i_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
         // An empty result and a result with no PDFs both end with the empty layout visible.
         if(!files.isEmpty()) {
             PdfFragment fragment = this.fragment;
-            // While shouldShowAd is set, the list first scrolls back to position 0. OnFileSelected
+            // While shouldShowAd is set, the list first scrolls back to position 0. OnBookmarkClick
             // clears that flag.
             if(fragment.shouldShowAd) {
                 LinearLayoutManager layoutManager = fragment.layoutManager;

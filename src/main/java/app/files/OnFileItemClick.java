@@ -29,7 +29,7 @@ public final class OnFileItemClick extends kotlin.jvm.internal.Lambda implements
         viewModel.getClass();
         // The job is launched, not awaited, so the ad and the opening do not wait for it.
         id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new FileItemClickJob(viewModel, file, null), 2);
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, file));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, file));
         return oc.i_2.a;
     }
 }

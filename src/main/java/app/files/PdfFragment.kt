@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.PdfFileAdapter
 import app.databinding.FileListBinding
 import app.home.handlers.ToolbarClickListener
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import v3.EmptyFileLayoutBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
 /**
  * Shows the saved files in a vertical list and re-sorts that list when a sort option is chosen.
  */
-class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
+class PdfFragment : BaseHiltFragment(), SortListBottomSheet.SortListener {
 
     companion object {
         const val INITIAL_POSITION = 0
@@ -36,7 +36,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     @JvmField val tag = "PdfFragment"
     @JvmField var files : ArrayList<FileEntity>? = null
     val viewModel by viewModels<PdfViewModel>()
-    @JvmField var sortDialog: DocxFileAdapter? = null
+    @JvmField var sortDialog: SortListBottomSheet? = null
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField var autoScroll = true
@@ -64,12 +64,12 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         emptyFileBinding = binding!!.emptyFileLayout
-        sortDialog = DocxFileAdapter()
+        sortDialog = SortListBottomSheet()
         sortDialog?.setSortListener(this)
         fileItemAdapter = PdfFileAdapter(
             requireActivity(),
             OnFileItemClick(this) as (FileEntity) -> Unit,
-            OnFileSelected(this) as (FileEntity) -> Unit,
+            OnBookmarkClick(this) as (FileEntity) -> Unit,
             OnMoreInfoClick(this) as (FileEntity, View) -> Unit
         )
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewholders.BindingHolder;
+import viewholders.FragmentHomeBinding;
 
 import app.runtime.Checks;
 
@@ -32,7 +32,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         Checks.checkParameterNotNull(dialog, "it");
-        BindingHolder binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.binding;
         // Throws if the fragment's binding has been cleared before the callback runs.
         Checks.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);

@@ -16,7 +16,7 @@ import app.databinding.ToolbarBinding;
 
 import app.runtime.Checks;
 
-import viewholders.BindingHolder;
+import viewholders.FragmentHomeBinding;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
@@ -37,7 +37,7 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         // Pull-to-refresh is enabled only while the pager is idle (state 0), and is disabled
         // during drags and settling.
         boolean idle = state == 0;
-        BindingHolder binding = homeFragment.binding;
+        FragmentHomeBinding binding = homeFragment.binding;
         Checks.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(idle);
     }
@@ -48,10 +48,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
      */
     @Override
     public final void onPageSelected(int position) {
-        BindingHolder binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.binding;
         Checks.checkNotNull(binding);
         TabLayout tabLayout = (TabLayout) binding.tabLayout;
-        BindingHolder binding2 = this.fragment.binding;
+        FragmentHomeBinding binding2 = this.fragment.binding;
         Checks.checkNotNull(binding2);
         tabLayout.selectTab(((TabLayout) binding2.tabLayout).getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewholders.BindingHolder;
+import viewholders.FragmentHomeBinding;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 
@@ -28,7 +28,7 @@ public final class HomeTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         Checks.checkParameterNotNull(tab, "tab");
-        BindingHolder binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.binding;
         Checks.checkNotNull(binding);
         ((ViewPager2) binding.viewPager).setCurrentItem(tab.getPosition());
     }

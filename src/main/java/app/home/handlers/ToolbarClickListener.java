@@ -12,10 +12,10 @@ import androidx.navigation.fragment.NavHostFragment;
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
 
-import sort.DocxFileAdapter;
+import sort.SortListBottomSheet;
 
 /**
- * kind selects the owner type: 0 means HomeFragment, 1 means DocxFileAdapter, and any other value
+ * kind selects the owner type: 0 means HomeFragment, 1 means SortListBottomSheet, and any other value
  * means PdfFragment. The owner must match kind, or the cast throws ClassCastException.
  */
 public final class ToolbarClickListener implements View.OnClickListener {
@@ -43,8 +43,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                DocxFileAdapter docxFileAdapter = (DocxFileAdapter) this.owner;
-                int defaultPosition = DocxFileAdapter.DEFAULT_POSITION;
+                SortListBottomSheet docxFileAdapter = (SortListBottomSheet) this.owner;
+                int defaultPosition = SortListBottomSheet.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(docxFileAdapter, "this$0");
                 // Dismisses the dialog first, then reports the selection. Each step is skipped
                 // when its field is null.
@@ -52,7 +52,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                DocxFileAdapter.SortListener sortListener = docxFileAdapter.sortListener;
+                SortListBottomSheet.SortListener sortListener = docxFileAdapter.sortListener;
                 if (sortListener != null) {
                     // Reports whatever selection holds at click time.
                     sortListener.onSortSelected(docxFileAdapter.selection);
@@ -63,7 +63,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 PdfFragment pdfFragment = (PdfFragment) this.owner;
                 int initialPosition = PdfFragment.INITIAL_POSITION;
                 Checks.checkParameterNotNull(pdfFragment, "this$0");
-                DocxFileAdapter sortDialog = pdfFragment.sortDialog;
+                SortListBottomSheet sortDialog = pdfFragment.sortDialog;
                 // Does nothing until the fragment has created its sort dialog.
                 if (sortDialog != null) {
                     sortDialog.show(pdfFragment.getChildFragmentManager(), "SortListBottomSheet");

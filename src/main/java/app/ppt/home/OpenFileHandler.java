@@ -36,7 +36,7 @@ public final class OpenFileHandler extends FunctionBase implements Function1 {
         // cancel it.
         Builders.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.dispatcher, new InsertRecentBlock(viewModel, item, null), 2);
 
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, item));
         return Unit.INSTANCE;
     }
 }

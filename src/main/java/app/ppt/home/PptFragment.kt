@@ -18,11 +18,11 @@ import bindings.PptFragmentBinding
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 
-class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
+class PptFragment : HiltBaseFragment(), SortListBottomSheet.SortListener {
 
     @JvmField var _binding: PptFragmentBinding? = null
     /**
@@ -36,7 +36,7 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
     private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var emptyFileBinding: EmptyFileLayoutBinding? = null
-    private var sortSheet: DocxFileAdapter? = null
+    private var sortSheet: SortListBottomSheet? = null
     @JvmField var initialized = true
 
     override fun onCreateView(
@@ -57,14 +57,14 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         with(binding) {
             emptyFileBinding = emptyFileLayout
-            sortSheet = DocxFileAdapter()
+            sortSheet = SortListBottomSheet()
             sortSheet!!.sortListener = this@PptFragment
             // Each handler receives this fragment so row clicks, selection exit and info requests
             // call back into it.
             fileAdapter = PdfFileAdapter(
                 requireActivity(),
                 OpenFileHandler(this@PptFragment) as (FileEntity) -> Unit,
-                ExitSelectionHandler(this@PptFragment) as (FileEntity) -> Unit,
+                BookmarkClickHandler(this@PptFragment) as (FileEntity) -> Unit,
                 ShowMoreInfoHandler(this@PptFragment) as (FileEntity, View) -> Unit
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)

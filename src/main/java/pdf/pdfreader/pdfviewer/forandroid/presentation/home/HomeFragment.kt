@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.forandroid.R
-import viewholders.BindingHolder
+import viewholders.FragmentHomeBinding
 
 /**
  * The home screen: toolbar, six tabs over a pager of the document lists, and pull to refresh. The
@@ -37,7 +37,7 @@ class HomeFragment : HiltHomeFragmentBase() {
 
     @JvmField
     val logTag = "HomeFragment"
-    lateinit var binding: BindingHolder
+    lateinit var binding: FragmentHomeBinding
     lateinit var toolBarBinding: ToolbarBinding
     var loadingDialog: LoadingDialog? = null
     private val homeViewModel by viewModels<HomeViewModel>()
@@ -50,7 +50,7 @@ class HomeFragment : HiltHomeFragmentBase() {
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BindingHolder.inflate(inflater, container, false)
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
         toolBarBinding = binding.homeToolbarView
         return binding.root
     }

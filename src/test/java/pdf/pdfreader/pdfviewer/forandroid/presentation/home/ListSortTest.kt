@@ -3,7 +3,7 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.home
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 
 /** The tabs' sort: each comparator's order, and the sort sheet's choice reaching the right sort. */
 class ListSortTest {
@@ -29,7 +29,7 @@ class ListSortTest {
     @Test
     fun theSheetsSixChoicesCallTheMatchingSort() {
         val calls = mutableListOf<String>()
-        val listener = object : DocxFileAdapter.SortListener {
+        val listener = object : SortListBottomSheet.SortListener {
             override fun sortByName(ascending: Boolean) { calls += "name $ascending" }
             override fun sortByDate(ascending: Boolean) { calls += "date $ascending" }
             override fun sortBySize(ascending: Boolean) { calls += "size $ascending" }

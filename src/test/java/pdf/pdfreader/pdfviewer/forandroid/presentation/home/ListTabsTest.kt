@@ -157,10 +157,10 @@ class ListTabsTest {
     fun theStarTogglesTheFavouriteAndTheBookmarkedFlag() {
         val sheets = tab<xls.XlsFragment>(3)
         val bookmarked = { runBlocking { repository.getSavedFiles().first().single { it.id == 1L }.bookmarked } }
-        xls.FileItemRemoveHandler(sheets).invoke(bigSheet)
+        xls.BookmarkClickHandler(sheets).invoke(bigSheet)
         waitUntil { bookmarked() }
         assertEquals(listOf(1L), runBlocking { repository.getBookmarkedFiles().first().map { it.id } })
-        xls.FileItemRemoveHandler(sheets).invoke(bigSheet.copy(bookmarked = true))
+        xls.BookmarkClickHandler(sheets).invoke(bigSheet.copy(bookmarked = true))
         waitUntil { !bookmarked() }
         assertEquals(emptyList<Long>(), runBlocking { repository.getBookmarkedFiles().first().map { it.id } })
     }
@@ -177,7 +177,7 @@ class ListTabsTest {
                 viewer.getBooleanExtra("fromConverterApp", false), viewer.getBooleanExtra("fromAppActivity", false)))
         assertEquals(listOf(1L), runBlocking { repository.getRecentFiles().first().map { it.id } })
 
-        allfiles.FavouriteToggleHandler(tab<allfiles.AllFilesFragment>(0)).invoke(pdfFile)
+        allfiles.FileClickHandler(tab<allfiles.AllFilesFragment>(0)).invoke(pdfFile)
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(PDFReaderActivity::class.java.name, reader.component!!.className)

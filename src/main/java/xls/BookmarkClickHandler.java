@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-public final class FileItemRemoveHandler extends ad.m_2 implements zc.l_2 {
+public final class BookmarkClickHandler extends ad.m_2 implements zc.l_2 {
     public final XlsFragment fragment;
 
-    public FileItemRemoveHandler(XlsFragment fragment) {
+    public BookmarkClickHandler(XlsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

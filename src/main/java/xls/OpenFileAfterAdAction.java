@@ -2,11 +2,11 @@ package xls;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class DeleteFileAction extends ad.m_2 implements zc.a_2 {
+public final class OpenFileAfterAdAction extends ad.m_2 implements zc.a_2 {
     public final XlsFragment fragment;
     public final FileEntity entity;
 
-    public DeleteFileAction(XlsFragment fragment, FileEntity entity) {
+    public OpenFileAfterAdAction(XlsFragment fragment, FileEntity entity) {
         super(0);
         this.fragment = fragment;
         this.entity = entity;

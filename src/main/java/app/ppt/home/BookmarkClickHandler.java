@@ -16,10 +16,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
  * Adds the item to favourites in the background. It then stops the next list reload from scrolling
  * to the top.
  */
-public final class ExitSelectionHandler extends FunctionBase implements Function1 {
+public final class BookmarkClickHandler extends FunctionBase implements Function1 {
     public final PptFragment fragment;
 
-    public ExitSelectionHandler(PptFragment fragment) {
+    public BookmarkClickHandler(PptFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

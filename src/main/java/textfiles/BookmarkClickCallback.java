@@ -15,10 +15,10 @@ import functions.Function1;
 /**
  * On a long press, the item is added to favourites in the background.
  */
-public final class ItemLongClickCallback extends LambdaBase implements Function1 {
+public final class BookmarkClickCallback extends LambdaBase implements Function1 {
     public final TextFilesFragment fragment;
 
-    public ItemLongClickCallback(TextFilesFragment fragment) {
+    public BookmarkClickCallback(TextFilesFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -5,11 +5,11 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 /**
  * Opens the file once the ad finishes. OnFileItemClick hands it to showAd.
  */
-public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OpenFileAfterAdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PdfFragment fragment;
     public final FileEntity fileEntity;
 
-    public DeleteFileAction(PdfFragment pdfFragment, FileEntity fileEntity) {
+    public OpenFileAfterAdAction(PdfFragment pdfFragment, FileEntity fileEntity) {
         super(0);
         this.fragment = pdfFragment;
         this.fileEntity = fileEntity;

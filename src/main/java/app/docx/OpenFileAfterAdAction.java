@@ -4,11 +4,11 @@ import zc.a_2;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class FileDeleteAction extends ad.m_2 implements a_2 {
+public final class OpenFileAfterAdAction extends ad.m_2 implements a_2 {
     public final DocxFragment fragment;
     public final FileEntity file;
 
-    public FileDeleteAction(DocxFragment docxFragment, FileEntity fileEntity) {
+    public OpenFileAfterAdAction(DocxFragment docxFragment, FileEntity fileEntity) {
         super(0);
         this.fragment = docxFragment;
         this.file = fileEntity;

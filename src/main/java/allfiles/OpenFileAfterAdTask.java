@@ -5,11 +5,11 @@ import oc.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import zc.Function0;
 
-public final class DeleteFileTask extends Lambda implements Function0 {
+public final class OpenFileAfterAdTask extends Lambda implements Function0 {
   public final AllFilesFragment fragment;
   public final FileEntity file;
 
-  public DeleteFileTask(AllFilesFragment fragment, FileEntity file) {
+  public OpenFileAfterAdTask(AllFilesFragment fragment, FileEntity file) {
     super(0);
     this.fragment = fragment;
     this.file = file;

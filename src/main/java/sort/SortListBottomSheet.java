@@ -16,7 +16,7 @@ import app.home.handlers.ToolbarClickListener;
  * The sort sheet ("SortListBottomSheet"): name, date or size, ascending or descending. Apply
  * (ToolbarClickListener kind 1) dismisses it and hands the selection to the sortListener.
  */
-public class DocxFileAdapter extends BottomSheetDialogFragment {
+public class SortListBottomSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_POSITION = 0;
 
     public SortListener sortListener;

@@ -11,10 +11,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import zc.Function1;
 
-public final class FavouriteToggleHandler extends Lambda implements Function1 {
+public final class BookmarkClickHandler extends Lambda implements Function1 {
   public final AllFilesFragment fragment;
 
-  public FavouriteToggleHandler(AllFilesFragment fragment) {
+  public BookmarkClickHandler(AllFilesFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
@@ -22,17 +22,16 @@ public final class FavouriteToggleHandler extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object p) {
     FileEntity fileEntity = (FileEntity) p;
-    Intrinsics.f(fileEntity, "item");
+    Intrinsics.f(fileEntity, "it");
     AllFilesFragment allFilesFragment = this.fragment;
     int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
-    // The recent-file insert is launched on the view model scope before the ad is shown, so it
-    // does not wait on the ad.
+    // The insert runs on the view model scope, so it is not tied to this fragment's lifetime.
     id.e_2.a(ViewModelKt.getViewModelScope(allFilesViewModel), o0_2.b,
-      new AddRecentFileItemCoroutine(allFilesViewModel, fileEntity, null), 2);
-    // The file is opened only when the ad manager runs the callback.
-    this.fragment.getAdHelper().showAd(new DeleteFileTask(this.fragment, fileEntity));
+      new AddFavItemCoroutine(allFilesViewModel, fileEntity, null), 2);
+    // Clearing this stops FilesLoadedHandler from scrolling to the top on the next list update.
+    this.fragment.shouldShowAd = false;
     return Unit.INSTANCE;
   }
 }

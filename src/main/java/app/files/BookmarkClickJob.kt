@@ -5,8 +5,8 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
 import kotlin.coroutines.Continuation
 
-/** The block OnFileSelected launches: toggles the file's favourite state. */
-class FileSelectedJob(
+/** The block OnBookmarkClick launches: toggles the file's favourite state. */
+class BookmarkClickJob(
     private val viewModel: PdfViewModel,
     private val item: FileEntity,
     completion: Continuation<*>?

@@ -17,7 +17,7 @@ import pdf.pdfreader.pdfviewer.forandroid.R;
  * Binding of R.layout.fragment_home (HomeFragment): toolbar include, tab strip, pull-to-refresh
  * layout and the pager inside it.
  */
-public final class BindingHolder {
+public final class FragmentHomeBinding {
     public final LinearLayout rootView;
 
     public final ToolbarBinding homeToolbarView;
@@ -28,7 +28,7 @@ public final class BindingHolder {
 
     public final ViewPager2 viewPager;
 
-    public BindingHolder(LinearLayout rootView, ToolbarBinding homeToolbarView, TabLayout tabLayout,
+    public FragmentHomeBinding(LinearLayout rootView, ToolbarBinding homeToolbarView, TabLayout tabLayout,
                          SwipeRefreshLayout refreshLayout, ViewPager2 viewPager) {
         this.rootView = rootView;
         this.homeToolbarView = homeToolbarView;
@@ -41,7 +41,7 @@ public final class BindingHolder {
         return rootView;
     }
 
-    public static BindingHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,7 +49,7 @@ public final class BindingHolder {
         return bind(root);
     }
 
-    public static BindingHolder bind(View rootView) {
+    public static FragmentHomeBinding bind(View rootView) {
         int id = R.id.home_toolbar_view;
         View toolbar = rootView.findViewById(id);
         if (toolbar != null) {
@@ -63,7 +63,7 @@ public final class BindingHolder {
                     id = R.id.viewPager;
                     ViewPager2 viewPager = rootView.findViewById(id);
                     if (viewPager != null) {
-                        return new BindingHolder((LinearLayout) rootView, homeToolbarView, tabLayout, refreshLayout, viewPager);
+                        return new FragmentHomeBinding((LinearLayout) rootView, homeToolbarView, tabLayout, refreshLayout, viewPager);
                     }
                 }
             }

@@ -9,11 +9,11 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 /**
  * Ad-completion callback. It opens the file, and any exception is printed instead of thrown.
  */
-public final class DeleteFileAction extends FunctionBase implements Function0 {
+public final class OpenFileAfterAdAction extends FunctionBase implements Function0 {
     public final PptFragment fragment;
     public final FileEntity entity;
 
-    public DeleteFileAction(PptFragment fragment, FileEntity entity) {
+    public OpenFileAfterAdAction(PptFragment fragment, FileEntity entity) {
         super(0);
         this.fragment = fragment;
         this.entity = entity;

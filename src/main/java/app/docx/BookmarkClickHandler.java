@@ -9,10 +9,10 @@ import zc.l_2;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
-public final class FileClickAdHandler extends ad.m_2 implements l_2 {
+public final class BookmarkClickHandler extends ad.m_2 implements l_2 {
     public final DocxFragment fragment;
 
-    public FileClickAdHandler(DocxFragment docxFragment) {
+    public BookmarkClickHandler(DocxFragment docxFragment) {
         super(1);
         this.fragment = docxFragment;
     }
