@@ -191,8 +191,6 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
         // PUT DB VALUE IN FILE ADAPTER
         delay(150)
 
-        val zeroData: Int = ZERO
-
         // This observer is tied to the view's lifecycle, so it stops when the view is destroyed.
         // A view destroyed during the delay has nothing to fill, and the previous load's observer
         // is removed, so the page collects the files once.

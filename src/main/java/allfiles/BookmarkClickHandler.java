@@ -24,7 +24,6 @@ public final class BookmarkClickHandler extends Lambda implements Function1 {
     FileEntity fileEntity = (FileEntity) p;
     Intrinsics.f(fileEntity, "it");
     AllFilesFragment allFilesFragment = this.fragment;
-    int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
     // The insert runs on the view model scope, so it is not tied to this fragment's lifetime.

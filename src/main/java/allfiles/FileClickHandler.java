@@ -24,7 +24,6 @@ public final class FileClickHandler extends Lambda implements Function1 {
     FileEntity fileEntity = (FileEntity) p;
     Intrinsics.f(fileEntity, "item");
     AllFilesFragment allFilesFragment = this.fragment;
-    int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
     // The recent-file insert is launched on the view model scope before the ad is shown, so it

@@ -24,7 +24,6 @@ public final class FileMoreInfoHandler extends Lambda implements Function2 {
     Intrinsics.f(fileEntity, "item");
     Intrinsics.f(view, "view");
     AllFilesFragment allFilesFragment = this.fragment;
-    int i = AllFilesFragment.ZERO;
 
     // The handler is bound to this item, so the chosen menu index acts on the tapped file. The
     // other callback does nothing.

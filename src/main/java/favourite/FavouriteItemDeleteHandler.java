@@ -30,7 +30,6 @@ public final class FavouriteItemDeleteHandler extends Lambda implements Function
         FavouriteFileEntity favouriteFileEntity = (FavouriteFileEntity) item;
         Checks.checkNotNullParameter(favouriteFileEntity, "it");
         FavouriteFragment favouriteFragment = this.fragment;
-        int i = FavouriteFragment.DEFAULT_VALUE;
         FavouriteViewModel viewModel = (FavouriteViewModel) favouriteFragment.viewModelDelegate.getValue();
         // Runs in the view model's scope, so the deletion is cancelled when the view model is
         // cleared rather than with the fragment.

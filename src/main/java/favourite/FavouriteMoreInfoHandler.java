@@ -29,7 +29,6 @@ public final class FavouriteMoreInfoHandler extends Lambda implements SegmentFac
         Checks.checkNotNullParameter(favouriteFileEntity, "item");
         Checks.checkNotNullParameter(view, "view");
         FavouriteFragment favouriteFragment = this.fragment;
-        int i = FavouriteFragment.DEFAULT_VALUE;
         // Menu choices go to FavouriteItemActions; the last callback does nothing.
         ConvertersKt.showMoreInfoDialog(favouriteFragment.requireActivity(), favouriteFragment.getViewLifecycleOwner(), view, new FavouriteItemActions(favouriteFragment, favouriteFileEntity), NoOpCallback.INSTANCE);
         return Unit.INSTANCE;

@@ -33,7 +33,6 @@ public final class MoreInfoHandler extends LambdaBase implements SegmentFactory 
         Checks.checkNotNullParameter(fileEntity, "item");
         Checks.checkNotNullParameter(view, "view");
         SearchFragment searchFragment = this.fragment;
-        int i = SearchFragment.INITIAL_STATE;
         // requireContext throws if the fragment is not attached.
         Context context = searchFragment.requireContext();
         ConvertersKt.showMoreInfoDialog(context, searchFragment.getViewLifecycleOwner(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);

@@ -28,7 +28,6 @@ public final class BookmarkClickCallback extends LambdaBase implements Function1
         FileEntity fileEntity = (FileEntity) obj;
         Checks.checkNotNullParameter(fileEntity, "it");
         TextFilesFragment fragment2 = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         viewModel.getClass();
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new AddFavItemCoroutine(viewModel, fileEntity, null), 2);

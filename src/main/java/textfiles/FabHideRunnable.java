@@ -24,7 +24,6 @@ public final class FabHideRunnable implements Runnable {
         FloatingActionButton fab = this.fab;
         TextFilesFragment fragment = this.fragment;
 
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
 
         Checks.checkNotNullParameter(fab, "$this_apply");
         Checks.checkNotNullParameter(fragment, "this$0");

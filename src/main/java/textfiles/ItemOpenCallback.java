@@ -29,7 +29,6 @@ public final class ItemOpenCallback extends LambdaBase implements Function1 {
         FileEntity fileEntity = (FileEntity) obj;
         Checks.checkNotNullParameter(fileEntity, "item");
         TextFilesFragment fragment2 = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         // This throws NullPointerException if the view model is null.
         viewModel.getClass();

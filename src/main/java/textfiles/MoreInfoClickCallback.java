@@ -28,7 +28,6 @@ public final class MoreInfoClickCallback extends LambdaBase implements Function2
         Checks.checkNotNullParameter(entity, "item");
         Checks.checkNotNullParameter(view, "view");
         TextFilesFragment fragment = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         // EmptyCallback makes the dialog's no-argument callback do nothing.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreInfoActionCallback(fragment, entity), EmptyCallback.INSTANCE);
         return Unit.INSTANCE;

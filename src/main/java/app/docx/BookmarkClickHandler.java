@@ -22,7 +22,6 @@ public final class BookmarkClickHandler extends ad.m_2 implements l_2 {
         FileEntity it = (FileEntity) obj;
         ad.l_2.f(it, "it");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The favourite is added in the background without waiting. shouldShowAd is cleared

@@ -24,7 +24,6 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DocxFragment this$0 = (DocxFragment) target;
-                int flag = DocxFragment.DEFAULT_FLAG;
                 ad.l_2.f(this$0, "this$0");
                 // While this field is still null, no sheet is shown and the click is dropped.
                 androidx.fragment.app.DialogFragment sortDialog = this$0.sortSheet;
@@ -35,7 +34,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 PDFReaderActivity activity = (PDFReaderActivity) target;
-                int flag = PDFReaderActivity.DEFAULT_FLAG;
                 ad.l_2.f(activity, "this$0");
                 if (!activity.isFullScreen) {
                     // slide both bars out of view
@@ -79,7 +77,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                int flag = SettingsFragment.DEFAULT_FLAG;
                 ad.l_2.f(fragment, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
                 ad.l_2.e(view, "it");

@@ -19,7 +19,6 @@ public final class FabShowRunnable implements Runnable {
     public final void run() {
         FloatingActionButton $this_apply = this.fab;
         DocxFragment this$0 = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         ad.l_2.f($this_apply, "$this_apply");
         ad.l_2.f(this$0, "this$0");
         $this_apply.setVisibility(0);

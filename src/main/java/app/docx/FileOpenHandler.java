@@ -22,7 +22,6 @@ public final class FileOpenHandler extends ad.m_2 implements l_2 {
         FileEntity item = (FileEntity) obj;
         ad.l_2.f(item, "item");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The recent entry is written on the view model's scope without waiting, so opening the

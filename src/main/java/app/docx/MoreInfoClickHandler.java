@@ -20,7 +20,6 @@ public final class MoreInfoClickHandler extends ad.m_2 implements zc.p_2 {
         ad.l_2.f(item, "item");
         ad.l_2.f(view, "view");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         // Shows the more-info dialog for the tapped view. Picks go to MoreOptionsCallback for this
         // item, and the second action does nothing.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreOptionsCallback(fragment, item), NoOpAction.INSTANCE);

@@ -24,7 +24,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // The sheet's listener, if any, is notified with "Goto" before j0 is called.
             case 0: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet)this.target;
-                int defaultId = MoreInfoBottomSheet.DEFAULT_ID;
                 ad.l_2.f(sheet, "this$0");
                 MoreInfoBottomSheet.OnActionListener onActionListener = sheet.actionListener;
                 if(onActionListener != null) {
@@ -44,7 +43,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any action other than 0 or 1 lands here and expects a PrivacyWebViewFragment.
             default: {
                 PrivacyWebViewFragment privacyFragment = (PrivacyWebViewFragment)this.target;
-                int defaultValue = PrivacyWebViewFragment.DEFAULT_VALUE;
                 ad.l_2.f(privacyFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(privacyFragment).popBackStack();
             }

@@ -25,7 +25,6 @@ public final class NightModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PDFReaderActivity activity = this.activity;
         FileEntity fileEntity = this.fileEntity;
-        int defaultIndex = PDFReaderActivity.DEFAULT_INDEX;
         ad.l_2.f(activity, "this$0");
         ad.l_2.f(fileEntity, "$fileEntity");
         boolean nightMode = activity.isNightMode;

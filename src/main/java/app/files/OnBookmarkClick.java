@@ -24,7 +24,6 @@ public final class OnBookmarkClick extends kotlin.jvm.internal.Lambda implements
         FileEntity file = (FileEntity)item;
         ad.l_2.f(file, "it");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new BookmarkClickJob(viewModel, file, null), 2);

@@ -24,7 +24,6 @@ public final class OnFileItemClick extends kotlin.jvm.internal.Lambda implements
         FileEntity file = (FileEntity)item;
         ad.l_2.f(file, "item");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The job is launched, not awaited, so the ad and the opening do not wait for it.

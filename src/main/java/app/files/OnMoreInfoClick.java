@@ -24,7 +24,6 @@ public final class OnMoreInfoClick extends kotlin.jvm.internal.Lambda implements
         ad.l_2.f(item, "item");
         ad.l_2.f(view, "view");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
         return oc.i_2.a;
     }

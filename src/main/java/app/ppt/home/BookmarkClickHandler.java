@@ -29,7 +29,6 @@ public final class BookmarkClickHandler extends FunctionBase implements Function
         FileEntity it = (FileEntity) item;
         Checks.checkNotNullParameter(it, "it");
 
-        int exitListIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
         Builders.launch(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.dispatcher, new InsertFavouriteBlock(viewModel, it, null), 2);

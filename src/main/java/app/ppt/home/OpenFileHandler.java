@@ -29,7 +29,6 @@ public final class OpenFileHandler extends FunctionBase implements Function1 {
         FileEntity item = (FileEntity) entity;
         Checks.checkNotNullParameter(item, "item");
 
-        int entityIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
         // The recent insert runs in the view model's scope, so leaving the fragment does not

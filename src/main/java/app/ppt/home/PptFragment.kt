@@ -125,7 +125,6 @@ class PptFragment : HiltBaseFragment(), SortListBottomSheet.SortListener {
             lifecycleScope.launch {
                 // Waits 150 ms after the fragment becomes visible before reading the files.
                 delay(150)
-                val thisPos = DEFAULT_INDEX
                 val model = viewModel
                 // This liveData emits each list of saved files until its observer is removed. A
                 // view destroyed during the delay is left alone, and the previous load's observer

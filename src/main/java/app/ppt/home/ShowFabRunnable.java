@@ -20,7 +20,6 @@ public final class ShowFabRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int fabMargin = PptFragment.DEFAULT_INDEX;
         Checks.checkNotNullParameter(this.fab, "$this_apply");
         Checks.checkNotNullParameter(this.fragment, "this$0");
 

@@ -28,7 +28,6 @@ public final class ShowMoreInfoHandler extends FunctionBase implements SegmentFa
         Checks.checkNotNullParameter(entity, "item");
         Checks.checkNotNullParameter(view2, "view");
 
-        int menuIndex = PptFragment.DEFAULT_INDEX;
         PptFragment fragment2 = this.fragment;
         // Each call builds a handler bound to this entity, so menu choices act on the tapped file.
         ConvertersKt.showMoreInfoDialog(fragment2.requireActivity(), fragment2.getViewLifecycleOwner(), view2, new FileMenuActionHandler(fragment2, entity), NoOpAction.INSTANCE);

@@ -29,7 +29,6 @@ public final class UiUpdateRunnable implements Runnable {
             case 0: {
                 FloatingActionButton fab = (FloatingActionButton) target;
                 PptFragment fragment = (PptFragment) argument;
-                int fabMargin = PptFragment.DEFAULT_INDEX;
                 Checks.checkNotNullParameter(fab, "$this_apply");
                 Checks.checkNotNullParameter(fragment, "this$0");
 
