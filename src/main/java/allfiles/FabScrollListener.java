@@ -1,5 +1,6 @@
 package allfiles;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         ? ((ViewGroup.MarginLayoutParams) heightParams).bottomMargin : 0;
       // Translating by size plus margin moves it fully off screen, for example a height of 56 with
       // a bottom margin of 16 gives 72.
-      fab.animate().translationY((float) (fab.getHeight() + bottomMargin)).translationX(width).withEndAction(() -> { fab.setVisibility(4); fragment.firstResume = false; }).start();
+      fab.animate().translationY((float) (fab.getHeight() + bottomMargin)).translationX(width).withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.firstResume = false; }).start();
       return;
     }
     if (dy >= 0 || this.fragment.firstResume) {
@@ -45,6 +46,6 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
     Intrinsics.checkNotNull(emptyFileLayoutBinding2);
     FloatingActionButton fab2 = emptyFileLayoutBinding2.sortFab;
     // Resetting both translations to 0 puts the button back at its laid-out position.
-    fab2.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab2.setVisibility(0); fragment.firstResume = true; }).start();
+    fab2.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.firstResume = true; }).start();
   }
 }

@@ -1,7 +1,7 @@
 package allfiles;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,7 +36,7 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
     if (!list.isEmpty()) {
       EmptyFileLayoutBinding emptyFileLayoutBinding = this.fragment.emptyLayout;
       if (emptyFileLayoutBinding != null) {
-        ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+        emptyFileLayoutBinding.container.setVisibility(View.GONE);
         ListAdapter fileItemAdapter = this.fragment.fileItemAdapter;
         if (fileItemAdapter != null) {
           fileItemAdapter.submitList(list);
@@ -69,7 +69,7 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
       Log.e(this.fragment.logTag, "no files in db");
       EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyLayout;
       if (emptyFileLayoutBinding3 != null) {
-        ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+        emptyFileLayoutBinding3.container.setVisibility(View.VISIBLE);
         this.fragment.fileItemAdapter.submitList(list);
         this.fragment.getViewModel().allFiles.setValue(list);
         AllFilesFragment allFilesFragment3 = this.fragment;

@@ -1,7 +1,7 @@
 package favourite;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class FavouriteListObserver extends Lambda implements Function1 {
                 Checks.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+            emptyFileLayoutBinding.container.setVisibility(View.GONE);
             FileItemAdapter fileItemAdapter = this.fragment.fileItemAdapter;
             if (fileItemAdapter == null) {
                 Checks.throwUninitializedPropertyAccessException("fileItemAdapter");
@@ -55,7 +55,7 @@ public final class FavouriteListObserver extends Lambda implements Function1 {
         this.fragment.fileItemAdapter.notifyDataSetChanged();
         EmptyFileLayoutBinding emptyFileLayoutBinding2 = this.fragment.emptyFileBinding;
         if (emptyFileLayoutBinding2 != null) {
-            ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+            emptyFileLayoutBinding2.container.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Checks.throwUninitializedPropertyAccessException("emptyLayout");

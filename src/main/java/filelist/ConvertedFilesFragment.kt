@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -66,10 +65,10 @@ class ConvertedFilesFragment : HiltBaseFragment() {
             // An empty result shows the empty layout and drops the rows of the earlier list.
             fileList.isEmpty() -> {
                 binding!!.recyclerView.adapter = null
-                (emptyLayout.container as LinearLayout).visibility = View.VISIBLE
+                emptyLayout.container.visibility = View.VISIBLE
             }
             else -> {
-                (emptyLayout.container as LinearLayout).visibility=View.GONE
+                emptyLayout.container.visibility=View.GONE
                 // A new adapter and layout manager are built on every non-empty reload.
                 convertedFileListItemAdapter = FileAdapter(requireActivity(), ShareFileAction(this))
                 convertedFileListItemAdapter.files.clear()

@@ -4,7 +4,7 @@ import app.runtime.Checks;
 import app.runtime.LambdaBase;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -42,7 +42,7 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
                 Checks.throwUninitializedProperty("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) emptyFileBinding.container).setVisibility(8);
+            emptyFileBinding.container.setVisibility(View.GONE);
             this.fragment.files = list;
             SearchFragment searchFragment = this.fragment;
             ListAdapter adapter = searchFragment.fileItemAdapter;
@@ -61,7 +61,7 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
             this.fragment.fileItemAdapter.submitList(list);
             EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
             if (emptyFileBinding2 != null) {
-                ((LinearLayout) emptyFileBinding2.container).setVisibility(0);
+                emptyFileBinding2.container.setVisibility(View.VISIBLE);
             } else {
                 Checks.throwUninitializedProperty("emptyLayout");
                 throw null;

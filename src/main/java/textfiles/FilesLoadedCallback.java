@@ -2,7 +2,6 @@ package textfiles;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -76,7 +75,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
             } else if (!arrayList2.isEmpty()) {
                 EmptyFileLayoutBinding emptyLayout = this.fragment.emptyFileLayoutBinding;
                 if (emptyLayout != null) {
-                    ((LinearLayout) emptyLayout.container).setVisibility(View.GONE);
+                    emptyLayout.container.setVisibility(View.GONE);
                     TextFilesFragment fragment4 = this.fragment;
                     ListAdapter adapter = fragment4.fileItemAdapter;
                     if (adapter != null) {
@@ -109,7 +108,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
             } else {
                 binding = this.fragment.emptyFileLayoutBinding;
                 if (binding != null) {
-                    ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
+                    binding.container.setVisibility(View.VISIBLE);
                     this.fragment.fileItemAdapter.submitList(arrayList2);
                     this.fragment.getViewModel().files.setValue(arrayList2);
                 } else {
@@ -121,7 +120,7 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
             Log.e(this.fragment.tag, "no files in db");
             binding = this.fragment.emptyFileLayoutBinding;
             if (binding != null) {
-                ((LinearLayout) binding.container).setVisibility(View.VISIBLE);
+                binding.container.setVisibility(View.VISIBLE);
                 this.fragment.fileItemAdapter.submitList(files);
                 this.fragment.getViewModel().files.setValue(files);
             } else {

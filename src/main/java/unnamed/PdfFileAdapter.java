@@ -140,7 +140,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         // 4 is INVISIBLE, so the icon keeps its space; showBookmark is fixed per adapter, so no
         // bind needs to restore visibility.
         if (!this.showBookmark) {
-            holder.binding.favouriteIcon.setVisibility(4);
+            holder.binding.favouriteIcon.setVisibility(View.INVISIBLE);
         }
         // The icon is set in both states so a recycled row never keeps the other state's drawable.
         boolean bookmarked = fileEntity.getBookmarked();
@@ -190,7 +190,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             if (folderName != null && StringsKt.contains(folderName, "WhatsApp", false)) {
                 // 0 is VISIBLE; the first name check wins, so a name matching both checks never
                 // reaches the second branch.
-                holder.binding.folderNameContainer.setVisibility(0);
+                holder.binding.folderNameContainer.setVisibility(View.VISIBLE);
                 ImageView imageView = holder.binding.folderIcon;
                 String iconPath = fileEntity.getPath();
                 Context iconContext = holder.binding.getRoot().getContext();
@@ -214,10 +214,10 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 if (!(otherFolderName != null && StringsKt.contains(otherFolderName, "Telegram", false))) {
                     // 8 is GONE; hiding is required because a recycled row may have shown the
                     // label, and the return ends the bind.
-                    holder.binding.folderNameContainer.setVisibility(8);
+                    holder.binding.folderNameContainer.setVisibility(View.GONE);
                     return;
                 }
-                holder.binding.folderNameContainer.setVisibility(0);
+                holder.binding.folderNameContainer.setVisibility(View.VISIBLE);
                 ImageView imageView2 = holder.binding.folderIcon;
                 String iconPath2 = fileEntity.getPath();
                 Context iconContext2 = holder.binding.getRoot().getContext();

@@ -1,7 +1,7 @@
 package xls;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +70,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         ad.l_2.l("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.container).setVisibility(8);
+                    binding.container.setVisibility(View.GONE);
                     ListAdapter fileItemAdapter = fragment.fileItemAdapter;
                     if (fileItemAdapter != null) {
                         ArrayList arrayList2 = fragment.fileList;
@@ -102,7 +102,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                         ad.l_2.l("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.container).setVisibility(0);
+                    binding.container.setVisibility(View.VISIBLE);
                     fragment.fileItemAdapter.submitList(arrayList);
                     fragment.getViewModel().files.setValue(arrayList);
                 }
@@ -119,7 +119,7 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
                 ad.l_2.l("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) binding.container).setVisibility(0);
+            binding.container.setVisibility(View.VISIBLE);
             fragment.fileItemAdapter.submitList(files);
             fragment.getViewModel().files.setValue(files);
         }

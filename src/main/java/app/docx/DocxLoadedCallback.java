@@ -1,7 +1,7 @@
 package app.docx;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +60,7 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                 // same list to the adapter and to the view model's files.
                 EmptyFileLayoutBinding emptyFileLayoutBinding = docxFragment.emptyFileLayout;
                 if (emptyFileLayoutBinding != null) {
-                    ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+                    emptyFileLayoutBinding.container.setVisibility(View.GONE);
                     // An unset adapter ends in throw null, a NullPointerException, after the empty
                     // layout is already hidden.
                     androidx.recyclerview.widget.ListAdapter adapter = docxFragment.fileItemAdapter;
@@ -94,7 +94,7 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
                 // shown and the adapter and view model get the empty list.
                 EmptyFileLayoutBinding emptyFileLayoutBinding2 = docxFragment.emptyFileLayout;
                 if (emptyFileLayoutBinding2 != null) {
-                    ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+                    emptyFileLayoutBinding2.container.setVisibility(View.VISIBLE);
                     docxFragment.fileItemAdapter.submitList(arrayList2);
                     docxFragment.getViewModel().files.setValue(arrayList2);
                 } else {
@@ -107,7 +107,7 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
             Log.e(this.fragment.tag, "no files in db");
             EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyFileLayout;
             if (emptyFileLayoutBinding3 != null) {
-                ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+                emptyFileLayoutBinding3.container.setVisibility(View.VISIBLE);
                 this.fragment.fileItemAdapter.submitList(files);
                 this.fragment.getViewModel().files.setValue(files);
             } else {

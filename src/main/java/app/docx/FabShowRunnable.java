@@ -1,5 +1,7 @@
 package app.docx;
 
+import android.view.View;
+
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
@@ -21,7 +23,7 @@ public final class FabShowRunnable implements Runnable {
         DocxFragment this$0 = this.fragment;
         ad.l_2.f($this_apply, "$this_apply");
         ad.l_2.f(this$0, "this$0");
-        $this_apply.setVisibility(0);
+        $this_apply.setVisibility(View.VISIBLE);
         this$0.isFirstLoad = true;
     }
 }

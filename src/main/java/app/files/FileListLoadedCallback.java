@@ -1,7 +1,7 @@
 package app.files;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -78,7 +78,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                ((LinearLayout)emptyBinding.container).setVisibility(8);
+                emptyBinding.container.setVisibility(View.GONE);
                 ListAdapter adapter = fragment.fileItemAdapter;
                 if(adapter == null) {
                     ad.l_2.l("fileItemAdapter");
@@ -112,7 +112,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                ((LinearLayout)emptyLayout.container).setVisibility(0);
+                emptyLayout.container.setVisibility(View.VISIBLE);
                 fragment.fileItemAdapter.submitList(fragment.files);
                 fragment.getViewModel().fileEntitiesLiveData.setValue(fragment.files);
             }
@@ -125,7 +125,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                 throw null;
             }
 
-            ((LinearLayout)emptyLayout.container).setVisibility(0);
+            emptyLayout.container.setVisibility(View.VISIBLE);
             this.fragment.fileItemAdapter.submitList(files);
             this.fragment.getViewModel().fileEntitiesLiveData.setValue(files);
         }

@@ -1,7 +1,7 @@
 package app.recent;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -34,7 +34,7 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
             self = this.fragment;
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.container).setVisibility(8);
+                emptyLayout.container.setVisibility(View.GONE);
                 ListAdapter adapter = self.fileItemAdapter;
                 if (adapter != null) {
                     adapter.submitList(files);
@@ -55,7 +55,7 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
             Log.e(self.TAG, "no files in db");
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.container).setVisibility(0);
+                emptyLayout.container.setVisibility(View.VISIBLE);
             } else {
                 Checks.throwUninitialized("emptyLayout");
                 throw null;
