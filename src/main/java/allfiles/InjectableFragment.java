@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main2.MainFragment;
 
 public abstract class InjectableFragment extends MainFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public boolean contextChecked;
+    public boolean disableGetContextFix;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
     public volatile FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class InjectableFragment extends MainFragment implements dagger.
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // The flag decides whether j() may return null once the base context is gone.
-            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -81,7 +81,7 @@ public abstract class InjectableFragment extends MainFragment implements dagger.
     public final Context getContext() {
         // With no base context and the flag clear, null is returned instead of building a wrapper
         // around nothing.
-        if (super.getContext() == null && !contextChecked) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

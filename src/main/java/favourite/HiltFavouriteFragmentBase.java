@@ -26,7 +26,7 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
@@ -53,7 +53,7 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
         // Built at most once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     @Override
     public final Context getContext() {
         // With no host context and the flag unset, report none instead of building a wrapper.
-        if (super.getContext() == null && !this.hasParentContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -29,15 +29,15 @@ public abstract class ComponentFragment extends MainFragment implements Generate
 
     public volatile FragmentComponentManager componentManager;
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Context getContext() {
-        // Before attachment this returns null, unless isHiltContext was set when the wrapper was
+        // Before attachment this returns null, unless disableGetContextFix was set when the wrapper was
         // built.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -71,7 +71,7 @@ public abstract class ComponentFragment extends MainFragment implements Generate
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
             fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class HiltBaseFragment extends MainFragment implements GeneratedComponentManager<Object> {
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public boolean isContextValid;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Generated
             Context context = super.getContext();
             fragmentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(
                     context, this);
-            isContextValid = FragmentGetContextFix
+            disableGetContextFix = FragmentGetContextFix
                     .isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Generated
     @Override
     public final Context getContext() {
         // With no base context, this returns null unless the flag set from GetContextFix is true.
-        if (super.getContext() == null && !isContextValid) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initFragmentContext();

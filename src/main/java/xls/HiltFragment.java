@@ -29,7 +29,7 @@ public abstract class HiltFragment extends MainFragment implements dagger.hilt.i
 
     @Nullable
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -58,7 +58,7 @@ public abstract class HiltFragment extends MainFragment implements dagger.hilt.i
         if (contextWrapper == null) {
 
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,9 +89,9 @@ public abstract class HiltFragment extends MainFragment implements dagger.hilt.i
     @Nullable
     @Override
     public final Context getContext() {
-        // Without a host context and without hasBaseContext there is nothing to wrap, so null is
+        // Without a host context and without disableGetContextFix there is nothing to wrap, so null is
         // returned.
-        if (super.getContext() == null && !hasBaseContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

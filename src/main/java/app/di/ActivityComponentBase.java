@@ -3,7 +3,7 @@ package app.di;
 import app.converter.tasks.ConverterFragmentComponent;
 import app.converter.tasks.ToolsFragmentComponent;
 import app.docx.FragmentBinder;
-import app.files.ResultListener;
+import app.files.PdfFragmentInjector;
 import app.hilt.internal.ComponentMarker;
 import app.hilt.lifecycle.DefaultFactories;
 import app.home.handlers.HomeFragmentInjector;
@@ -22,7 +22,7 @@ import favourite.FavouriteInjector;
 public abstract class ActivityComponentBase implements DefaultFactories.FragmentEntry, ComponentMarker,
         allfiles.FragmentInjector, ConverterFragmentComponent, ToolsFragmentComponent, FavouriteInjector,
         HomeFragmentInjector, FileListFragmentInjector, FragmentBinder,
-        ResultListener, app.ppt.home.FragmentInjector, textfiles.FragmentInjector,
+        PdfFragmentInjector, app.ppt.home.FragmentInjector, textfiles.FragmentInjector,
         xls.FragmentInjector, intro.language.FragmentInjector, PermissionFragmentInjector, RecentFragmentInjector,
         search.FragmentInjector, RatingFragmentInjector, SettingsFragmentHandler {
 }

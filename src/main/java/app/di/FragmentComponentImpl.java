@@ -78,7 +78,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase implement
   }
 
   @Override
-  public void onResult(app.files.PdfFragment pdfFragment) {
+  public void inject(app.files.PdfFragment pdfFragment) {
     injectMainFragment(pdfFragment);
   }
 

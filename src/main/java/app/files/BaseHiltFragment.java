@@ -20,7 +20,7 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
     public android.content.ContextWrapper contextWrapper;
     public final Object componentLock;
     public boolean injected;
-    public boolean injectedFlag;
+    public boolean disableGetContextFix;
 
     public BaseHiltFragment() {
         this.componentLock = new Object();
@@ -51,11 +51,11 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
     }
 
     public final void initComponentContext() {
-        // Built only once. Later calls keep the first wrapper and the first injectedFlag value.
+        // Built only once. Later calls keep the first wrapper and the first disableGetContextFix value.
         if(this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.injectedFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -72,7 +72,7 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
         // injection.
         if(!this.injected) {
             this.injected = true;
-            ((ResultListener)this.generatedComponent()).onResult(((PdfFragment)this));
+            ((PdfFragmentInjector)this.generatedComponent()).inject(((PdfFragment)this));
         }
 
     }
@@ -84,9 +84,9 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
 
     @Override
     public final Context getContext() {
-        // Returns null before attach unless injectedFlag was set earlier. Otherwise it builds the
+        // Returns null before attach unless disableGetContextFix was set earlier. Otherwise it builds the
         // wrapper if needed and returns it.
-        if(super.getContext() == null && !this.injectedFlag) {
+        if(super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
 
@@ -100,7 +100,7 @@ public abstract class BaseHiltFragment extends MainFragment implements dagger.hi
         this.initComponentContext();
         if(!this.injected) {
             this.injected = true;
-            ((ResultListener)this.generatedComponent()).onResult(((PdfFragment)this));
+            ((PdfFragmentInjector)this.generatedComponent()).inject(((PdfFragment)this));
         }
 
     }

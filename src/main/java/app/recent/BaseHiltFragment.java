@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasCheckedContext;
+    public boolean disableGetContextFix;
 
     /**
      * @return A {@link LayoutInflater} whose context is wrapped by a
@@ -55,7 +55,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         if (contextWrapper == null) {
             contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasCheckedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public final Context getContext() {
         // Returns null only when there is no base context and keepContextWhenDetached was false.
         // Otherwise the wrapper built earlier is returned.
-        if (super.getContext() == null && !hasCheckedContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

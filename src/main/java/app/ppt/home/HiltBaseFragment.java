@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment extends MainFragment implements Generated
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
-    public boolean isHiltContextReady;
+    public boolean disableGetContextFix;
 
     @Override
     public final Object generatedComponent() {
@@ -47,14 +47,14 @@ public abstract class HiltBaseFragment extends MainFragment implements Generated
         // Built only once. Later calls keep the first wrapper, even if the base context changes.
         if (fragmentContextWrapper == null) {
             fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach there is no base context. Return null instead of wrapping null.
-        if (super.getContext() == null && !isHiltContextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
