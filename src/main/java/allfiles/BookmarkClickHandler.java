@@ -20,8 +20,8 @@ public final class BookmarkClickHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p) {
-    FileEntity fileEntity = (FileEntity) p;
+  public final Object invoke(Object value) {
+    FileEntity fileEntity = (FileEntity) value;
     Intrinsics.f(fileEntity, "it");
     AllFilesFragment allFilesFragment = this.fragment;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();

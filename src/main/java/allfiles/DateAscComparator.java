@@ -6,9 +6,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateAscComparator<T> implements Comparator {
   @Override
-  public final int compare(Object obj, Object obj2) {
-    Long data = ((FileEntity) obj).getDateTime();
-    FileEntity data2 = (FileEntity) obj2;
-    return q9.d_2.l(data, data2.getDateTime());
+  public final int compare(Object first, Object second) {
+    Long date = ((FileEntity) first).getDateTime();
+    FileEntity other = (FileEntity) second;
+    return q9.d_2.l(date, other.getDateTime());
   }
 }

@@ -18,9 +18,9 @@ public final class FileMoreInfoHandler extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p, Object p3) {
-    FileEntity fileEntity = (FileEntity) p;
-    View view = (View) p3;
+  public final Object invoke(Object item, Object anchor) {
+    FileEntity fileEntity = (FileEntity) item;
+    View view = (View) anchor;
     Intrinsics.f(fileEntity, "item");
     Intrinsics.f(view, "view");
     AllFilesFragment allFilesFragment = this.fragment;

@@ -28,8 +28,8 @@ public final class FilesLoadedHandler extends Lambda implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object p) {
-    List list = (List) p;
+  public final Object invoke(Object value) {
+    List list = (List) value;
     Intrinsics.e(list, "files");
     // A non-empty list hides the empty view, fills the adapter and copies the list into the view
     // model.

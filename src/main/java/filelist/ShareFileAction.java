@@ -28,8 +28,8 @@ public final class ShareFileAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        File file = (File) obj;
+    public final Object invoke(Object value) {
+        File file = (File) value;
         // The authority string is fixed, so it must match the app's provider declaration.
         Uri uriForFile = FileProvider.getUriForFile(this.fragment.requireActivity(), "pdf.pdfreader.pdfviewer.forandroid.com.me.shareFile", file);
         String fileExtension = ConvertersKt.getFileExtension(file);

@@ -30,8 +30,8 @@ public final class DatabaseFilesHandler extends LambdaBase implements UnaryCallb
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Checks.checkNotNullExpressionValue(list, "files");
         // Non-empty: hide the empty layout (8 is View.GONE), keep the list as the full set for
         // search, and show it.

@@ -19,8 +19,8 @@ public final class FileClickHandler extends LambdaBase implements UnaryCallback 
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FileEntity fileEntity = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity fileEntity = (FileEntity) value;
         Checks.checkNotNullParameter(fileEntity, "item");
         // On every non-zero multiple of three an ad is shown before the file opens.
         if (this.fragment.resumeCount % 3 != 0 || this.fragment.resumeCount == 0) {

@@ -27,9 +27,9 @@ public final class MoreInfoHandler extends LambdaBase implements SegmentFactory 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity fileEntity = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object item, Object anchor) {
+        FileEntity fileEntity = (FileEntity) item;
+        View view = (View) anchor;
         Checks.checkNotNullParameter(fileEntity, "item");
         Checks.checkNotNullParameter(view, "view");
         SearchFragment searchFragment = this.fragment;

@@ -24,8 +24,8 @@ public final class BookmarkClickCallback extends LambdaBase implements Function1
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FileEntity fileEntity = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity fileEntity = (FileEntity) value;
         Checks.checkNotNullParameter(fileEntity, "it");
         TextFilesFragment fragment2 = this.fragment;
         TextFilesViewModel viewModel = fragment2.getViewModel();

@@ -32,9 +32,9 @@ public final class FilesLoadedCallback extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         EmptyFileLayoutBinding binding;
-        List files = (List) obj;
+        List files = (List) value;
         Checks.checkNotNullExpressionValue(files, "files");
         // An empty list shows the empty layout and leaves fragment.files as it was.
         if (!files.isEmpty()) {

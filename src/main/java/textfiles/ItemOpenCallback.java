@@ -25,8 +25,8 @@ public final class ItemOpenCallback extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FileEntity fileEntity = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity fileEntity = (FileEntity) value;
         Checks.checkNotNullParameter(fileEntity, "item");
         TextFilesFragment fragment2 = this.fragment;
         TextFilesViewModel viewModel = fragment2.getViewModel();
@@ -34,7 +34,7 @@ public final class ItemOpenCallback extends LambdaBase implements Function1 {
         viewModel.getClass();
         // The launch is not awaited, so the file may open before the recent entry is written.
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, new AddRecentFileItemCoroutine(viewModel, fileEntity, null), 2);
-        this.fragment.getAdHelper().showAd(new OpenFileAfterAdCallback(this.fragment, (FileEntity) obj));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdCallback(this.fragment, fileEntity));
         return Unit.INSTANCE;
     }
 }

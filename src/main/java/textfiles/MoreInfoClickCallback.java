@@ -22,9 +22,9 @@ public final class MoreInfoClickCallback extends LambdaBase implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity entity = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object item, Object anchor) {
+        FileEntity entity = (FileEntity) item;
+        View view = (View) anchor;
         Checks.checkNotNullParameter(entity, "item");
         Checks.checkNotNullParameter(view, "view");
         TextFilesFragment fragment = this.fragment;

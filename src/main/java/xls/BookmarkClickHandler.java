@@ -14,8 +14,8 @@ public final class BookmarkClickHandler extends ad.m_2 implements zc.l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        FileEntity it = (FileEntity) p1;
+    public final Object invoke(Object value) {
+        FileEntity it = (FileEntity) value;
         ad.l_2.f(it, "it");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();

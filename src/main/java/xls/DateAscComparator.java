@@ -7,9 +7,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class DateAscComparator<T> implements Comparator {
 
     @Override
-    public final int compare(Object t, Object t2) {
-        Long dateTime = ((FileEntity) t).getDateTime();
-        Long dateTime2 = ((FileEntity) t2).getDateTime();
+    public final int compare(Object first, Object second) {
+        Long dateTime = ((FileEntity) first).getDateTime();
+        Long dateTime2 = ((FileEntity) second).getDateTime();
         return q9.d_2.l(dateTime, dateTime2);
     }
 }

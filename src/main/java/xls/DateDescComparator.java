@@ -7,10 +7,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class DateDescComparator<T> implements Comparator {
 
     @Override
-    public final int compare(Object t, Object t2) {
+    public final int compare(Object first, Object second) {
         // The entities are swapped, which reverses the order.
-        Long dateTime = ((FileEntity) t2).getDateTime();
-        Long dateTime2 = ((FileEntity) t).getDateTime();
+        Long dateTime = ((FileEntity) second).getDateTime();
+        Long dateTime2 = ((FileEntity) first).getDateTime();
         return q9.d_2.l(dateTime, dateTime2);
     }
 }

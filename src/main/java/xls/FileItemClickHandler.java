@@ -14,8 +14,8 @@ public final class FileItemClickHandler extends ad.m_2 implements zc.l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        FileEntity item = (FileEntity) p1;
+    public final Object invoke(Object value) {
+        FileEntity item = (FileEntity) value;
         ad.l_2.f(item, "item");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();

@@ -14,9 +14,9 @@ public final class ShowMoreInfoHandler extends ad.m_2 implements zc.p_2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        FileEntity item = (FileEntity) p1;
-        View view = (View) p2;
+    public final Object invoke(Object clicked, Object anchor) {
+        FileEntity item = (FileEntity) clicked;
+        View view = (View) anchor;
         ad.l_2.f(item, "item");
         ad.l_2.f(view, "view");
         XlsFragment fragment = this.fragment;

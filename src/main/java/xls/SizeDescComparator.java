@@ -7,10 +7,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 public final class SizeDescComparator<T> implements Comparator {
 
     @Override
-    public final int compare(Object t, Object t2) {
+    public final int compare(Object first, Object second) {
         // Same as SizeAscComparator, but with the entities swapped, which reverses the order.
-        Long size = ((FileEntity) t2).getSize();
-        Long size2 = ((FileEntity) t).getSize();
+        Long size = ((FileEntity) second).getSize();
+        Long size2 = ((FileEntity) first).getSize();
         return kotlin.comparisons.ComparisonsKt.compareValues(size, size2);
     }
 }

@@ -26,8 +26,8 @@ public final class XlsFilesLoadedHandler extends ad.m_2 implements zc.l_2 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        List<FileEntity> files = (List) p1;
+    public final Object invoke(Object value) {
+        List<FileEntity> files = (List) value;
         ad.l_2.e(files, "files");
         if (!files.isEmpty()) {
             // Jumps back to the top only while shouldShowAd is set and a layout manager exists;

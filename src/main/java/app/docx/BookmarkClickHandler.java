@@ -18,8 +18,8 @@ public final class BookmarkClickHandler extends ad.m_2 implements l_2 {
     }
 
     @Override // zc.l_2
-    public final Object invoke(Object obj) {
-        FileEntity it = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity it = (FileEntity) value;
         ad.l_2.f(it, "it");
         DocxFragment fragment = this.fragment;
         DocxViewModel viewModel = fragment.getViewModel();

@@ -28,8 +28,8 @@ public final class DocxLoadedCallback extends ad.m_2 implements l_2 {
      * earlier call never stay.
      */
     @Override // zc.l_2
-    public final Object invoke(Object obj) {
-        List files = (List) obj;
+    public final Object invoke(Object value) {
+        List files = (List) value;
         ad.l_2.e(files, "files");
         if (!files.isEmpty()) {
             Log.e(this.fragment.tag, "getDatabaseFiles");

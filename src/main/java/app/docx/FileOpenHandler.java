@@ -18,8 +18,8 @@ public final class FileOpenHandler extends ad.m_2 implements l_2 {
     }
 
     @Override // zc.l_2
-    public final Object invoke(Object obj) {
-        FileEntity item = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity item = (FileEntity) value;
         ad.l_2.f(item, "item");
         DocxFragment fragment = this.fragment;
         DocxViewModel viewModel = fragment.getViewModel();

@@ -14,9 +14,9 @@ public final class MoreInfoClickHandler extends ad.m_2 implements zc.p_2 {
     }
 
     @Override // zc.p_2
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity item = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object clicked, Object anchor) {
+        FileEntity item = (FileEntity) clicked;
+        View view = (View) anchor;
         ad.l_2.f(item, "item");
         ad.l_2.f(view, "view");
         DocxFragment fragment = this.fragment;

@@ -16,16 +16,16 @@ public final class MoreOptionsCallback extends ad.m_2 implements zc.p_2 {
     }
 
     @Override // zc.p_2
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Number) obj).intValue();
-        MenuAction option = (MenuAction) obj2;
+    public final Object invoke(Object index, Object action) {
+        int position = ((Number) index).intValue();
+        MenuAction option = (MenuAction) action;
         ad.l_2.f(option, "<anonymous parameter 1>");
         // Index 0 opens, 1 shares, 2 sends feedback mail and 3 shows the file info; any other index does
         // nothing. The second argument is only null-checked.
-        if (intValue != 0) {
-            if (intValue != 1) {
-                if (intValue != 2) {
-                    if (intValue == 3) {
+        if (position != 0) {
+            if (position != 1) {
+                if (position != 2) {
+                    if (position == 3) {
                         this.fragment.showFileInfo(this.file);
                     }
                 } else {

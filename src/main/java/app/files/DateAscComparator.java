@@ -8,10 +8,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateAscComparator<T> implements Comparator {
     @Override
-    public final int compare(Object t1, Object t2) {
-        Long dateTime = ((FileEntity) t1).getDateTime();
+    public final int compare(Object first, Object second) {
+        Long dateTime = ((FileEntity) first).getDateTime();
         // A null date sorts first.
-        Long otherDateTime = ((FileEntity) t2).getDateTime();
+        Long otherDateTime = ((FileEntity) second).getDateTime();
         return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }
 }

@@ -8,10 +8,10 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateDescComparator<T> implements Comparator {
     @Override
-    public final int compare(Object t1, Object t2) {
+    public final int compare(Object first, Object second) {
         // Swapping the operands reverses the order, so null dates sort last.
-        Long dateTime = ((FileEntity) t2).getDateTime();
-        Long otherDateTime = ((FileEntity) t1).getDateTime();
+        Long dateTime = ((FileEntity) second).getDateTime();
+        Long otherDateTime = ((FileEntity) first).getDateTime();
         return ComparisonsKt.compareValues(dateTime, otherDateTime);
     }
 }

@@ -85,7 +85,7 @@ class PdfFragment : BaseHiltFragment(), SortListBottomSheet.SortListener {
         // This is the ViewModel's current LiveData value. When it is null, an empty list is
         // submitted.
         val files = viewModel.fileEntitiesLiveData.value
-        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameComparator<FileEntity>()) else files?.sortedWith(FileNameComparator<FileEntity>())
+        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameAscComparator<FileEntity>()) else files?.sortedWith(NameDescComparator<FileEntity>())
         val listOfFileEntity = sortedPdfFiles?: emptyList()
         fileItemAdapter.submitList(listOfFileEntity)
         // Jump back to the first row after a sort, but only when there is a row to show.

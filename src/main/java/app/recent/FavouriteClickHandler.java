@@ -25,8 +25,8 @@ public final class FavouriteClickHandler extends Lambda implements SingleArgFunc
     public final RecentFragment fragment;
 
     @Override
-    public final Object invoke(Object object) {
-        RecentFileEntity it = (RecentFileEntity) object;
+    public final Object invoke(Object value) {
+        RecentFileEntity it = (RecentFileEntity) value;
         Checks.checkParameter(it, "it");
 
         RecentFragment self = this.fragment;

@@ -25,8 +25,8 @@ public final class FileListObserver extends Lambda implements SingleArgFunction 
     public final RecentFragment fragment;
 
     @Override
-    public final Object invoke(Object object) {
-        List files = (List) object;
+    public final Object invoke(Object value) {
+        List files = (List) value;
         Checks.checkExpression(files, "files");
         RecentFragment self;
         // Non-empty: hide the empty layout (8 is View.GONE) and give the list to the adapter.

@@ -24,8 +24,8 @@ public final class RecentFileClickHandler extends Lambda implements SingleArgFun
     public final RecentFragment fragment;
 
     @Override
-    public final Object invoke(Object object) {
-        RecentFileEntity item = (RecentFileEntity) object;
+    public final Object invoke(Object value) {
+        RecentFileEntity item = (RecentFileEntity) value;
         Checks.checkParameter(item, "item");
         // Only an exact "application/pdf" match takes the reader branch. Any other value,
         // including variants, goes to the generic viewer.

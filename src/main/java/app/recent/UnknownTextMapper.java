@@ -12,8 +12,8 @@ public final class UnknownTextMapper extends Lambda implements SingleArgFunction
     public static final UnknownTextMapper instance = new UnknownTextMapper();
 
     @Override
-    public final Object invoke(Object object) {
-        String it = (String) object;
+    public final Object invoke(Object value) {
+        String it = (String) value;
         Checks.checkParameter(it, "it");
 
         return "?";

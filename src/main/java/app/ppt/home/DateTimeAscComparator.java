@@ -10,9 +10,9 @@ import comparisons.Comparisons;
  */
 public final class DateTimeAscComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        Long dateTime = ((FileEntity) o1).getDateTime();
-        Long dateTime2 = ((FileEntity) o2).getDateTime();
+    public final int compare(Object first, Object second) {
+        Long dateTime = ((FileEntity) first).getDateTime();
+        Long dateTime2 = ((FileEntity) second).getDateTime();
         return Comparisons.compareValues(dateTime, dateTime2);
     }
 }

@@ -10,9 +10,9 @@ import comparisons.Comparisons;
  */
 public final class DateTimeDescComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        Long dateTime = ((FileEntity) o2).getDateTime();
-        Long dateTime2 = ((FileEntity) o1).getDateTime();
+    public final int compare(Object first, Object second) {
+        Long dateTime = ((FileEntity) second).getDateTime();
+        Long dateTime2 = ((FileEntity) first).getDateTime();
         return Comparisons.compareValues(dateTime, dateTime2);
     }
 }

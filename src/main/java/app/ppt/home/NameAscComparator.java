@@ -10,9 +10,9 @@ import comparisons.Comparisons;
  */
 public final class NameAscComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        String name1 = ((FileEntity) o1).getName();
-        String name2 = ((FileEntity) o2).getName();
+    public final int compare(Object first, Object second) {
+        String name1 = ((FileEntity) first).getName();
+        String name2 = ((FileEntity) second).getName();
         return Comparisons.compareValues(name1, name2);
     }
 }

@@ -10,9 +10,9 @@ import comparisons.Comparisons;
  */
 public final class NameDescComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        String name1 = ((FileEntity) o2).getName();
-        String name2 = ((FileEntity) o1).getName();
+    public final int compare(Object first, Object second) {
+        String name1 = ((FileEntity) second).getName();
+        String name2 = ((FileEntity) first).getName();
         return Comparisons.compareValues(name1, name2);
     }
 }

@@ -9,9 +9,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
  */
 public final class SizeAscComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        Long size = ((FileEntity) o1).getSize();
-        Long size2 = ((FileEntity) o2).getSize();
+    public final int compare(Object first, Object second) {
+        Long size = ((FileEntity) first).getSize();
+        Long size2 = ((FileEntity) second).getSize();
         // Numeric order, files without a size first
         if (size == null) {
             return size2 == null ? 0 : -1;

@@ -9,9 +9,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
  */
 public final class SizeDescComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        Long size = ((FileEntity) o2).getSize();
-        Long size2 = ((FileEntity) o1).getSize();
+    public final int compare(Object first, Object second) {
+        Long size = ((FileEntity) second).getSize();
+        Long size2 = ((FileEntity) first).getSize();
         // Numeric order, files without a size last
         if (size == null) {
             return size2 == null ? 0 : -1;

@@ -6,10 +6,10 @@ import kotlin.comparisons.ComparisonsKt;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class NameComparator<T> implements Comparator {
+public final class NameAscComparator<T> implements Comparator {
     @Override
-    public final int compare(Object t1, Object t2) {
+    public final int compare(Object first, Object second) {
         // Case-sensitive string order; a null name sorts before any name.
-        return ComparisonsKt.compareValues(((FileEntity) t1).getName(), ((FileEntity) t2).getName());
+        return ComparisonsKt.compareValues(((FileEntity) first).getName(), ((FileEntity) second).getName());
     }
 }
