@@ -17,10 +17,10 @@ public final class FileActionHandler extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object index, Object action) {
-    int position = ((Number) index).intValue();
+  public final Object invoke(Object p2, Object p3) {
+    int position = ((Number) p2).intValue();
     // The second argument is only null-checked and otherwise unused.
-    Intrinsics.f((app.menu.MenuAction) action, "<anonymous parameter 1>");
+    Intrinsics.f((app.menu.MenuAction) p3, "<anonymous parameter 1>");
     // Positions 0 to 3 match the more-info menu entries. Any other position does nothing.
     switch (position) {
       case 0:

@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends MainFragment implements dagger.
         if (contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            // The flag decides whether j() may return null once the base context is gone.
+            // The flag decides whether getContext() may return null once the base context is gone.
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

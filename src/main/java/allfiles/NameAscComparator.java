@@ -6,8 +6,8 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class NameAscComparator<T> implements Comparator {
   @Override
-  public final int compare(Object first, Object second) {
+  public final int compare(Object obj, Object obj2) {
     // Names are passed as they stand, including null.
-    return q9.d_2.l(((FileEntity) first).getName(), ((FileEntity) second).getName());
+    return q9.d_2.l(((FileEntity) obj).getName(), ((FileEntity) obj2).getName());
   }
 }

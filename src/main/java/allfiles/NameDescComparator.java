@@ -6,8 +6,8 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class NameDescComparator<T> implements Comparator {
   @Override
-  public final int compare(Object first, Object second) {
+  public final int compare(Object obj, Object obj2) {
     // The operands are swapped to reverse the order of NameAscComparator.
-    return q9.d_2.l(((FileEntity) second).getName(), ((FileEntity) first).getName());
+    return q9.d_2.l(((FileEntity) obj2).getName(), ((FileEntity) obj).getName());
   }
 }

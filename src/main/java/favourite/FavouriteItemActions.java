@@ -19,10 +19,10 @@ public final class FavouriteItemActions extends Lambda implements SegmentFactory
     public final FavouriteFileEntity entity;
 
     @Override
-    public final Object invoke(Object choice, Object action) {
-        int position = ((Number) choice).intValue();
-        Checks.checkNotNullParameter((MenuAction) action, "<anonymous parameter 1>");
-        switch (position) {
+    public final Object invoke(Object choice, Object dialog) {
+        int intValue = ((Number) choice).intValue();
+        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
+        switch (intValue) {
             case 0:
                 FavouriteFragment.openFile(this.fragment, this.entity);
                 return Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class FavouriteItemActions extends Lambda implements SegmentFactory
     }
 
     public FavouriteItemActions(FavouriteFragment fragment, FavouriteFileEntity entity) {
-        // Arity 2: menu choice and action.
+        // Arity 2: menu choice and dialog.
         super(2);
         this.fragment = fragment;
         this.entity = entity;

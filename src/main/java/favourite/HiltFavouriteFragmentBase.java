@@ -66,7 +66,7 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
         // first one.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        // The flag, shared with z, keeps injection to a single run per fragment.
+        // The flag, shared with onAttach(Context), keeps injection to a single run per fragment.
         if (!this.injected) {
             this.injected = true;
             ((FavouriteInjector) generatedComponent()).inject((FavouriteFragment) this);
@@ -91,7 +91,7 @@ public abstract class HiltFavouriteFragmentBase extends MainFragment implements 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // Injection mirrors y; whichever runs first injects.
+        // Injection mirrors onAttach(Activity); whichever runs first injects.
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -20,8 +20,8 @@ public final class EmptyEntityHandler extends LambdaBase implements UnaryCallbac
     }
 
     @Override
-    public final Object invoke(Object value) {
-        Checks.checkNotNullParameter((FileEntity) value, "it");
+    public final Object invoke(Object obj) {
+        Checks.checkNotNullParameter((FileEntity) obj, "it");
         return EmptyResult.INSTANCE;
     }
 }

@@ -21,17 +21,17 @@ public final class FileActionHandler extends LambdaBase implements SegmentFactor
     public final FileEntity entity;
 
     @Override
-    public final Object invoke(Object index, Object action) {
-        int position = ((Number) index).intValue();
-        Checks.checkNotNullParameter((MenuAction) action, "<anonymous parameter 1>");
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // 0 opens, 1 shares, 2 sends feedback with the file's URI, 3 shows file info; any other
         // index does nothing.
-        if (position != 0) {
-            if (position != 1) {
-                if (position == 2) {
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue == 2) {
                     // String.valueOf turns a null URI into the text "null" instead of failing.
                     this.fragment.sendFeedbackEmail(String.valueOf(this.entity.getUri()));
-                } else if (position == 3) {
+                } else if (intValue == 3) {
                     this.fragment.showFileInfo(this.entity);
                 }
             } else {

@@ -23,15 +23,15 @@ public final class MoreInfoActionCallback extends LambdaBase implements Function
     }
 
     @Override
-    public final Object invoke(Object index, Object action) {
-        int position = ((Number) index).intValue();
-        Checks.checkNotNullParameter((MenuAction) action, "<anonymous parameter 1>");
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj).intValue();
+        Checks.checkNotNullParameter((MenuAction) obj2, "<anonymous parameter 1>");
         // The values run 0 open, 1 share, 2 feedback mail, 3 file info, and any other value does
         // nothing.
-        if (position != 0) {
-            if (position != 1) {
-                if (position != 2) {
-                    if (position == 3) {
+        if (intValue != 0) {
+            if (intValue != 1) {
+                if (intValue != 2) {
+                    if (intValue == 3) {
                         this.fragment.showFileInfo(this.entity);
                     }
                 } else {

@@ -14,12 +14,12 @@ public final class FileActionHandler extends ad.m_2 implements zc.p_2 {
     }
 
     @Override
-    public final Object invoke(Object index, Object menuAction) {
+    public final Object invoke(Object p1, Object p2) {
         // The codes are 0 open, 1 share, 2 feedback email with the URI, and 3 file info; any other
         // code does nothing.
-        int action = ((Number) index).intValue();
+        int action = ((Number) p1).intValue();
         // The second argument is checked but not used.
-        ad.l_2.f((app.menu.MenuAction) menuAction, "<anonymous parameter 1>");
+        ad.l_2.f((app.menu.MenuAction) p2, "<anonymous parameter 1>");
         if (action != 0) {
             if (action != 1) {
                 if (action != 2) {

@@ -21,7 +21,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(this.action) {
-            // The sheet's listener, if any, is notified with "Goto" before j0 is called.
+            // The sheet's listener, if any, is notified with "Goto" before dismiss() is called.
             case 0: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet)this.target;
                 ad.l_2.f(sheet, "this$0");

@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 
 /**
  * Bottom sheet showing a file's name, size and date, with Goto, horizontal and vertical view
- * buttons. Goto is reported through actionListener, which is cleared in E.
+ * buttons. Goto is reported through actionListener, which is cleared in onDetach.
  */
 public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
     public interface OnActionListener {
@@ -67,7 +67,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                     TextView verticalViewBtn = (TextView)f0_2.f(R.id.verticalViewBtn, view);
                                     if(verticalViewBtn != null) {
                                         this.binding = new MoreInfoBinding(((ConstraintLayout)view), gotoBtn, horizontalViewBtn, pdfSizeTxt, pdfTxt, verticalViewBtn);
-                                        // file_entity is read only when x is non-null. Otherwise
+                                        // file_entity is read only when getArguments() is non-null. Otherwise
                                         // fileEntity keeps its current value.
                                         if(this.getArguments() != null) {
                                             this.fileEntity = Constant.Companion.getSerializableForDialogFragments(this, "file_entity", FileEntity.class);
@@ -107,7 +107,7 @@ public final class MoreInfoBottomSheet extends BottomSheetDialogFragment {
                                         }
 
                                         // Case 0 of ActionClickListener reports "Goto" to
-                                        // actionListener, then calls j0.
+                                        // actionListener, then calls dismiss().
                                         binding1.gotoBtn.setOnClickListener(new ActionClickListener(0, this));
                                         binding1.horizontalViewBtn.setOnClickListener(new ViewClickListener(2, this));
                                         binding1.verticalViewBtn.setOnClickListener(new ButtonClickListener(2, this));

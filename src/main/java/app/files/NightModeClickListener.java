@@ -31,7 +31,7 @@ public final class NightModeClickListener implements View.OnClickListener {
         // Starts true and is cleared only in the night branch. The assignment after the if writes
         // it back into isNightMode.
         boolean newNightMode = true;
-        // Night mode on: switch to light, reload, then call o on progressView.
+        // Night mode on: switch to light, reload, then hide progressView.
         if(nightMode) {
             PdfReaderBinding pdfReaderBinding1 = activity.binding;
             ad.l_2.c(pdfReaderBinding1);

@@ -24,10 +24,10 @@ public final class FileMenuActionHandler extends FunctionBase implements Segment
     }
 
     @Override
-    public final Object invoke(Object menuItemId, Object action) {
+    public final Object invoke(Object menuItemId, Object dialog) {
         int itemId = ((Number) menuItemId).intValue();
-        // The action is required to be non-null, but it is not used.
-        Checks.checkNotNullParameter((MenuAction) action, "<anonymous parameter 1>");
+        // The dialog is required to be non-null, but it is not used.
+        Checks.checkNotNullParameter((MenuAction) dialog, "<anonymous parameter 1>");
 
         switch (itemId) {
             case 0:
