@@ -8,8 +8,8 @@ public final class DateDescComparator<T> implements Comparator {
   @Override
   public final int compare(Object first, Object second) {
     // The operands are swapped compared with DateAscComparator to reverse the order.
-    Long date = ((FileEntity) second).getDateTime();
-    FileEntity other = (FileEntity) first;
-    return q9.d_2.l(date, other.getDateTime());
+    Long data = ((FileEntity) second).getDateTime();
+    FileEntity data2 = (FileEntity) first;
+    return q9.d_2.l(data, data2.getDateTime());
   }
 }

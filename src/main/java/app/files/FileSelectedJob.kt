@@ -6,7 +6,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
 import kotlin.coroutines.Continuation
 
 /** The block OnBookmarkClick launches: toggles the file's favourite state. */
-class BookmarkClickJob(
+class FileSelectedJob(
     private val viewModel: PdfViewModel,
     private val item: FileEntity,
     completion: Continuation<*>?

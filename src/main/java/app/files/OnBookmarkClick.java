@@ -8,7 +8,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
 
 /**
- * Starts BookmarkClickJob in the view model's scope and clears shouldShowAd. The next list load
+ * Starts FileSelectedJob in the view model's scope and clears shouldShowAd. The next list load
  * then skips the scroll to the top.
  */
 public final class OnBookmarkClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -26,7 +26,7 @@ public final class OnBookmarkClick extends kotlin.jvm.internal.Lambda implements
         PdfFragment fragment = this.fragment;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new BookmarkClickJob(viewModel, file, null), 2);
+        id.e_2.a(ViewModelKt.getViewModelScope(viewModel), o0_2.b, new FileSelectedJob(viewModel, file, null), 2);
         this.fragment.shouldShowAd = false;
         return oc.i_2.a;
     }
