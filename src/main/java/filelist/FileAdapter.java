@@ -54,7 +54,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Later icon lookups use the application context instead of the activity.
         Context applicationContext = viewGroup.getContext().getApplicationContext();
         this.context = applicationContext;
@@ -63,10 +63,9 @@ public final class FileAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FileViewHolder fileViewHolder = (FileViewHolder) viewHolder;
-        Object obj = this.files.get(i);
-        File file = (File) obj;
+        File file = this.files.get(position);
         // Listeners are set again on every bind because holders are reused for other files.
         fileViewHolder.binding.wrapper.setOnClickListener(new FileClickListener(this.onFileClick, file));
         String name = file.getName();

@@ -9,21 +9,20 @@ import androidx.activity.result.ActivityResultCallback;
 public final class CallbackDelegate implements ActivityResultCallback {
     public final Object target;
 
-    public CallbackDelegate(Object obj) {
-        this.target = obj;
+    public CallbackDelegate(Object target) {
+        this.target = target;
     }
 
     @Override
-    public void onActivityResult(Object it) {
-        PermissionRationale this_run = (PermissionRationale) this.target;
-        Boolean isGranted = (Boolean) it;
+    public void onActivityResult(Object result) {
+        PermissionRationale rationale = (PermissionRationale) this.target;
+        Boolean isGranted = (Boolean) result;
         // On denial the rationale is shown again only while enabled; otherwise nothing happens.
         if (isGranted) {
-            this_run.onConfirm.invoke();
+            rationale.onConfirm.invoke();
         } else {
-            boolean z = this_run.enabled;
-            if (z) {
-                this_run.show();
+            if (rationale.enabled) {
+                rationale.show();
             }
         }
     }

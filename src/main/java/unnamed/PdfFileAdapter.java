@@ -43,7 +43,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
     /**
      * Holds the activity passed in; it resolves the type and bookmark drawables.
      */
-    public final Context fragment;
+    public final Context context;
 
     public final class FileViewHolder extends RecyclerView.ViewHolder {
         public final PdfItemBinding binding;
@@ -70,8 +70,8 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
     }
 
     @Override
-    public final void onBindViewHolder(FileViewHolder holder, int i) {
-        FileEntity fileEntity = getItem(i);
+    public final void onBindViewHolder(FileViewHolder holder, int position) {
+        FileEntity fileEntity = getItem(position);
 
         // Listeners are set on every bind because holders are recycled and must not keep an
         // earlier item's callbacks.
@@ -89,7 +89,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         // A null MIME type skips icon loading entirely.
         if (mimeType != null) {
             try {
-                Drawable drawable = ConvertersKt.returnDrawableUsingFileType(mimeType, this.fragment);
+                Drawable drawable = ConvertersKt.returnDrawableUsingFileType(mimeType, this.context);
                 boolean iconLoaded = false;
                 if (drawable != null) {
                     AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
@@ -146,7 +146,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         boolean bookmarked = fileEntity.getBookmarked();
         if (bookmarked) {
             AppCompatImageView appCompatImageView3 = holder.binding.favouriteIcon;
-            Drawable bookmarkDrawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark2);
+            Drawable bookmarkDrawable = ContextCompat.getDrawable(this.context, R.drawable.ic_bookmark2);
             z2.g imageLoader3 = a3.f_2.g(appCompatImageView3.getContext());
             j3.f_2.a_2 builder3 = new j3.f_2.a_2(appCompatImageView3.getContext());
             builder3.c = bookmarkDrawable;
@@ -155,7 +155,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             imageLoader3.a(builder3.a());
         } else {
             AppCompatImageView appCompatImageView4 = holder.binding.favouriteIcon;
-            Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark);
+            Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.context, R.drawable.ic_bookmark);
             z2.g imageLoader4 = a3.f_2.g(appCompatImageView4.getContext());
             j3.f_2.a_2 builder4 = new j3.f_2.a_2(appCompatImageView4.getContext());
             builder4.c = bookmarkDrawable2;
@@ -243,18 +243,18 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         this(fragmentActivity, true, onItemClick, onBookmarkClick, onMoreClick);
     }
 
-    public PdfFileAdapter(FragmentActivity fragmentActivity, boolean z, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
+    public PdfFileAdapter(FragmentActivity fragmentActivity, boolean showBookmark, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
         super(new FileDiffCallback());
-        this.fragment = fragmentActivity;
+        this.context = fragmentActivity;
         // False hides the bookmark icon on every row this adapter binds.
-        this.showBookmark = z;
+        this.showBookmark = showBookmark;
         this.onItemClick = onItemClick;
         this.onBookmarkClick = onBookmarkClick;
         this.onMoreClick = onMoreClick;
     }
 
     @Override
-    public final FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         PdfItemBinding binding = PdfItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new FileViewHolder(binding);
     }

@@ -36,7 +36,7 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
     public static final RecentDiffCallback DIFF_CALLBACK;
 
     public final Context context;
-    public final Function1<RecentFileEntity, Unit> onMoreClick;
+    public final Function1<RecentFileEntity, Unit> onFavouriteClick;
     public final Function1<RecentFileEntity, Unit> onItemClick;
 
     static {
@@ -45,13 +45,13 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
     }
 
     /**
-     * The third handler is stored as onMoreClick and fires from the favourite icon.
+     * The third handler is stored as onFavouriteClick and fires from the favourite icon.
      */
-    public RecentFilesAdapter(FragmentActivity fragmentActivity, RecentFileClickHandler onItemClick, FavouriteClickHandler onMoreClick) {
+    public RecentFilesAdapter(FragmentActivity fragmentActivity, RecentFileClickHandler onItemClick, FavouriteClickHandler onFavouriteClick) {
         super(DIFF_CALLBACK);
         this.context = fragmentActivity;
         this.onItemClick = onItemClick;
-        this.onMoreClick = onMoreClick;
+        this.onFavouriteClick = onFavouriteClick;
     }
 
     public final class RecentViewHolder extends RecyclerView.ViewHolder {
@@ -78,11 +78,11 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
     }
 
     @Override
-    public final void onBindViewHolder(RecentViewHolder holder, int i) {
-        RecentFileEntity recentFileEntity = getItem(i);
+    public final void onBindViewHolder(RecentViewHolder holder, int position) {
+        RecentFileEntity recentFileEntity = getItem(position);
         Context context = this.context;
         Function1<RecentFileEntity, Unit> onItemClick = this.onItemClick;
-        Function1<RecentFileEntity, Unit> onMoreClick = this.onMoreClick;
+        Function1<RecentFileEntity, Unit> onFavouriteClick = this.onFavouriteClick;
 
         // Set on every bind so a recycled holder never keeps an earlier entity's click.
         holder.binding.wrapper.setOnClickListener(new RecentItemClickListener(onItemClick, recentFileEntity));
@@ -177,9 +177,9 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
         }
 
         View view = holder.binding.favouriteIcon;
-        // The favourite icon, not a menu button, carries onMoreClick; this listener gets no
+        // The favourite icon, not a menu button, carries onFavouriteClick; this listener gets no
         // adapter or holder.
-        RecentItemClickListener recentActionClickListener = new RecentItemClickListener(onMoreClick, recentFileEntity);
+        RecentItemClickListener recentActionClickListener = new RecentItemClickListener(onFavouriteClick, recentFileEntity);
         view.setOnClickListener(recentActionClickListener);
 
         // The fall-down animation runs only on API 29 and later.
@@ -194,7 +194,7 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
     }
 
     @Override
-    public final RecentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecentViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecentPdfItemBinding binding = RecentPdfItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
 
         return new RecentViewHolder(binding);

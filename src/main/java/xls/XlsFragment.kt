@@ -115,17 +115,17 @@ class XlsFragment : HiltFragment() , SortListBottomSheet.SortListener {
 
       binding!!.rvFileRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
          // Signed scroll distance in pixels; positive means the list moved toward later items.
-         var d = 0
+         var scrolledY = 0
          override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // getDimension returns pixels, so the threshold scales with screen density, in the
-            // same unit as d.
-            if (newState == RecyclerView.SCROLL_STATE_SETTLING && d > binding!!.rvFileRecyclerview.context.resources.getDimension(
+            // same unit as scrolledY.
+            if (newState == RecyclerView.SCROLL_STATE_SETTLING && scrolledY > binding!!.rvFileRecyclerview.context.resources.getDimension(
                   R.dimen.dp22
                )) {
                binding!!.rvFileRecyclerview.context.resources.getDimension(R.dimen.dp56)
                binding!!.sortFab.setImageResource(R.drawable.ic_sorting_hhome)
-            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING && d < -binding!!.rvFileRecyclerview.context.resources.getDimension(
+            } else if (newState == RecyclerView.SCROLL_STATE_SETTLING && scrolledY < -binding!!.rvFileRecyclerview.context.resources.getDimension(
                   R.dimen.dp22
                )
             ) {
@@ -136,11 +136,11 @@ class XlsFragment : HiltFragment() , SortListBottomSheet.SortListener {
 
          override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // d changes only while it is zero or the scroll opposes its sign, so it stops at the
-            // first step that crosses zero. Example: dy 10 gives d 10, a further dy 10 leaves it
+            // scrolledY changes only while it is zero or the scroll opposes its sign, so it stops at the
+            // first step that crosses zero. Example: dy 10 gives scrolledY 10, a further dy 10 leaves it
             // at 10, then dy -25 makes it -15.
-            if (dy > 0 && d <= 0 || dy < 0 && d >= 0) {
-               d += dy
+            if (dy > 0 && scrolledY <= 0 || dy < 0 && scrolledY >= 0) {
+               scrolledY += dy
             }
          }
       })
@@ -222,13 +222,13 @@ class XlsFragment : HiltFragment() , SortListBottomSheet.SortListener {
       // Checked again so this method on its own launches the viewer only for types in
       // xlsMIMETypeArray.
       if ((Constant.Companion as Constant.Companion).xlsMIMETypeArray.contains(file.mimeType)) {
-         val i = Intent(requireActivity(), ViewFiles_Activity::class.java)
-         i.putExtra("name", file.name)
-         i.putExtra("fromConverterApp", true)
-         i.putExtra("fileType", file.mimeType)
-         i.putExtra("fromAppActivity", true)
-         i.putExtra("path", file.path)
-         startActivity(i)
+         val intent = Intent(requireActivity(), ViewFiles_Activity::class.java)
+         intent.putExtra("name", file.name)
+         intent.putExtra("fromConverterApp", true)
+         intent.putExtra("fileType", file.mimeType)
+         intent.putExtra("fromAppActivity", true)
+         intent.putExtra("path", file.path)
+         startActivity(intent)
       }
    }
    override fun setMenuVisibility(menuVisible: Boolean) {

@@ -13,13 +13,13 @@ public final class FavouriteInsertContinuation extends ContinuationImpl {
     public FavouriteFileEntity favourite;
     public FileEntity file;
     public Object result;
-    public final PdfViewModel this$0;
+    public final PdfViewModel outerModel;
     public int stateFlags;
     public PdfViewModel viewModel;
 
     public FavouriteInsertContinuation(PdfViewModel pdfViewModel, Continuation<? super FavouriteInsertContinuation> completion) {
         super((Continuation) completion);
-        this.this$0 = pdfViewModel;
+        this.outerModel = pdfViewModel;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class FavouriteInsertContinuation extends ContinuationImpl {
         // reuses this object instead of wrapping a new one.
         this.stateFlags |= Integer.MIN_VALUE;
         // The null argument is not read on resume; the saved fields supply the state.
-        return this.this$0.insertFavouriteItemToDB(this.file, this);
+        return this.outerModel.insertFavouriteItemToDB(this.file, this);
     }
 }

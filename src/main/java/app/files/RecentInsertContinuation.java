@@ -11,13 +11,13 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
 public final class RecentInsertContinuation extends ContinuationImpl {
     public RecentFileEntity recentFile;
     public Object result;
-    public final PdfViewModel this$0;
+    public final PdfViewModel outerModel;
     public int stateFlags;
     public PdfViewModel viewModel;
 
     public RecentInsertContinuation(PdfViewModel pdfViewModel, Continuation<? super RecentInsertContinuation> completion) {
         super((Continuation) completion);
-        this.this$0 = pdfViewModel;
+        this.outerModel = pdfViewModel;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class RecentInsertContinuation extends ContinuationImpl {
         // The sign bit tells insertRecentItemToDB to reuse this continuation rather than allocate
         // a new one.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.this$0.insertRecentItemToDB(null, this);
+        return this.outerModel.insertRecentItemToDB(null, this);
     }
 }

@@ -44,8 +44,8 @@ public final class LoadAllFilesContinuation extends ContinuationImpl {
     public final RecentViewModel model;
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        this.lastResult = $result;
+    public final Object invokeSuspend(Object result) {
+        this.lastResult = result;
         // Setting the high bit marks a resume, so the function continues from the saved fields
         // instead of starting over.
         this.resumeFlags |= Integer.MIN_VALUE;
