@@ -38,7 +38,7 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
 
   // ---------------- Lifecycle ----------------
   private var sessionCount: Int = -2
-  @JvmField var firstResume: Boolean = true
+  @JvmField var fabShown: Boolean = true
 
   // ---------------- ViewModel ----------------
   val viewModel by viewModels<AllFilesViewModel>()

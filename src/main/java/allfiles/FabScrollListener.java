@@ -21,9 +21,9 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
   @Override
   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     Intrinsics.f(recyclerView, "recyclerView");
-    // Scrolling down hides the button only while firstResume is set. Scrolling up shows it only
-    // while firstResume is clear. A dy of 0 does neither.
-    if (dy > 0 && this.fragment.firstResume) {
+    // Scrolling down hides the button only while fabShown is set. Scrolling up shows it only
+    // while fabShown is clear. A dy of 0 does neither.
+    if (dy > 0 && this.fragment.fabShown) {
       FragmentAllFilesBinding emptyFileLayoutBinding = this.fragment.binding;
       Intrinsics.checkNotNull(emptyFileLayoutBinding);
       FloatingActionButton fab = emptyFileLayoutBinding.sortFab;
@@ -36,16 +36,16 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         ? ((ViewGroup.MarginLayoutParams) heightParams).bottomMargin : 0;
       // Translating by size plus margin moves it fully off screen, for example a height of 56 with
       // a bottom margin of 16 gives 72.
-      fab.animate().translationY((float) (fab.getHeight() + bottomMargin)).translationX(width).withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.firstResume = false; }).start();
+      fab.animate().translationY((float) (fab.getHeight() + bottomMargin)).translationX(width).withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.fabShown = false; }).start();
       return;
     }
-    if (dy >= 0 || this.fragment.firstResume) {
+    if (dy >= 0 || this.fragment.fabShown) {
       return;
     }
     FragmentAllFilesBinding emptyFileLayoutBinding2 = this.fragment.binding;
     Intrinsics.checkNotNull(emptyFileLayoutBinding2);
     FloatingActionButton fab2 = emptyFileLayoutBinding2.sortFab;
     // Resetting both translations to 0 puts the button back at its laid-out position.
-    fab2.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.firstResume = true; }).start();
+    fab2.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.fabShown = true; }).start();
   }
 }

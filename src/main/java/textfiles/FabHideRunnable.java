@@ -28,7 +28,7 @@ public final class FabHideRunnable implements Runnable {
         Checks.checkNotNullParameter(fab, "$this_apply");
         Checks.checkNotNullParameter(fragment, "this$0");
         fab.setVisibility(View.INVISIBLE);
-        // Clearing firstLoad stops further hides and lets an upward scroll show the button again.
-        fragment.firstLoad = false;
+        // Clearing fabShown stops further hides and lets an upward scroll show the button again.
+        fragment.fabShown = false;
     }
 }

@@ -13,8 +13,8 @@ import androidx.core.view.MarginLayoutParamsCompat;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Hides the floating button on a downward scroll while firstLoad is set, and brings it back on an
- * upward scroll once firstLoad is cleared.
+ * Hides the floating button on a downward scroll while fabShown is set, and brings it back on an
+ * upward scroll once fabShown is cleared.
  */
 public final class FabScrollListener extends RecyclerView.OnScrollListener {
     public final TextFilesFragment fragment;
@@ -27,13 +27,13 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Checks.checkNotNullParameter(recyclerView, "recyclerView");
         // A zero dy never hides or shows the button.
-        if (dy <= 0 || !this.fragment.firstLoad) {
-            if (dy < 0 && !this.fragment.firstLoad) {
+        if (dy <= 0 || !this.fragment.fabShown) {
+            if (dy < 0 && !this.fragment.fabShown) {
                 FragmentTextFilesBinding recentListBinding = this.fragment.binding;
                 Checks.checkNotNull(recentListBinding);
                 FloatingActionButton fab = recentListBinding.sortFab;
                 // Resetting both translations to 0 returns the button to its laid-out place.
-                fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab.setVisibility(View.VISIBLE); fragment.firstLoad = true; }).start();
+                fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(() -> { fab.setVisibility(View.VISIBLE); fragment.fabShown = true; }).start();
                 return;
             }
             return;

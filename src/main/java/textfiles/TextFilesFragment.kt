@@ -75,7 +75,7 @@ class TextFilesFragment : HiltBaseFragment(), SortListBottomSheet.SortListener  
 
 
 
-    @JvmField var firstLoad = true
+    @JvmField var fabShown = true
     lateinit var emptyFileLayoutBinding: EmptyFileLayoutBinding
 
 
@@ -125,21 +125,21 @@ class TextFilesFragment : HiltBaseFragment(), SortListBottomSheet.SortListener  
         binding!!.sortFab.setOnClickListener( ViewClickListener(1, this))
     }
 
-    override fun sortByName(orderNameAsc: Boolean) {
+    override fun sortByName(ascending: Boolean) {
 
         // sortedWith returns a new list, so the view model's order stays unchanged.
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileNameComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileNameComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileNameDescComparator<FileEntity>()
             )
 
         // A null file list is submitted as an empty list.
-        val filesSet: List<FileEntity> =
-            mySortedSet ?: emptyList()
-        fileItemAdapter.submitList(filesSet)
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
+        fileItemAdapter.submitList(sortedFiles)
         // Scrolls to the first row only when there is one.
-        if (filesSet.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
     }
@@ -147,36 +147,36 @@ class TextFilesFragment : HiltBaseFragment(), SortListBottomSheet.SortListener  
     /**
      * Uses the same empty-list fallback and scroll rule as sortByName.
      */
-    override fun sortByDate(orderNameAsc: Boolean) {
+    override fun sortByDate(ascending: Boolean) {
 
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileDateComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileDateComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileDateDescComparator<FileEntity>()
             )
 
-        val filesSet1: List<FileEntity> =
-            mySortedSet ?: emptyList()
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
 
-        fileItemAdapter.submitList(filesSet1)
+        fileItemAdapter.submitList(sortedFiles)
 
-        if (filesSet1.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
     }
 
-    override fun sortBySize(orderNameAsc: Boolean) {
+    override fun sortBySize(ascending: Boolean) {
 
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileSizeComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileSizeComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileSizeDescComparator<FileEntity>()
             )
-        val filesSet2: List<FileEntity> =
-            mySortedSet ?: emptyList()
-        fileItemAdapter.submitList(filesSet2)
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
+        fileItemAdapter.submitList(sortedFiles)
 
-        if (filesSet2.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
 

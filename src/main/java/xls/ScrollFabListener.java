@@ -21,9 +21,9 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ad.l_2.f(recyclerView, "recyclerView");
-        // Only scroll direction and initialLoad pick the branch: hide on a downward scroll while
+        // Only scroll direction and fabShown pick the branch: hide on a downward scroll while
         // true, restore on an upward scroll while false.
-        if (dy > 0 && fragment.initialLoad) {
+        if (dy > 0 && fragment.fabShown) {
             FragmentXlBinding binding = fragment.binding;
             ad.l_2.c(binding);
             FloatingActionButton fab = (FloatingActionButton) binding.sortFab;
@@ -44,15 +44,15 @@ public final class ScrollFabListener extends RecyclerView.OnScrollListener {
             float translationY = fabHeight + fabBottomMargin;
             ViewPropertyAnimator animation = fab.animate();
             animation.translationY(translationY).translationX(translationX)
-                    .withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.initialLoad = false; }).start();
-        } else if (dy < 0 && !fragment.initialLoad) {
+                    .withEndAction(() -> { fab.setVisibility(View.INVISIBLE); fragment.fabShown = false; }).start();
+        } else if (dy < 0 && !fragment.fabShown) {
             FragmentXlBinding binding = fragment.binding;
             ad.l_2.c(binding);
             FloatingActionButton fab2 = (FloatingActionButton) binding.sortFab;
             ViewPropertyAnimator animation = fab2.animate();
             // Restores both translations to zero, so the button returns to its laid-out position.
             animation.translationY(0.0f).translationX(0.0f)
-                    .withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.initialLoad = true; }).start();
+                    .withStartAction(() -> { fab2.setVisibility(View.VISIBLE); fragment.fabShown = true; }).start();
         }
     }
 }

@@ -44,7 +44,7 @@ class XlsFragment : HiltFragment() , SortListBottomSheet.SortListener {
    @JvmField val logTag: String = "PdfFragment"
    @JvmField var fileList: ArrayList<FileEntity>? = null
    lateinit var sortDialog: SortListBottomSheet
-   @JvmField var initialLoad = true
+   @JvmField var fabShown = true
    lateinit var fileItemAdapter: PdfFileAdapter
    private var savedFiles: LiveData<List<FileEntity>>? = null
    @JvmField var layoutManager: LinearLayoutManager? = null

@@ -5,7 +5,7 @@ import android.view.View;
 import app.files.PdfFragment;
 
 /**
- * End action of the PDF list's FAB slide-out (kind 1): hides the FAB and clears autoScroll, so the
+ * End action of the PDF list's FAB slide-out (kind 1): hides the FAB and clears fabShown, so the
  * next upward scroll brings it back.
  */
 public final class AnimationEndAction implements Runnable {
@@ -22,6 +22,6 @@ public final class AnimationEndAction implements Runnable {
     @Override
     public final void run() {
         fab.setVisibility(View.INVISIBLE);
-        ((PdfFragment) owner).autoScroll = false;
+        ((PdfFragment) owner).fabShown = false;
     }
 }

@@ -37,7 +37,7 @@ class DocxFragment : BaseFragment(), SortListBottomSheet.SortListener {
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField val tag = "DocxFragment"
-    @JvmField var isFirstLoad = true
+    @JvmField var fabShown = true
 
     @JvmField var files: ArrayList<FileEntity>? = null
     /**

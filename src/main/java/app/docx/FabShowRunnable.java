@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Start action of the show animation. It makes the FAB visible and sets isFirstLoad, so the next
+ * Start action of the show animation. It makes the FAB visible and sets fabShown, so the next
  * downward scroll may hide it again.
  */
 public final class FabShowRunnable implements Runnable {
@@ -24,6 +24,6 @@ public final class FabShowRunnable implements Runnable {
         ad.l_2.f($this_apply, "$this_apply");
         ad.l_2.f(this$0, "this$0");
         $this_apply.setVisibility(View.VISIBLE);
-        this$0.isFirstLoad = true;
+        this$0.fabShown = true;
     }
 }

@@ -22,9 +22,9 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         boolean hasMarginParams;
         ad.l_2.f(recyclerView, "recyclerView");
-        // Hiding needs isFirstLoad true and showing needs it false. FabShowRunnable sets it true
+        // Hiding needs fabShown true and showing needs it false. FabShowRunnable sets it true
         // when the show animation starts.
-        if (dy > 0 && this.fragment.isFirstLoad) {
+        if (dy > 0 && this.fragment.fabShown) {
             FragmentDocxBinding folderListBinding = this.fragment.binding;
             ad.l_2.c(folderListBinding);
             FloatingActionButton fab = folderListBinding.sortFab;
@@ -46,7 +46,7 @@ public final class ScrollFabAnimator extends RecyclerView.OnScrollListener {
             ViewPropertyAnimator translationX = fab.animate().translationY(((float) fab.getHeight()) + ((float) ((fab.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) ? ((ViewGroup.MarginLayoutParams) fab.getLayoutParams()).bottomMargin : 0))).translationX(ox2);
             DocxFragment docxFragment = this.fragment;
             translationX.withEndAction(new DispatchRunnable(2, fab, docxFragment)).start();
-        } else if (dy < 0 && !this.fragment.isFirstLoad) {
+        } else if (dy < 0 && !this.fragment.fabShown) {
             FragmentDocxBinding folderListBinding2 = this.fragment.binding;
             ad.l_2.c(folderListBinding2);
             FloatingActionButton fab = folderListBinding2.sortFab;

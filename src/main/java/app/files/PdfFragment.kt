@@ -39,7 +39,7 @@ class PdfFragment : BaseHiltFragment(), SortListBottomSheet.SortListener {
     @JvmField var sortDialog: SortListBottomSheet? = null
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
-    @JvmField var autoScroll = true
+    @JvmField var fabShown = true
     /**
      * Only set between onCreateView and onDestroyView, so the binding!! calls are valid only while
      * the view exists.

@@ -12,7 +12,7 @@ import app.room.flow.AnimationStartAction;
 
 /**
  * Moves the fab off screen on downward scroll and back on upward scroll. Each direction acts only
- * for one autoScroll value.
+ * for one fabShown value.
  */
 public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final PdfFragment fragment;
@@ -26,7 +26,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ad.l_2.f(recyclerView, "recyclerView");
-        if(dy > 0 && this.fragment.autoScroll) {
+        if(dy > 0 && this.fragment.fabShown) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             ad.l_2.c(binding);
@@ -50,7 +50,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
             // params carry no margins.
             animator.translationY(height + ((float)(marginParams != null ? marginParams.bottomMargin : 0))).translationX(translationX).withEndAction(new AnimationEndAction(1, fab, fragment)).start();
         }
-        else if(dy < 0 && !this.fragment.autoScroll) {
+        else if(dy < 0 && !this.fragment.fabShown) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             ad.l_2.c(binding);

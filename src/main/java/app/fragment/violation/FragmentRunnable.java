@@ -52,7 +52,7 @@ public final class FragmentRunnable implements Runnable {
                 Checks.checkParameterNotNull(fab, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
                 fab.setVisibility(0);
-                fragment.firstLoad = true;
+                fragment.fabShown = true;
                 return;
             }
         }

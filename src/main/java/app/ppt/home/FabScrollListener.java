@@ -30,7 +30,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         View view;
         // The first downward scroll with the FAB shown starts the hide animation. Initialized is
         // cleared only when that animation ends.
-        if (dy > 0 && this.fragment.initialized) {
+        if (dy > 0 && this.fragment.fabShown) {
             PptFragmentBinding binding = this.fragment._binding;
             Checks.checkNotNull(binding);
 
@@ -48,7 +48,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
 
-        if (dy < 0 && !this.fragment.initialized) {
+        if (dy < 0 && !this.fragment.fabShown) {
             PptFragment fragment = this.fragment;
             PptFragmentBinding binding2 = fragment._binding;
             Checks.checkNotNull(binding2);

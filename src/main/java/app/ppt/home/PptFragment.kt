@@ -37,7 +37,7 @@ class PptFragment : HiltBaseFragment(), SortListBottomSheet.SortListener {
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var emptyFileBinding: EmptyFileLayoutBinding? = null
     private var sortSheet: SortListBottomSheet? = null
-    @JvmField var initialized = true
+    @JvmField var fabShown = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -26,6 +26,6 @@ public final class ShowFabRunnable implements Runnable {
         this.fab.setVisibility(View.VISIBLE);
         // Set at the start, not the end. Further upward scrolls then skip starting another show
         // animation.
-        this.fragment.initialized = true;
+        this.fragment.fabShown = true;
     }
 }

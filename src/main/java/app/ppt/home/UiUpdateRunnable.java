@@ -32,10 +32,10 @@ public final class UiUpdateRunnable implements Runnable {
                 Checks.checkNotNullParameter(fab, "$this_apply");
                 Checks.checkNotNullParameter(fragment, "this$0");
 
-                // Runs as the hide animation's end action. Clearing initialized lets an upward
+                // Runs as the hide animation's end action. Clearing fabShown lets an upward
                 // scroll show the FAB again.
                 fab.setVisibility(View.INVISIBLE);
-                fragment.initialized = false;
+                fragment.fabShown = false;
                 return;
             }
             default: {

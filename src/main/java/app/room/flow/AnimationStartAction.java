@@ -5,7 +5,7 @@ import android.view.View;
 import app.files.PdfFragment;
 
 /**
- * Start action of the PDF list's FAB slide-in (kind 2): shows the FAB and sets autoScroll, so the
+ * Start action of the PDF list's FAB slide-in (kind 2): shows the FAB and sets fabShown, so the
  * next downward scroll hides it again.
  */
 public final class AnimationStartAction implements Runnable {
@@ -22,6 +22,6 @@ public final class AnimationStartAction implements Runnable {
     @Override
     public final void run() {
         fab.setVisibility(View.VISIBLE);
-        ((PdfFragment) owner).autoScroll = true;
+        ((PdfFragment) owner).fabShown = true;
     }
 }

@@ -24,7 +24,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         fab.setVisibility(View.INVISIBLE);
-        // Clearing isFirstLoad lets an upward scroll show the button again.
-        fragment.isFirstLoad = false;
+        // Clearing fabShown lets an upward scroll show the button again.
+        fragment.fabShown = false;
     }
 }
