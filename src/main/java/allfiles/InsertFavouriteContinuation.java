@@ -27,8 +27,8 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
   public final AllFilesViewModel viewModel;
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Setting the top bit keeps the lower bits of the state and marks this call as a resumption.
     // The item is passed as null, so the resumed method must use the fields saved here.
     this.resultState |= Integer.MIN_VALUE;

@@ -23,8 +23,8 @@ public final class InsertRecentContinuation extends ContinuationImpl {
   public final AllFilesViewModel viewModel;
 
   @Override
-  public final Object invokeSuspend(Object obj) {
-    this.result = obj;
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
     // Same as the favourite continuation: the top bit marks a resumption and the null item means
     // the state saved here must be used.
     this.resultState |= Integer.MIN_VALUE;

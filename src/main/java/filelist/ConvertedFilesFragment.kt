@@ -70,7 +70,7 @@ class ConvertedFilesFragment : HiltBaseFragment() {
             else -> {
                 emptyLayout.container.visibility=View.GONE
                 // A new adapter and layout manager are built on every non-empty reload.
-                convertedFileListItemAdapter = FileAdapter(requireActivity(), ShareFileAction(this))
+                convertedFileListItemAdapter = FileAdapter(requireActivity(), FileClickAction(this))
                 convertedFileListItemAdapter.files.clear()
                 convertedFileListItemAdapter.files.addAll(fileList)
                 convertedFileListItemAdapter.notifyDataSetChanged()
@@ -137,7 +137,7 @@ class ConvertedFilesFragment : HiltBaseFragment() {
     companion object {
         const val LAYOUT_INDEX = 0
 
-        /** Opens a converted file (SaveFileEntityAction, after the interstitial). */
+        /** Opens a converted file (OpenFileAfterAdAction, after the interstitial). */
         @JvmStatic
         fun openEntity(fragment: ConvertedFilesFragment, entity: FileEntity) = fragment.openEntity(entity)
     }

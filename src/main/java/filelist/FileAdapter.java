@@ -46,7 +46,7 @@ public final class FileAdapter extends RecyclerView.Adapter {
      */
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
-    public FileAdapter(FragmentActivity activity, ShareFileAction onFileClick) {
+    public FileAdapter(FragmentActivity activity, FileClickAction onFileClick) {
         this.context = activity;
         this.onFileClick = onFileClick;
         this.onFileAction = null;

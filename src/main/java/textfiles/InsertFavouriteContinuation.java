@@ -24,8 +24,8 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so the function reuses this object instead of
         // making a new continuation.
         this.label |= Integer.MIN_VALUE;

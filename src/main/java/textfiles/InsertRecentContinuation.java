@@ -20,8 +20,8 @@ public final class InsertRecentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so the function reuses this object.
         this.label |= Integer.MIN_VALUE;
         // The null argument stands in, because state comes from the saved fields.

@@ -17,8 +17,8 @@ public final class InsertRecentContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
         // Passes null as the entity and this as the last argument, so resumed state must come from

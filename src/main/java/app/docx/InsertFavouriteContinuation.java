@@ -21,8 +21,8 @@ public final class InsertFavouriteContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so toggleFavourite reuses this object and
         // continues from its saved fields instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class InsertRecentContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumed call, so addToRecent reuses this object and
         // continues from its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;

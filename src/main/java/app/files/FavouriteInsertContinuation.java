@@ -23,8 +23,8 @@ public final class FavouriteInsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the continuation as resumed, so insertFavouriteItemToDB
         // reuses this object instead of wrapping a new one.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class RecentInsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells insertRecentItemToDB to reuse this continuation rather than allocate
         // a new one.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -27,8 +27,8 @@ public final class InsertFavouriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object completion) {
-        this.result = completion;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of state. The called function then treats the call as a resumption
         // with this continuation rather than a fresh call.
         this.state |= Integer.MIN_VALUE;

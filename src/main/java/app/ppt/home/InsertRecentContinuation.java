@@ -25,8 +25,8 @@ public final class InsertRecentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object completion) {
-        this.result = completion;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks a resumption through the sign bit. The entity comes from the fields, not the null
         // argument.
         this.state |= Integer.MIN_VALUE;

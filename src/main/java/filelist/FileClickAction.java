@@ -19,10 +19,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ConvertersKt;
 /**
  * Builds a FileEntity for the tapped file and opens it after the ad.
  */
-public final class ShareFileAction extends Lambda implements Function1 {
+public final class FileClickAction extends Lambda implements Function1 {
     public final ConvertedFilesFragment fragment;
 
-    public ShareFileAction(ConvertedFilesFragment convertedFilesFragment) {
+    public FileClickAction(ConvertedFilesFragment convertedFilesFragment) {
         super(1);
         this.fragment = convertedFilesFragment;
     }
@@ -39,7 +39,7 @@ public final class ShareFileAction extends Lambda implements Function1 {
         // Id 0 and the false flag are fixed for every shared file.
         FileEntity fileEntity = new FileEntity(0L, path, uriForFile.toString(), file.getName(), (Long) null, mimeTypeFromExtension, (Long) null, false);
         // Opening waits on the ad step; nothing opens if its callback never runs.
-        this.fragment.getAdHelper().showAd(new SaveFileEntityAction(this.fragment, fileEntity));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, fileEntity));
         return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 /**
  * Deferred action, run once the ad step finishes.
  */
-public final class SaveFileEntityAction extends Lambda implements Function0 {
+public final class OpenFileAfterAdAction extends Lambda implements Function0 {
     public final ConvertedFilesFragment fragment;
     public final FileEntity entity;
 
-    public SaveFileEntityAction(ConvertedFilesFragment convertedFilesFragment, FileEntity fileEntity) {
+    public OpenFileAfterAdAction(ConvertedFilesFragment convertedFilesFragment, FileEntity fileEntity) {
         super(0);
         this.fragment = convertedFilesFragment;
         this.entity = fileEntity;
