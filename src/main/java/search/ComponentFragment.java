@@ -77,14 +77,12 @@ public abstract class ComponentFragment extends MainFragment implements Generate
 
     @Override
     public final void onAttach(Activity activity) {
-        // Set directly instead of calling super, so the framework's check that super ran still
-        // passes.
         super.onAttach(activity);
         // An existing wrapper must belong to the activity being attached; attaching to a different
         // one fails the state check.
-        Context superContext = fragmentContextWrapper;
-        if (superContext != null) {
-            Context parentInCtx = FragmentComponentManager.findActivity(superContext);
+        Context wrapper = fragmentContextWrapper;
+        if (wrapper != null) {
+            Context parentInCtx = FragmentComponentManager.findActivity(wrapper);
             StateChecks.checkState(
                     parentInCtx == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments"

@@ -34,7 +34,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             PptFragmentBinding binding = this.fragment._binding;
             Checks.checkNotNull(binding);
 
-            view = (View) binding.sortFab;
+            view = binding.sortFab;
             // The horizontal slide is the width plus both side margins. For example, 56 px wide
             // with 16 px margins moves 88 px right. The vertical slide is the height plus the
             // bottom margin.
@@ -53,7 +53,7 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             PptFragmentBinding binding2 = fragment._binding;
             Checks.checkNotNull(binding2);
 
-            FloatingActionButton fab = (FloatingActionButton) binding2.sortFab;
+            FloatingActionButton fab = binding2.sortFab;
             // Translations of zero return the FAB to its laid-out position.
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new ShowFabRunnable(fab, fragment)).start();
         }

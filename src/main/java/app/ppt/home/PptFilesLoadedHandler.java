@@ -88,7 +88,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
             if (!pptFileList2.isEmpty()) {
                 EmptyFileLayoutBinding emptyFileBinding = this.fragment.emptyFileBinding;
                 if (emptyFileBinding != null) {
-                    LinearLayout emptyFileContainer = (LinearLayout) emptyFileBinding.container;
+                    LinearLayout emptyFileContainer = emptyFileBinding.container;
                     emptyFileContainer.setVisibility(View.GONE);
 
                     PptFragment fragment3 = this.fragment;
@@ -124,7 +124,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
                 // On this path and the one below, the adapter and view model get the empty list.
                 EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
                 if (emptyFileBinding2 != null) {
-                    LinearLayout emptyFileContainer2 = (LinearLayout) emptyFileBinding2.container;
+                    LinearLayout emptyFileContainer2 = emptyFileBinding2.container;
                     emptyFileContainer2.setVisibility(View.VISIBLE);
                     this.fragment.fileAdapter.submitList(pptFileList2);
                     this.fragment.getPptViewModel().files.setValue(pptFileList2);
@@ -138,7 +138,7 @@ public final class PptFilesLoadedHandler extends FunctionBase implements Functio
 
             EmptyFileLayoutBinding emptyFileBinding3 = this.fragment.emptyFileBinding;
             if (emptyFileBinding3 != null) {
-                LinearLayout emptyFileContainer3 = (LinearLayout) emptyFileBinding3.container;
+                LinearLayout emptyFileContainer3 = emptyFileBinding3.container;
                 emptyFileContainer3.setVisibility(View.VISIBLE);
                 this.fragment.fileAdapter.submitList(filesFromDatabase);
                 this.fragment.getPptViewModel().files.setValue(filesFromDatabase);
