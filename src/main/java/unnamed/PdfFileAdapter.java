@@ -75,9 +75,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
 
         // Listeners are set on every bind because holders are recycled and must not keep an
         // earlier item's callbacks.
-        View view = holder.binding.wrapper;
-        ItemClickListener onClickListener = new ItemClickListener(this.onItemClick, fileEntity);
-        view.setOnClickListener(onClickListener);
+        holder.binding.wrapper.setOnClickListener(new ItemClickListener(this.onItemClick, fileEntity));
         String name = fileEntity.getName();
         // A null name empties the header, so a recycled view does not keep its previous text.
         if (name != null) {
@@ -163,15 +161,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             builder4.b();
             imageLoader4.a(builder4.a());
         }
-        View view2 = holder.binding.favouriteIcon;
         // The holder is passed so the click can refresh the row at its position when tapped.
-        BookmarkClickListener bookmarkClickListener = new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick);
-        view2.setOnClickListener(bookmarkClickListener);
-        View view3 = holder.binding.menuIcon;
+        holder.binding.favouriteIcon.setOnClickListener(new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick));
         // Type 0 selects the menu branch, which passes this item and the tapped view to
         // onMoreClick.
-        ActionClickListener actionClickListener = new ActionClickListener(0, this, fileEntity);
-        view3.setOnClickListener(actionClickListener);
+        holder.binding.menuIcon.setOnClickListener(new ActionClickListener(0, this, fileEntity));
         // The fall-down animation runs only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             try {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
@@ -176,11 +175,9 @@ public final class RecentFilesAdapter extends ListAdapter<RecentFileEntity, Rece
             imageLoader.a(builder.a());
         }
 
-        View view = holder.binding.favouriteIcon;
         // The favourite icon, not a menu button, carries onFavouriteClick; this listener gets no
         // adapter or holder.
-        RecentItemClickListener recentActionClickListener = new RecentItemClickListener(onFavouriteClick, recentFileEntity);
-        view.setOnClickListener(recentActionClickListener);
+        holder.binding.favouriteIcon.setOnClickListener(new RecentItemClickListener(onFavouriteClick, recentFileEntity));
 
         // The fall-down animation runs only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
