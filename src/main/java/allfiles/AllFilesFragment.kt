@@ -34,7 +34,7 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
   // ---------------- Domain logic ----------------
   lateinit var fileItemAdapter: PdfFileAdapter
   private var savedFiles: LiveData<List<FileEntity>>? = null
-  lateinit var selectionController: SortListBottomSheet
+  lateinit var sortSheet: SortListBottomSheet
 
   // ---------------- Lifecycle ----------------
   private var sessionCount: Int = -2
@@ -83,8 +83,8 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     emptyLayout = binding!!.emptyFileLayout
-    selectionController = SortListBottomSheet()
-    selectionController.sortListener = this
+    sortSheet = SortListBottomSheet()
+    sortSheet.sortListener = this
 
     fileItemAdapter =
       PdfFileAdapter(requireActivity(), FileClickHandler(this) as (FileEntity) -> Unit, BookmarkClickHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
@@ -130,10 +130,10 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
   }
 
 
-  override fun sortByName(sort: Boolean) {
+  override fun sortByName(ascending: Boolean) {
     // If the list is not loaded yet, an empty list is submitted. true picks the Asc comparator and
     // false the Desc one.
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(NameAscComparator<FileEntity>()) else it.sortedWith(NameDescComparator<FileEntity>()) }.orEmpty()
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(NameAscComparator<FileEntity>()) else it.sortedWith(NameDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     // Jumps to the top so the reordered list is seen from its first item. An empty list needs no
     // scroll.
@@ -142,16 +142,16 @@ class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener 
     }
   }
 
-  override fun sortBySize(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(SizeAscComparator<FileEntity>()) else it.sortedWith(SizeDescComparator<FileEntity>()) }.orEmpty()
+  override fun sortBySize(ascending: Boolean) {
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(SizeAscComparator<FileEntity>()) else it.sortedWith(SizeDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)
     }
   }
 
-  override fun sortByDate(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(DateAscComparator<FileEntity>()) else it.sortedWith(DateDescComparator<FileEntity>()) }.orEmpty()
+  override fun sortByDate(ascending: Boolean) {
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(DateAscComparator<FileEntity>()) else it.sortedWith(DateDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)

@@ -12,6 +12,6 @@ public final class FabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.selectionController.show(fragment.getChildFragmentManager(), "SortListBottomSheet");
+        fragment.sortSheet.show(fragment.getChildFragmentManager(), "SortListBottomSheet");
     }
 }
