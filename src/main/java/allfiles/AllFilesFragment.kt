@@ -20,12 +20,12 @@ import pdf.pdfreader.pdfviewer.forandroid.R
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PDFReaderActivity
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentAllFilesBinding
 
-class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
+class AllFilesFragment : InjectableFragment(), SortListBottomSheet.SortListener {
 
   // ---------------- View binding ----------------
   lateinit var emptyLayout: EmptyFileLayoutBinding
@@ -34,11 +34,11 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   // ---------------- Domain logic ----------------
   lateinit var fileItemAdapter: PdfFileAdapter
   private var savedFiles: LiveData<List<FileEntity>>? = null
-  lateinit var selectionController: DocxFileAdapter
+  lateinit var sortSheet: SortListBottomSheet
 
   // ---------------- Lifecycle ----------------
   private var sessionCount: Int = -2
-  @JvmField var firstResume: Boolean = true
+  @JvmField var fabShown: Boolean = true
 
   // ---------------- ViewModel ----------------
   val viewModel by viewModels<AllFilesViewModel>()
@@ -83,11 +83,11 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     emptyLayout = binding!!.emptyFileLayout
-    selectionController = DocxFileAdapter()
-    selectionController.sortListener = this
+    sortSheet = SortListBottomSheet()
+    sortSheet.sortListener = this
 
     fileItemAdapter =
-      PdfFileAdapter(requireActivity(), FavouriteToggleHandler(this) as (FileEntity) -> Unit, ItemDeleteHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
+      PdfFileAdapter(requireActivity(), FileClickHandler(this) as (FileEntity) -> Unit, BookmarkClickHandler(this) as (FileEntity) -> Unit, FileMoreInfoHandler(this) as (FileEntity, View) -> Unit)
 
     layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
     binding!!.rvFileRecyclerview.layoutManager = layoutManager
@@ -130,10 +130,10 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
   }
 
 
-  override fun sortByName(sort: Boolean) {
+  override fun sortByName(ascending: Boolean) {
     // If the list is not loaded yet, an empty list is submitted. true picks the Asc comparator and
     // false the Desc one.
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(NameAscComparator<FileEntity>()) else it.sortedWith(NameDescComparator<FileEntity>()) }.orEmpty()
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(NameAscComparator<FileEntity>()) else it.sortedWith(NameDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     // Jumps to the top so the reordered list is seen from its first item. An empty list needs no
     // scroll.
@@ -142,16 +142,16 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
     }
   }
 
-  override fun sortBySize(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(SizeAscComparator<FileEntity>()) else it.sortedWith(SizeDescComparator<FileEntity>()) }.orEmpty()
+  override fun sortBySize(ascending: Boolean) {
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(SizeAscComparator<FileEntity>()) else it.sortedWith(SizeDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)
     }
   }
 
-  override fun sortByDate(sort: Boolean) {
-    val items = viewModel.allFiles.value?.let { if (sort) it.sortedWith(DateAscComparator<FileEntity>()) else it.sortedWith(DateDescComparator<FileEntity>()) }.orEmpty()
+  override fun sortByDate(ascending: Boolean) {
+    val items = viewModel.allFiles.value?.let { if (ascending) it.sortedWith(DateAscComparator<FileEntity>()) else it.sortedWith(DateDescComparator<FileEntity>()) }.orEmpty()
     fileItemAdapter.submitList(items)
     if (items.isNotEmpty()) {
       layoutManager?.scrollToPosition(0)
@@ -190,8 +190,6 @@ class AllFilesFragment : InjectableFragment(), DocxFileAdapter.SortListener {
       lifecycleScope.launch {
         // PUT DB VALUE IN FILE ADAPTER
         delay(150)
-
-        val zeroData: Int = ZERO
 
         // This observer is tied to the view's lifecycle, so it stops when the view is destroyed.
         // A view destroyed during the delay has nothing to fill, and the previous load's observer

@@ -7,9 +7,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
 public final class DateAscComparator<T> implements Comparator {
   @Override
-  public final int compare(Object obj, Object obj2) {
-    Long data = ((FileEntity) obj).getDateTime();
-    FileEntity data2 = (FileEntity) obj2;
+  public final int compare(Object first, Object second) {
+    Long data = ((FileEntity) first).getDateTime();
+    FileEntity data2 = (FileEntity) second;
     return ComparisonsKt.compareValues(data, data2.getDateTime());
   }
 }

@@ -18,13 +18,12 @@ public final class FileMoreInfoHandler extends Lambda implements Function2 {
   }
 
   @Override
-  public final Object invoke(Object p, Object p3) {
-    FileEntity fileEntity = (FileEntity) p;
-    View view = (View) p3;
+  public final Object invoke(Object item, Object anchor) {
+    FileEntity fileEntity = (FileEntity) item;
+    View view = (View) anchor;
     Intrinsics.checkNotNullParameter(fileEntity, "item");
     Intrinsics.checkNotNullParameter(view, "view");
     AllFilesFragment allFilesFragment = this.fragment;
-    int i = AllFilesFragment.ZERO;
 
     // The handler is bound to this item, so the chosen menu index acts on the tapped file. The
     // other callback does nothing.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -30,8 +30,8 @@ public final class DatabaseFilesHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         Intrinsics.checkNotNullExpressionValue(list, "files");
         // Non-empty: hide the empty layout (8 is View.GONE), keep the list as the full set for
         // search, and show it.
@@ -42,7 +42,7 @@ public final class DatabaseFilesHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) emptyFileBinding.container).setVisibility(8);
+            emptyFileBinding.container.setVisibility(View.GONE);
             this.fragment.files = list;
             SearchFragment searchFragment = this.fragment;
             ListAdapter adapter = searchFragment.fileItemAdapter;
@@ -61,7 +61,7 @@ public final class DatabaseFilesHandler extends Lambda implements Function1 {
             this.fragment.fileItemAdapter.submitList(list);
             EmptyFileLayoutBinding emptyFileBinding2 = this.fragment.emptyFileBinding;
             if (emptyFileBinding2 != null) {
-                ((LinearLayout) emptyFileBinding2.container).setVisibility(0);
+                emptyFileBinding2.container.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;

@@ -27,13 +27,12 @@ public final class MoreInfoHandler extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity fileEntity = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object item, Object anchor) {
+        FileEntity fileEntity = (FileEntity) item;
+        View view = (View) anchor;
         Intrinsics.checkNotNullParameter(fileEntity, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         SearchFragment searchFragment = this.fragment;
-        int i = SearchFragment.INITIAL_STATE;
         // requireContext throws if the fragment is not attached.
         Context context = searchFragment.requireContext();
         ConvertersKt.showMoreInfoDialog(context, searchFragment.getViewLifecycleOwner(), view, new FileActionHandler(searchFragment, fileEntity), EmptyAction.INSTANCE);

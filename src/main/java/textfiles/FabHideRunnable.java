@@ -24,12 +24,11 @@ public final class FabHideRunnable implements Runnable {
         FloatingActionButton fab = this.fab;
         TextFilesFragment fragment = this.fragment;
 
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
 
         Intrinsics.checkNotNullParameter(fab, "$this_apply");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fab.setVisibility(View.INVISIBLE);
-        // Clearing firstLoad stops further hides and lets an upward scroll show the button again.
-        fragment.firstLoad = false;
+        // Clearing fabShown stops further hides and lets an upward scroll show the button again.
+        fragment.fabShown = false;
     }
 }

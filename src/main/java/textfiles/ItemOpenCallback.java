@@ -26,17 +26,16 @@ public final class ItemOpenCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FileEntity fileEntity = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity fileEntity = (FileEntity) value;
         Intrinsics.checkNotNullParameter(fileEntity, "item");
         TextFilesFragment fragment2 = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         // This throws NullPointerException if the view model is null.
         viewModel.getClass();
         // The launch is not awaited, so the file may open before the recent entry is written.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileItemCoroutine(viewModel, fileEntity, null));
-        this.fragment.getAdHelper().showAd(new OpenFileAfterAdCallback(this.fragment, (FileEntity) obj));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdCallback(this.fragment, fileEntity));
         return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,12 @@ public final class MoreInfoClickCallback extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity entity = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object item, Object anchor) {
+        FileEntity entity = (FileEntity) item;
+        View view = (View) anchor;
         Intrinsics.checkNotNullParameter(entity, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         TextFilesFragment fragment = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         // EmptyCallback makes the dialog's no-argument callback do nothing.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreInfoActionCallback(fragment, entity), EmptyCallback.INSTANCE);
         return Unit.INSTANCE;

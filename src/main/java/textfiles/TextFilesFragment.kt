@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 import app.databinding.FragmentTextFilesBinding
@@ -28,7 +28,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewMod
  * model's current files, not from the list the adapter is showing.
  */
 @AndroidEntryPoint
-class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
+class TextFilesFragment : HiltBaseFragment(), SortListBottomSheet.SortListener  {
     @JvmField val tag = "PdfFragment"
     /**
      * Set to null in onDestroyView because the fragment outlives its view. It is only valid
@@ -39,7 +39,7 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
     val viewModel: TextFilesViewModel by viewModels()
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
-    lateinit var sortBottomSheet: DocxFileAdapter
+    lateinit var sortBottomSheet: SortListBottomSheet
     @JvmField var layoutManager: LinearLayoutManager? = null
 
 
@@ -75,7 +75,7 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
 
 
 
-    @JvmField var firstLoad = true
+    @JvmField var fabShown = true
     lateinit var emptyFileLayoutBinding: EmptyFileLayoutBinding
 
 
@@ -104,14 +104,14 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         // The adapters are rebuilt for each new view, so they never point at an older
         // RecyclerView.
         emptyFileLayoutBinding=binding!!.emptyFileLayout
-        sortBottomSheet=DocxFileAdapter().apply {
+        sortBottomSheet=SortListBottomSheet().apply {
             sortListener=this@TextFilesFragment
         }
         fileItemAdapter =
             PdfFileAdapter(
                 requireActivity(),
                 ItemOpenCallback(this) as (FileEntity) -> Unit,
-                ItemLongClickCallback(this) as (FileEntity) -> Unit,
+                BookmarkClickCallback(this) as (FileEntity) -> Unit,
                 MoreInfoClickCallback(this) as (FileEntity, View) -> Unit,
             )
 
@@ -125,21 +125,21 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
         binding!!.sortFab.setOnClickListener( ViewClickListener(1, this))
     }
 
-    override fun sortByName(orderNameAsc: Boolean) {
+    override fun sortByName(ascending: Boolean) {
 
         // sortedWith returns a new list, so the view model's order stays unchanged.
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileNameComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileNameComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileNameDescComparator<FileEntity>()
             )
 
         // A null file list is submitted as an empty list.
-        val filesSet: List<FileEntity> =
-            mySortedSet ?: emptyList()
-        fileItemAdapter.submitList(filesSet)
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
+        fileItemAdapter.submitList(sortedFiles)
         // Scrolls to the first row only when there is one.
-        if (filesSet.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
     }
@@ -147,36 +147,36 @@ class TextFilesFragment : HiltBaseFragment(), DocxFileAdapter.SortListener  {
     /**
      * Uses the same empty-list fallback and scroll rule as sortByName.
      */
-    override fun sortByDate(orderNameAsc: Boolean) {
+    override fun sortByDate(ascending: Boolean) {
 
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileDateComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileDateComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileDateDescComparator<FileEntity>()
             )
 
-        val filesSet1: List<FileEntity> =
-            mySortedSet ?: emptyList()
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
 
-        fileItemAdapter.submitList(filesSet1)
+        fileItemAdapter.submitList(sortedFiles)
 
-        if (filesSet1.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
     }
 
-    override fun sortBySize(orderNameAsc: Boolean) {
+    override fun sortBySize(ascending: Boolean) {
 
-        val docxList = viewModel.files.value
-        val mySortedSet =
-            if (orderNameAsc) docxList?.sortedWith(FileSizeComparator<FileEntity>()) else docxList?.sortedWith(
+        val currentFiles = viewModel.files.value
+        val sorted =
+            if (ascending) currentFiles?.sortedWith(FileSizeComparator<FileEntity>()) else currentFiles?.sortedWith(
                 FileSizeDescComparator<FileEntity>()
             )
-        val filesSet2: List<FileEntity> =
-            mySortedSet ?: emptyList()
-        fileItemAdapter.submitList(filesSet2)
+        val sortedFiles: List<FileEntity> =
+            sorted ?: emptyList()
+        fileItemAdapter.submitList(sortedFiles)
 
-        if (filesSet2.isNotEmpty())
+        if (sortedFiles.isNotEmpty())
             layoutManager?.scrollToPosition(0)
 
 

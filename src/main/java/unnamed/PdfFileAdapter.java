@@ -46,7 +46,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
     /**
      * Holds the activity passed in; it resolves the type and bookmark drawables.
      */
-    public final Context fragment;
+    public final Context context;
 
     public final class FileViewHolder extends RecyclerView.ViewHolder {
         public final PdfItemBinding binding;
@@ -73,14 +73,12 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
     }
 
     @Override
-    public final void onBindViewHolder(FileViewHolder holder, int i) {
-        FileEntity fileEntity = getItem(i);
+    public final void onBindViewHolder(FileViewHolder holder, int position) {
+        FileEntity fileEntity = getItem(position);
 
         // Listeners are set on every bind because holders are recycled and must not keep an
         // earlier item's callbacks.
-        View view = holder.binding.wrapper;
-        ItemClickListener onClickListener = new ItemClickListener(this.onItemClick, fileEntity);
-        view.setOnClickListener(onClickListener);
+        holder.binding.wrapper.setOnClickListener(new ItemClickListener(this.onItemClick, fileEntity));
         String name = fileEntity.getName();
         // A null name empties the header, so a recycled view does not keep its previous text.
         if (name != null) {
@@ -92,7 +90,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         // A null MIME type skips icon loading entirely.
         if (mimeType != null) {
             try {
-                Drawable drawable = ConvertersKt.returnDrawableUsingFileType(mimeType, this.fragment);
+                Drawable drawable = ConvertersKt.returnDrawableUsingFileType(mimeType, this.context);
                 boolean iconLoaded = false;
                 if (drawable != null) {
                     AppCompatImageView appCompatImageView = holder.binding.pdfIcon;
@@ -143,13 +141,13 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         // 4 is INVISIBLE, so the icon keeps its space; showBookmark is fixed per adapter, so no
         // bind needs to restore visibility.
         if (!this.showBookmark) {
-            holder.binding.favouriteIcon.setVisibility(4);
+            holder.binding.favouriteIcon.setVisibility(View.INVISIBLE);
         }
         // The icon is set in both states so a recycled row never keeps the other state's drawable.
         boolean bookmarked = fileEntity.getBookmarked();
         if (bookmarked) {
             AppCompatImageView appCompatImageView3 = holder.binding.favouriteIcon;
-            Drawable bookmarkDrawable = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark2);
+            Drawable bookmarkDrawable = ContextCompat.getDrawable(this.context, R.drawable.ic_bookmark2);
             ImageLoader imageLoader3 = Coil.imageLoader(appCompatImageView3.getContext());
             ImageRequest.Builder builder3 = new ImageRequest.Builder(appCompatImageView3.getContext());
             builder3.data(bookmarkDrawable);
@@ -158,7 +156,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             imageLoader3.enqueue(builder3.build());
         } else {
             AppCompatImageView appCompatImageView4 = holder.binding.favouriteIcon;
-            Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.fragment, R.drawable.ic_bookmark);
+            Drawable bookmarkDrawable2 = ContextCompat.getDrawable(this.context, R.drawable.ic_bookmark);
             ImageLoader imageLoader4 = Coil.imageLoader(appCompatImageView4.getContext());
             ImageRequest.Builder builder4 = new ImageRequest.Builder(appCompatImageView4.getContext());
             builder4.data(bookmarkDrawable2);
@@ -166,15 +164,11 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             builder4.crossfade(true);
             imageLoader4.enqueue(builder4.build());
         }
-        View view2 = holder.binding.favouriteIcon;
         // The holder is passed so the click can refresh the row at its position when tapped.
-        BookmarkClickListener bookmarkClickListener = new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick);
-        view2.setOnClickListener(bookmarkClickListener);
-        View view3 = holder.binding.menuIcon;
+        holder.binding.favouriteIcon.setOnClickListener(new BookmarkClickListener(fileEntity, this, holder, this.onBookmarkClick));
         // Type 0 selects the menu branch, which passes this item and the tapped view to
         // onMoreClick.
-        ActionClickListener actionClickListener = new ActionClickListener(0, this, fileEntity);
-        view3.setOnClickListener(actionClickListener);
+        holder.binding.menuIcon.setOnClickListener(new ActionClickListener(0, this, fileEntity));
         // The fall-down animation runs only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
             try {
@@ -193,7 +187,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             if (folderName != null && StringsKt.contains(folderName, "WhatsApp", false)) {
                 // 0 is VISIBLE; the first name check wins, so a name matching both checks never
                 // reaches the second branch.
-                holder.binding.folderNameContainer.setVisibility(0);
+                holder.binding.folderNameContainer.setVisibility(View.VISIBLE);
                 ImageView imageView = holder.binding.folderIcon;
                 String iconPath = fileEntity.getPath();
                 Context iconContext = holder.binding.getRoot().getContext();
@@ -217,10 +211,10 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 if (!(otherFolderName != null && StringsKt.contains(otherFolderName, "Telegram", false))) {
                     // 8 is GONE; hiding is required because a recycled row may have shown the
                     // label, and the return ends the bind.
-                    holder.binding.folderNameContainer.setVisibility(8);
+                    holder.binding.folderNameContainer.setVisibility(View.GONE);
                     return;
                 }
-                holder.binding.folderNameContainer.setVisibility(0);
+                holder.binding.folderNameContainer.setVisibility(View.VISIBLE);
                 ImageView imageView2 = holder.binding.folderIcon;
                 String iconPath2 = fileEntity.getPath();
                 Context iconContext2 = holder.binding.getRoot().getContext();
@@ -246,18 +240,18 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
         this(fragmentActivity, true, onItemClick, onBookmarkClick, onMoreClick);
     }
 
-    public PdfFileAdapter(FragmentActivity fragmentActivity, boolean z, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
+    public PdfFileAdapter(FragmentActivity fragmentActivity, boolean showBookmark, Function1<FileEntity, Unit> onItemClick, Function1<FileEntity, Unit> onBookmarkClick, Function2<FileEntity, View, Unit> onMoreClick) {
         super(new FileDiffCallback());
-        this.fragment = fragmentActivity;
+        this.context = fragmentActivity;
         // False hides the bookmark icon on every row this adapter binds.
-        this.showBookmark = z;
+        this.showBookmark = showBookmark;
         this.onItemClick = onItemClick;
         this.onBookmarkClick = onBookmarkClick;
         this.onMoreClick = onMoreClick;
     }
 
     @Override
-    public final FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final FileViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         PdfItemBinding binding = PdfItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new FileViewHolder(binding);
     }

@@ -19,16 +19,16 @@ public final class FileItemClickHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        FileEntity item = (FileEntity) p1;
+    public final Object invoke(Object value) {
+        FileEntity item = (FileEntity) value;
         Intrinsics.checkNotNullParameter(item, "item");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
-        // The view-model task starts first; the file itself is opened only by DeleteFileAction,
+        // The view-model task starts first; the file itself is opened only by OpenFileAfterAdAction,
         // passed to showAd as its callback.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileCoroutine(viewModel, item, null));
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, item));
         return Unit.INSTANCE;
     }
 }

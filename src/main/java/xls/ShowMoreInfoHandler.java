@@ -16,9 +16,9 @@ public final class ShowMoreInfoHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        FileEntity item = (FileEntity) p1;
-        View view = (View) p2;
+    public final Object invoke(Object clicked, Object anchor) {
+        FileEntity item = (FileEntity) clicked;
+        View view = (View) anchor;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         XlsFragment fragment = this.fragment;

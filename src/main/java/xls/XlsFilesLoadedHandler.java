@@ -3,7 +3,7 @@ package xls;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +28,8 @@ public final class XlsFilesLoadedHandler extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        List<FileEntity> files = (List) p1;
+    public final Object invoke(Object value) {
+        List<FileEntity> files = (List) value;
         Intrinsics.checkNotNullExpressionValue(files, "files");
         if (!files.isEmpty()) {
             // Jumps back to the top only while shouldShowAd is set and a layout manager exists;
@@ -72,7 +72,7 @@ public final class XlsFilesLoadedHandler extends kotlin.jvm.internal.Lambda impl
                         Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.container).setVisibility(8);
+                    binding.container.setVisibility(View.GONE);
                     ListAdapter fileItemAdapter = fragment.fileItemAdapter;
                     if (fileItemAdapter != null) {
                         ArrayList arrayList2 = fragment.fileList;
@@ -104,7 +104,7 @@ public final class XlsFilesLoadedHandler extends kotlin.jvm.internal.Lambda impl
                         Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                         throw null;
                     }
-                    ((LinearLayout) binding.container).setVisibility(0);
+                    binding.container.setVisibility(View.VISIBLE);
                     fragment.fileItemAdapter.submitList(arrayList);
                     fragment.getViewModel().files.setValue(arrayList);
                 }
@@ -121,7 +121,7 @@ public final class XlsFilesLoadedHandler extends kotlin.jvm.internal.Lambda impl
                 Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;
             }
-            ((LinearLayout) binding.container).setVisibility(0);
+            binding.container.setVisibility(View.VISIBLE);
             fragment.fileItemAdapter.submitList(files);
             fragment.getViewModel().files.setValue(files);
         }

@@ -25,10 +25,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DocxFragment this$0 = (DocxFragment) target;
-                int flag = DocxFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // While this field is still null, no sheet is shown and the click is dropped.
-                androidx.fragment.app.DialogFragment sortDialog = this$0.sortAdapter;
+                androidx.fragment.app.DialogFragment sortDialog = this$0.sortSheet;
                 if (sortDialog != null) {
                     sortDialog.show(this$0.getChildFragmentManager(), "SortListBottomSheet");
                 }
@@ -36,7 +35,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 PDFReaderActivity activity = (PDFReaderActivity) target;
-                int flag = PDFReaderActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!activity.isFullScreen) {
                     // slide both bars out of view
@@ -80,7 +78,6 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                int flag = SettingsFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ViewAnimator.Companion companion = ViewAnimator.Companion;
                 Intrinsics.checkNotNullExpressionValue(view, "it");

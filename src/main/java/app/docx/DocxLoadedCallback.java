@@ -3,7 +3,7 @@ package app.docx;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,8 +30,8 @@ public final class DocxLoadedCallback extends kotlin.jvm.internal.Lambda impleme
      * earlier call never stay.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        List files = (List) obj;
+    public final Object invoke(Object value) {
+        List files = (List) value;
         Intrinsics.checkNotNullExpressionValue(files, "files");
         if (!files.isEmpty()) {
             Log.e(this.fragment.tag, "getDatabaseFiles");
@@ -62,7 +62,7 @@ public final class DocxLoadedCallback extends kotlin.jvm.internal.Lambda impleme
                 // same list to the adapter and to the view model's files.
                 EmptyFileLayoutBinding emptyFileLayoutBinding = docxFragment.emptyFileLayout;
                 if (emptyFileLayoutBinding != null) {
-                    ((LinearLayout) emptyFileLayoutBinding.container).setVisibility(8);
+                    emptyFileLayoutBinding.container.setVisibility(View.GONE);
                     // An unset adapter ends in throw null, a NullPointerException, after the empty
                     // layout is already hidden.
                     androidx.recyclerview.widget.ListAdapter adapter = docxFragment.fileItemAdapter;
@@ -96,7 +96,7 @@ public final class DocxLoadedCallback extends kotlin.jvm.internal.Lambda impleme
                 // shown and the adapter and view model get the empty list.
                 EmptyFileLayoutBinding emptyFileLayoutBinding2 = docxFragment.emptyFileLayout;
                 if (emptyFileLayoutBinding2 != null) {
-                    ((LinearLayout) emptyFileLayoutBinding2.container).setVisibility(0);
+                    emptyFileLayoutBinding2.container.setVisibility(View.VISIBLE);
                     docxFragment.fileItemAdapter.submitList(arrayList2);
                     docxFragment.getViewModel().files.setValue(arrayList2);
                 } else {
@@ -109,7 +109,7 @@ public final class DocxLoadedCallback extends kotlin.jvm.internal.Lambda impleme
             Log.e(this.fragment.tag, "no files in db");
             EmptyFileLayoutBinding emptyFileLayoutBinding3 = this.fragment.emptyFileLayout;
             if (emptyFileLayoutBinding3 != null) {
-                ((LinearLayout) emptyFileLayoutBinding3.container).setVisibility(0);
+                emptyFileLayoutBinding3.container.setVisibility(View.VISIBLE);
                 this.fragment.fileItemAdapter.submitList(files);
                 this.fragment.getViewModel().files.setValue(files);
             } else {

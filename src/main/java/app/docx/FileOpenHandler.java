@@ -21,18 +21,17 @@ public final class FileOpenHandler extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        FileEntity item = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity item = (FileEntity) value;
         Intrinsics.checkNotNullParameter(item, "item");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The recent entry is written on the view model's scope without waiting, so opening the
         // file below does not wait for the database write.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddRecentFileItemCoroutine(viewModel, item, null));
         // the file is opened once the ad has been handled
-        fragment.getAdHelper().showAd(new FileDeleteAction(fragment, item));
+        fragment.getAdHelper().showAd(new OpenFileAfterAdAction(fragment, item));
         return Unit.INSTANCE;
     }
 }

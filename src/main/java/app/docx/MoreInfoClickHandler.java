@@ -16,13 +16,12 @@ public final class MoreInfoClickHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        FileEntity item = (FileEntity) obj;
-        View view = (View) obj2;
+    public final Object invoke(Object clicked, Object anchor) {
+        FileEntity item = (FileEntity) clicked;
+        View view = (View) anchor;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         // Shows the more-info dialog for the tapped view. Picks go to MoreOptionsCallback for this
         // item, and the second action does nothing.
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreOptionsCallback(fragment, item), NoOpAction.INSTANCE);

@@ -22,10 +22,9 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch(this.action) {
-            // The sheet's listener, if any, is notified with "Goto" before j0 is called.
+            // The sheet's listener, if any, is notified with "Goto" before dismiss() is called.
             case 0: {
                 MoreInfoBottomSheet sheet = (MoreInfoBottomSheet)this.target;
-                int defaultId = MoreInfoBottomSheet.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(sheet, "this$0");
                 MoreInfoBottomSheet.OnActionListener onActionListener = sheet.actionListener;
                 if(onActionListener != null) {
@@ -45,7 +44,6 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any action other than 0 or 1 lands here and expects a PrivacyWebViewFragment.
             default: {
                 PrivacyWebViewFragment privacyFragment = (PrivacyWebViewFragment)this.target;
-                int defaultValue = PrivacyWebViewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(privacyFragment, "this$0");
                 androidx.navigation.fragment.NavHostFragment.findNavController(privacyFragment).popBackStack();
             }

@@ -3,7 +3,7 @@ package app.files;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.ListAdapter;
@@ -37,7 +37,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
         // An empty result and a result with no PDFs both end with the empty layout visible.
         if(!files.isEmpty()) {
             PdfFragment fragment = this.fragment;
-            // While shouldShowAd is set, the list first scrolls back to position 0. OnFileSelected
+            // While shouldShowAd is set, the list first scrolls back to position 0. OnBookmarkClick
             // clears that flag.
             if(fragment.shouldShowAd) {
                 LinearLayoutManager layoutManager = fragment.layoutManager;
@@ -80,7 +80,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                ((LinearLayout)emptyBinding.container).setVisibility(8);
+                emptyBinding.container.setVisibility(View.GONE);
                 ListAdapter adapter = fragment.fileItemAdapter;
                 if(adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("fileItemAdapter");
@@ -114,7 +114,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                     throw null;
                 }
 
-                ((LinearLayout)emptyLayout.container).setVisibility(0);
+                emptyLayout.container.setVisibility(View.VISIBLE);
                 fragment.fileItemAdapter.submitList(fragment.files);
                 fragment.getViewModel().fileEntitiesLiveData.setValue(fragment.files);
             }
@@ -127,7 +127,7 @@ public final class FileListLoadedCallback extends kotlin.jvm.internal.Lambda imp
                 throw null;
             }
 
-            ((LinearLayout)emptyLayout.container).setVisibility(0);
+            emptyLayout.container.setVisibility(View.VISIBLE);
             this.fragment.fileItemAdapter.submitList(files);
             this.fragment.getViewModel().fileEntitiesLiveData.setValue(files);
         }

@@ -26,14 +26,13 @@ public final class NightModeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PDFReaderActivity activity = this.activity;
         FileEntity fileEntity = this.fileEntity;
-        int defaultIndex = PDFReaderActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(fileEntity, "$fileEntity");
         boolean nightMode = activity.isNightMode;
         // Starts true and is cleared only in the night branch. The assignment after the if writes
         // it back into isNightMode.
         boolean newNightMode = true;
-        // Night mode on: switch to light, reload, then call o on progressView.
+        // Night mode on: switch to light, reload, then hide progressView.
         if(nightMode) {
             PdfReaderBinding pdfReaderBinding1 = activity.binding;
             Intrinsics.checkNotNull(pdfReaderBinding1);

@@ -28,12 +28,11 @@ public final class OnFileItemClick extends kotlin.jvm.internal.Lambda implements
         FileEntity file = (FileEntity)item;
         Intrinsics.checkNotNullParameter(file, "item");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The job is launched, not awaited, so the ad and the opening do not wait for it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileItemClickJob(viewModel, file, null));
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, file));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, file));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ public final class OnMoreInfoClick extends kotlin.jvm.internal.Lambda implements
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(view, "view");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         ConvertersKt.showMoreInfoDialog(fragment.requireActivity(), fragment.getViewLifecycleOwner(), view, new MoreActionHandler(fragment, item), NoOpCallback.INSTANCE);
         return Unit.INSTANCE;
     }

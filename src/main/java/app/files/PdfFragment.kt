@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import unnamed.PdfFileAdapter
 import app.databinding.FileListBinding
 import app.home.handlers.ToolbarClickListener
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import v3.EmptyFileLayoutBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel
 /**
  * Shows the saved files in a vertical list and re-sorts that list when a sort option is chosen.
  */
-class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
+class PdfFragment : BaseHiltFragment(), SortListBottomSheet.SortListener {
 
     companion object {
         const val INITIAL_POSITION = 0
@@ -36,10 +36,10 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     @JvmField val tag = "PdfFragment"
     @JvmField var files : ArrayList<FileEntity>? = null
     val viewModel by viewModels<PdfViewModel>()
-    @JvmField var sortDialog: DocxFileAdapter? = null
+    @JvmField var sortDialog: SortListBottomSheet? = null
     lateinit var fileItemAdapter: PdfFileAdapter
     private var savedFiles: LiveData<List<FileEntity>>? = null
-    @JvmField var autoScroll = true
+    @JvmField var fabShown = true
     /**
      * Only set between onCreateView and onDestroyView, so the binding!! calls are valid only while
      * the view exists.
@@ -64,12 +64,12 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         emptyFileBinding = binding!!.emptyFileLayout
-        sortDialog = DocxFileAdapter()
+        sortDialog = SortListBottomSheet()
         sortDialog?.setSortListener(this)
         fileItemAdapter = PdfFileAdapter(
             requireActivity(),
             OnFileItemClick(this) as (FileEntity) -> Unit,
-            OnFileSelected(this) as (FileEntity) -> Unit,
+            OnBookmarkClick(this) as (FileEntity) -> Unit,
             OnMoreInfoClick(this) as (FileEntity, View) -> Unit
         )
         layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -85,7 +85,7 @@ class PdfFragment : BaseHiltFragment(), DocxFileAdapter.SortListener {
         // This is the ViewModel's current LiveData value. When it is null, an empty list is
         // submitted.
         val files = viewModel.fileEntitiesLiveData.value
-        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameComparator<FileEntity>()) else files?.sortedWith(FileNameComparator<FileEntity>())
+        val sortedPdfFiles = if (isAscending) files?.sortedWith(NameAscComparator<FileEntity>()) else files?.sortedWith(NameDescComparator<FileEntity>())
         val listOfFileEntity = sortedPdfFiles?: emptyList()
         fileItemAdapter.submitList(listOfFileEntity)
         // Jump back to the first row after a sort, but only when there is a row to show.

@@ -13,7 +13,7 @@ import app.room.flow.AnimationStartAction;
 
 /**
  * Moves the fab off screen on downward scroll and back on upward scroll. Each direction acts only
- * for one autoScroll value.
+ * for one fabShown value.
  */
 public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final PdfFragment fragment;
@@ -27,7 +27,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        if(dy > 0 && this.fragment.autoScroll) {
+        if(dy > 0 && this.fragment.fabShown) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
@@ -51,7 +51,7 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
             // params carry no margins.
             animator.translationY(height + ((float)(marginParams != null ? marginParams.bottomMargin : 0))).translationX(translationX).withEndAction(new AnimationEndAction(1, fab, fragment)).start();
         }
-        else if(dy < 0 && !this.fragment.autoScroll) {
+        else if(dy < 0 && !this.fragment.fabShown) {
             PdfFragment fragment = this.fragment;
             FileListBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);

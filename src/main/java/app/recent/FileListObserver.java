@@ -2,7 +2,7 @@ package app.recent;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
-import android.widget.LinearLayout;
+import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -25,8 +25,8 @@ public final class FileListObserver extends Lambda implements Function1 {
     public final RecentFragment fragment;
 
     @Override
-    public final Object invoke(Object object) {
-        List files = (List) object;
+    public final Object invoke(Object value) {
+        List files = (List) value;
         Intrinsics.checkNotNullExpressionValue(files, "files");
         RecentFragment self;
         // Non-empty: hide the empty layout (8 is View.GONE) and give the list to the adapter.
@@ -34,7 +34,7 @@ public final class FileListObserver extends Lambda implements Function1 {
             self = this.fragment;
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.container).setVisibility(8);
+                emptyLayout.container.setVisibility(View.GONE);
                 ListAdapter adapter = self.fileItemAdapter;
                 if (adapter != null) {
                     adapter.submitList(files);
@@ -55,7 +55,7 @@ public final class FileListObserver extends Lambda implements Function1 {
             Log.e(self.TAG, "no files in db");
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
             if (emptyLayout != null) {
-                ((LinearLayout) emptyLayout.container).setVisibility(0);
+                emptyLayout.container.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("emptyLayout");
                 throw null;

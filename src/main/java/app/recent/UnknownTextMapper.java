@@ -12,8 +12,8 @@ public final class UnknownTextMapper extends Lambda implements Function1 {
     public static final UnknownTextMapper instance = new UnknownTextMapper();
 
     @Override
-    public final Object invoke(Object object) {
-        String it = (String) object;
+    public final Object invoke(Object value) {
+        String it = (String) value;
         Intrinsics.checkNotNullParameter(it, "it");
 
         return "?";

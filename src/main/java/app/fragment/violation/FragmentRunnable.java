@@ -52,7 +52,7 @@ public final class FragmentRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(fab, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fab.setVisibility(0);
-                fragment.firstLoad = true;
+                fragment.fabShown = true;
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewholders.BindingHolder;
+import viewholders.FragmentHomeBinding;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Dialog dialog = (Dialog) obj;
         Intrinsics.checkNotNullParameter(dialog, "it");
-        BindingHolder binding = this.fragment.binding;
+        FragmentHomeBinding binding = this.fragment.binding;
         // Throws if the fragment's binding has been cleared before the callback runs.
         Intrinsics.checkNotNull(binding);
         ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);

@@ -30,11 +30,11 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
         View view;
         // The first downward scroll with the FAB shown starts the hide animation. Initialized is
         // cleared only when that animation ends.
-        if (dy > 0 && this.fragment.initialized) {
+        if (dy > 0 && this.fragment.fabShown) {
             PptFragmentBinding binding = this.fragment._binding;
             Intrinsics.checkNotNull(binding);
 
-            view = (View) binding.sortFab;
+            view = binding.sortFab;
             // The horizontal slide is the width plus both side margins. For example, 56 px wide
             // with 16 px margins moves 88 px right. The vertical slide is the height plus the
             // bottom margin.
@@ -48,12 +48,12 @@ public final class FabScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
 
-        if (dy < 0 && !this.fragment.initialized) {
+        if (dy < 0 && !this.fragment.fabShown) {
             PptFragment fragment = this.fragment;
             PptFragmentBinding binding2 = fragment._binding;
             Intrinsics.checkNotNull(binding2);
 
-            FloatingActionButton fab = (FloatingActionButton) binding2.sortFab;
+            FloatingActionButton fab = binding2.sortFab;
             // Translations of zero return the FAB to its laid-out position.
             fab.animate().translationY(0.0f).translationX(0.0f).withStartAction(new ShowFabRunnable(fab, fragment)).start();
         }

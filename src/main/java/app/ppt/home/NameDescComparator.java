@@ -10,9 +10,9 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
  */
 public final class NameDescComparator<T> implements Comparator {
     @Override
-    public final int compare(Object o1, Object o2) {
-        String name1 = ((FileEntity) o2).getName();
-        String name2 = ((FileEntity) o1).getName();
+    public final int compare(Object first, Object second) {
+        String name1 = ((FileEntity) second).getName();
+        String name2 = ((FileEntity) first).getName();
         return ComparisonsKt.compareValues(name1, name2);
     }
 }

@@ -30,14 +30,13 @@ public final class OpenFileHandler extends Lambda implements Function1 {
         FileEntity item = (FileEntity) entity;
         Intrinsics.checkNotNullParameter(item, "item");
 
-        int entityIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
         // The recent insert runs in the view model's scope, so leaving the fragment does not
         // cancel it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertRecentBlock(viewModel, item, null));
 
-        this.fragment.getAdHelper().showAd(new DeleteFileAction(this.fragment, item));
+        this.fragment.getAdHelper().showAd(new OpenFileAfterAdAction(this.fragment, item));
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,12 @@ public final class ShowFabRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int fabMargin = PptFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this.fab, "$this_apply");
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
         this.fab.setVisibility(View.VISIBLE);
         // Set at the start, not the end. Further upward scrolls then skip starting another show
         // animation.
-        this.fragment.initialized = true;
+        this.fragment.fabShown = true;
     }
 }

@@ -29,14 +29,13 @@ public final class UiUpdateRunnable implements Runnable {
             case 0: {
                 FloatingActionButton fab = (FloatingActionButton) target;
                 PptFragment fragment = (PptFragment) argument;
-                int fabMargin = PptFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fab, "$this_apply");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                // Runs as the hide animation's end action. Clearing initialized lets an upward
+                // Runs as the hide animation's end action. Clearing fabShown lets an upward
                 // scroll show the FAB again.
                 fab.setVisibility(View.INVISIBLE);
-                fragment.initialized = false;
+                fragment.fabShown = false;
                 return;
             }
             default: {

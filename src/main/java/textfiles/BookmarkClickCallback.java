@@ -16,20 +16,19 @@ import kotlin.jvm.functions.Function1;
 /**
  * On a long press, the item is added to favourites in the background.
  */
-public final class ItemLongClickCallback extends Lambda implements Function1 {
+public final class BookmarkClickCallback extends Lambda implements Function1 {
     public final TextFilesFragment fragment;
 
-    public ItemLongClickCallback(TextFilesFragment fragment) {
+    public BookmarkClickCallback(TextFilesFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        FileEntity fileEntity = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity fileEntity = (FileEntity) value;
         Intrinsics.checkNotNullParameter(fileEntity, "it");
         TextFilesFragment fragment2 = this.fragment;
-        int initialPosition = TextFilesFragment.INITIAL_POSITION;
         TextFilesViewModel viewModel = fragment2.getViewModel();
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavItemCoroutine(viewModel, fileEntity, null));

@@ -15,10 +15,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel;
  * Starts FileSelectedJob in the view model's scope and clears shouldShowAd. The next list load
  * then skips the scroll to the top.
  */
-public final class OnFileSelected extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class OnBookmarkClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PdfFragment fragment;
 
-    public OnFileSelected(PdfFragment pdfFragment) {
+    public OnBookmarkClick(PdfFragment pdfFragment) {
         super(1);
         this.fragment = pdfFragment;
     }
@@ -28,7 +28,6 @@ public final class OnFileSelected extends kotlin.jvm.internal.Lambda implements 
         FileEntity file = (FileEntity)item;
         Intrinsics.checkNotNullParameter(file, "it");
         PdfFragment fragment = this.fragment;
-        int initialPosition = PdfFragment.INITIAL_POSITION;
         PdfViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileSelectedJob(viewModel, file, null));

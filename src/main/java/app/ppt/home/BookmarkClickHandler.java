@@ -17,10 +17,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel;
  * Adds the item to favourites in the background. It then stops the next list reload from scrolling
  * to the top.
  */
-public final class ExitSelectionHandler extends Lambda implements Function1 {
+public final class BookmarkClickHandler extends Lambda implements Function1 {
     public final PptFragment fragment;
 
-    public ExitSelectionHandler(PptFragment fragment) {
+    public BookmarkClickHandler(PptFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
@@ -30,7 +30,6 @@ public final class ExitSelectionHandler extends Lambda implements Function1 {
         FileEntity it = (FileEntity) item;
         Intrinsics.checkNotNullParameter(it, "it");
 
-        int exitListIndex = PptFragment.DEFAULT_INDEX;
         PPTViewModel viewModel = this.fragment.getPptViewModel();
         viewModel.getClass();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InsertFavouriteBlock(viewModel, it, null));

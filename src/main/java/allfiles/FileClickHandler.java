@@ -13,27 +13,27 @@ import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemDeleteHandler extends Lambda implements Function1 {
+public final class FileClickHandler extends Lambda implements Function1 {
   public final AllFilesFragment fragment;
 
-  public ItemDeleteHandler(AllFilesFragment fragment) {
+  public FileClickHandler(AllFilesFragment fragment) {
     super(1);
     this.fragment = fragment;
   }
 
   @Override
-  public final Object invoke(Object p) {
-    FileEntity fileEntity = (FileEntity) p;
-    Intrinsics.checkNotNullParameter(fileEntity, "it");
+  public final Object invoke(Object value) {
+    FileEntity fileEntity = (FileEntity) value;
+    Intrinsics.checkNotNullParameter(fileEntity, "item");
     AllFilesFragment allFilesFragment = this.fragment;
-    int i = AllFilesFragment.ZERO;
     AllFilesViewModel allFilesViewModel = allFilesFragment.getViewModel();
     allFilesViewModel.getClass();
-    // The insert runs on the view model scope, so it is not tied to this fragment's lifetime.
+    // The recent-file insert is launched on the view model scope before the ad is shown, so it
+    // does not wait on the ad.
     BuildersKt.launch(ViewModelKt.getViewModelScope(allFilesViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-      new AddFavItemCoroutine(allFilesViewModel, fileEntity, null));
-    // Clearing this stops FilesLoadedHandler from scrolling to the top on the next list update.
-    this.fragment.shouldShowAd = false;
+      new AddRecentFileItemCoroutine(allFilesViewModel, fileEntity, null));
+    // The file is opened only when the ad manager runs the callback.
+    this.fragment.getAdHelper().showAd(new OpenFileAfterAdTask(this.fragment, fileEntity));
     return Unit.INSTANCE;
   }
 }

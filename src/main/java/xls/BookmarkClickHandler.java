@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelKt;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel;
 
-public final class FileItemRemoveHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BookmarkClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final XlsFragment fragment;
 
-    public FileItemRemoveHandler(XlsFragment fragment) {
+    public BookmarkClickHandler(XlsFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        FileEntity it = (FileEntity) p1;
+    public final Object invoke(Object value) {
+        FileEntity it = (FileEntity) value;
         Intrinsics.checkNotNullParameter(it, "it");
         XlsFragment fragment = this.fragment;
         XLViewModel viewModel = fragment.getViewModel();

@@ -18,11 +18,11 @@ import bindings.PptFragmentBinding
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.Constant
-import sort.DocxFileAdapter
+import sort.SortListBottomSheet
 import unnamed.PdfFileAdapter
 import v3.EmptyFileLayoutBinding
 
-class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
+class PptFragment : HiltBaseFragment(), SortListBottomSheet.SortListener {
 
     @JvmField var _binding: PptFragmentBinding? = null
     /**
@@ -36,8 +36,8 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
     private var savedFiles: LiveData<List<FileEntity>>? = null
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var emptyFileBinding: EmptyFileLayoutBinding? = null
-    private var sortSheet: DocxFileAdapter? = null
-    @JvmField var initialized = true
+    private var sortSheet: SortListBottomSheet? = null
+    @JvmField var fabShown = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -57,14 +57,14 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         with(binding) {
             emptyFileBinding = emptyFileLayout
-            sortSheet = DocxFileAdapter()
+            sortSheet = SortListBottomSheet()
             sortSheet!!.sortListener = this@PptFragment
             // Each handler receives this fragment so row clicks, selection exit and info requests
             // call back into it.
             fileAdapter = PdfFileAdapter(
                 requireActivity(),
                 OpenFileHandler(this@PptFragment) as (FileEntity) -> Unit,
-                ExitSelectionHandler(this@PptFragment) as (FileEntity) -> Unit,
+                BookmarkClickHandler(this@PptFragment) as (FileEntity) -> Unit,
                 ShowMoreInfoHandler(this@PptFragment) as (FileEntity, View) -> Unit
             )
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -125,7 +125,6 @@ class PptFragment : HiltBaseFragment(), DocxFileAdapter.SortListener {
             lifecycleScope.launch {
                 // Waits 150 ms after the fragment becomes visible before reading the files.
                 delay(150)
-                val thisPos = DEFAULT_INDEX
                 val model = viewModel
                 // This liveData emits each list of saved files until its observer is removed. A
                 // view destroyed during the delay is left alone, and the previous load's observer

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class FileDeleteAction extends kotlin.jvm.internal.Lambda implements Function0 {
+public final class OpenFileAfterAdAction extends kotlin.jvm.internal.Lambda implements Function0 {
     public final DocxFragment fragment;
     public final FileEntity file;
 
-    public FileDeleteAction(DocxFragment docxFragment, FileEntity fileEntity) {
+    public OpenFileAfterAdAction(DocxFragment docxFragment, FileEntity fileEntity) {
         super(0);
         this.fragment = docxFragment;
         this.file = fileEntity;

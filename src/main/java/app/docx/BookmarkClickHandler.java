@@ -12,20 +12,19 @@ import kotlin.jvm.functions.Function1;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel;
 
-public final class FileClickAdHandler extends kotlin.jvm.internal.Lambda implements Function1 {
+public final class BookmarkClickHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final DocxFragment fragment;
 
-    public FileClickAdHandler(DocxFragment docxFragment) {
+    public BookmarkClickHandler(DocxFragment docxFragment) {
         super(1);
         this.fragment = docxFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        FileEntity it = (FileEntity) obj;
+    public final Object invoke(Object value) {
+        FileEntity it = (FileEntity) value;
         Intrinsics.checkNotNullParameter(it, "it");
         DocxFragment fragment = this.fragment;
-        int flag = DocxFragment.DEFAULT_FLAG;
         DocxViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         // The favourite is added in the background without waiting. shouldShowAd is cleared

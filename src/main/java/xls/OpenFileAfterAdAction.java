@@ -3,11 +3,11 @@ package xls;
 import kotlin.Unit;
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity;
 
-public final class DeleteFileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OpenFileAfterAdAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final XlsFragment fragment;
     public final FileEntity entity;
 
-    public DeleteFileAction(XlsFragment fragment, FileEntity entity) {
+    public OpenFileAfterAdAction(XlsFragment fragment, FileEntity entity) {
         super(0);
         this.fragment = fragment;
         this.entity = entity;
