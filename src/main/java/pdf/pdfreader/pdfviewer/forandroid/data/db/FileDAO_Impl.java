@@ -21,9 +21,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 import androidx.room.RoomDatabase;
-import app.room.flow.c0;
-import app.room.flow.o_2;
-import app.room.flow.p_2;
+import app.room.flow.RoomQuery;
+import app.room.flow.DeletionOrUpdateAdapter;
+import app.room.flow.InsertionAdapter;
 
 import x1.b_2;
 
@@ -37,21 +37,21 @@ import z1.f_2;
 public final class FileDAO_Impl implements FileDAO {
   private final RoomDatabase __db;
 
-  private final p_2<FileEntity> __insertionAdapterOfFileEntity;
+  private final InsertionAdapter<FileEntity> __insertionAdapterOfFileEntity;
 
-  private final p_2<RecentFileEntity> __insertionAdapterOfRecentFileEntity;
+  private final InsertionAdapter<RecentFileEntity> __insertionAdapterOfRecentFileEntity;
 
-  private final p_2<FavouriteFileEntity> __insertionAdapterOfFavouriteFileEntity;
+  private final InsertionAdapter<FavouriteFileEntity> __insertionAdapterOfFavouriteFileEntity;
 
-  private final o_2<FavouriteFileEntity> __deletionAdapterOfFavouriteFileEntity;
+  private final DeletionOrUpdateAdapter<FavouriteFileEntity> __deletionAdapterOfFavouriteFileEntity;
 
-  private final o_2<RecentFileEntity> __deletionAdapterOfRecentFileEntity;
+  private final DeletionOrUpdateAdapter<RecentFileEntity> __deletionAdapterOfRecentFileEntity;
 
-  private final o_2<FileEntity> __updateAdapterOfFileEntity;
+  private final DeletionOrUpdateAdapter<FileEntity> __updateAdapterOfFileEntity;
 
   public FileDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFileEntity = new p_2<FileEntity>(__db) {
+    this.__insertionAdapterOfFileEntity = new InsertionAdapter<FileEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE: a row that collides on a unique or primary key is deleted and the new
@@ -102,7 +102,7 @@ public final class FileDAO_Impl implements FileDAO {
         stmt.x(8, _tmp);
       }
     };
-    this.__insertionAdapterOfRecentFileEntity = new p_2<RecentFileEntity>(__db) {
+    this.__insertionAdapterOfRecentFileEntity = new InsertionAdapter<RecentFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same eight columns as file_entity plus `time` at index 9. This is the column
@@ -150,7 +150,7 @@ public final class FileDAO_Impl implements FileDAO {
         stmt.x(9, value.getTime());
       }
     };
-    this.__insertionAdapterOfFavouriteFileEntity = new p_2<FavouriteFileEntity>(__db) {
+    this.__insertionAdapterOfFavouriteFileEntity = new InsertionAdapter<FavouriteFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same layout and replace-on-conflict rule as file_entity. Saving a favourite again
@@ -196,7 +196,7 @@ public final class FileDAO_Impl implements FileDAO {
         stmt.x(8, _tmp);
       }
     };
-    this.__deletionAdapterOfFavouriteFileEntity = new o_2<FavouriteFileEntity>(__db) {
+    this.__deletionAdapterOfFavouriteFileEntity = new DeletionOrUpdateAdapter<FavouriteFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Rows are matched on both id and path. A stored row with the same id but a different path
@@ -215,7 +215,7 @@ public final class FileDAO_Impl implements FileDAO {
         }
       }
     };
-    this.__deletionAdapterOfRecentFileEntity = new o_2<RecentFileEntity>(__db) {
+    this.__deletionAdapterOfRecentFileEntity = new DeletionOrUpdateAdapter<RecentFileEntity>(__db) {
       @Override
       public String createQuery() {
         // Same two-key match as the favourite delete. An entity with a null path removes no row.
@@ -232,7 +232,7 @@ public final class FileDAO_Impl implements FileDAO {
         }
       }
     };
-    this.__updateAdapterOfFileEntity = new o_2<FileEntity>(__db) {
+    this.__updateAdapterOfFileEntity = new DeletionOrUpdateAdapter<FileEntity>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT stops at the first constraint violation and undoes this statement's
@@ -411,9 +411,9 @@ public final class FileDAO_Impl implements FileDAO {
     // are not wildcards, so this acts as equality. Returns the id of the first match, or null when
     // no row exists.
     final String _sql = "SELECT id FROM recent_file_entity WHERE id LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(1, _sql);
     int _argIndex = 1;
-    _statement.x(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // A fresh signal for each call is handed to a_2.f together with the query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.f(__db, _cancellationSignal, new Callable<Long>() {
@@ -433,10 +433,10 @@ public final class FileDAO_Impl implements FileDAO {
           }
           return _result;
         } finally {
-          // The cursor is closed before n() runs on the statement. Both always run, even when
+          // The cursor is closed before release() runs on the statement. Both always run, even when
           // reading the row throws. This statement serves only this one call.
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -447,9 +447,9 @@ public final class FileDAO_Impl implements FileDAO {
     // Same text comparison as the recent lookup, run against the favourites table. A null result
     // means the id is not in favourite_file_entity.
     final String _sql = "SELECT id FROM favourite_file_entity WHERE id LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(1, _sql);
     int _argIndex = 1;
-    _statement.x(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.f(__db, _cancellationSignal, new Callable<Long>() {
       @Override
@@ -469,7 +469,7 @@ public final class FileDAO_Impl implements FileDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -481,12 +481,12 @@ public final class FileDAO_Impl implements FileDAO {
     // example, "a_b.pdf" also matches a stored "AXB.pdf". Only the first matching path is
     // returned. A null path matches nothing, and the result is null.
     final String _sql = "SELECT path FROM favourite_file_entity WHERE path LIKE ?";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (path == null) {
-      _statement.T(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, path);
+      _statement.bindString(_argIndex, path);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return a_2.f(__db, _cancellationSignal, new Callable<String>() {
@@ -507,7 +507,7 @@ public final class FileDAO_Impl implements FileDAO {
           return _result;
         } finally {
           _cursor.close();
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);
@@ -516,7 +516,7 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Flow<List<FileEntity>> getAllFilesList() {
     final String _sql = "SELECT * FROM file_entity";
-    final c0 _statement = c0.h(0, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(0, _sql);
     // The table-name array lists the only table this query reads. It must change if the SQL comes
     // to read another table.
     return a_2.e(__db, new String[]{"file_entity"}, new Callable<List<FileEntity>>() {
@@ -591,10 +591,10 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        // Unlike the single-value lookups, n() is not called after each query here. It runs only
+        // Unlike the single-value lookups, release() is not called after each query here. It runs only
         // in finalize, so call can run the same statement on every collection. Each call closes
         // its own cursor.
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -602,7 +602,7 @@ public final class FileDAO_Impl implements FileDAO {
   @Override
   public Flow<List<FavouriteFileEntity>> getAllBookmarkedFilesList() {
     final String _sql = "SELECT * FROM favourite_file_entity";
-    final c0 _statement = c0.h(0, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(0, _sql);
     // The array names favourite_file_entity, the only table this query reads.
     return a_2.e(__db, new String[]{"favourite_file_entity"}, new Callable<List<FavouriteFileEntity>>() {
       @Override
@@ -674,7 +674,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -684,7 +684,7 @@ public final class FileDAO_Impl implements FileDAO {
     // Newest first: rows with the largest time value come at the head of the list. Rows with equal
     // time have no defined order.
     final String _sql = "SELECT * FROM recent_file_entity ORDER BY time DESC";
-    final c0 _statement = c0.h(0, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(0, _sql);
     return a_2.e(__db, new String[]{"recent_file_entity"}, new Callable<List<RecentFileEntity>>() {
       @Override
       public List<RecentFileEntity> call() throws Exception {
@@ -759,7 +759,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -770,12 +770,12 @@ public final class FileDAO_Impl implements FileDAO {
     // SQLite LIKE ignores ASCII case by default, also "Report.pdf". A '%' or '_' inside name acts
     // as a wildcard. A null name makes the pattern NULL, so the list is empty.
     final String _sql = "SELECT * FROM file_entity WHERE name LIKE ? || '%'";
-    final c0 _statement = c0.h(1, _sql);
+    final RoomQuery _statement = RoomQuery.acquire(1, _sql);
     int _argIndex = 1;
     if (name == null) {
-      _statement.T(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.k(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     // A new query is built for each name, so a changed search term needs a new call. The list only
     // follows changes to file_entity.
@@ -848,7 +848,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

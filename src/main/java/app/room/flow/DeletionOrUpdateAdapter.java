@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z1.f_2;
 
-/** The name FileDAO_Impl uses for androidx.room.EntityDeletionOrUpdateAdapter; its bind(f_2, T) is handed the statement. */
-public abstract class o_2<T> extends EntityDeletionOrUpdateAdapter<T> {
-    public o_2(RoomDatabase database) {
+/** FileDAO_Impl's androidx.room.EntityDeletionOrUpdateAdapter; its bind(f_2, T) is handed the statement. */
+public abstract class DeletionOrUpdateAdapter<T> extends EntityDeletionOrUpdateAdapter<T> {
+    public DeletionOrUpdateAdapter(RoomDatabase database) {
         super(database);
     }
 

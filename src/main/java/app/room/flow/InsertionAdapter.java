@@ -6,9 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import z1.f_2;
 
-/** The name FileDAO_Impl uses for androidx.room.EntityInsertionAdapter; its bind(f_2, T) is handed the statement. */
-public abstract class p_2<T> extends EntityInsertionAdapter<T> {
-    public p_2(RoomDatabase database) {
+/** FileDAO_Impl's androidx.room.EntityInsertionAdapter; its bind(f_2, T) is handed the statement. */
+public abstract class InsertionAdapter<T> extends EntityInsertionAdapter<T> {
+    public InsertionAdapter(RoomDatabase database) {
         super(database);
     }
 

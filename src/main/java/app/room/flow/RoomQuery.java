@@ -4,33 +4,32 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** The name FileDAO_Impl uses for androidx.room.RoomSQLiteQuery: hands each call on to it. */
-public final class c0 implements SupportSQLiteQuery {
+/** FileDAO_Impl's query: hands each call on to androidx.room.RoomSQLiteQuery. */
+public final class RoomQuery implements SupportSQLiteQuery {
     private final RoomSQLiteQuery query;
 
-    private c0(RoomSQLiteQuery query) {
+    private RoomQuery(RoomSQLiteQuery query) {
         this.query = query;
     }
 
     /** RoomSQLiteQuery.acquire(sql, argumentCount). */
-    public static c0 h(int argumentCount, String sql) {
-        return new c0(RoomSQLiteQuery.acquire(sql, argumentCount));
+    public static RoomQuery acquire(int argumentCount, String sql) {
+        return new RoomQuery(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
-    public void x(int index, long value) {
+    public void bindLong(int index, long value) {
         query.bindLong(index, value);
     }
 
-    public void T(int index) {
+    public void bindNull(int index) {
         query.bindNull(index);
     }
 
-    public void k(int index, String value) {
+    public void bindString(int index, String value) {
         query.bindString(index, value);
     }
 
-    /** RoomSQLiteQuery.release(). */
-    public void n() {
+    public void release() {
         query.release();
     }
 
