@@ -4,8 +4,8 @@ import app.converter.tasks.ConverterFragmentComponent;
 import app.converter.tasks.ToolsFragmentComponent;
 import app.docx.FragmentBinder;
 import app.files.ResultListener;
-import app.hilt.internal.ComponentMarker;
-import app.hilt.lifecycle.DefaultFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.home.handlers.HomeFragmentInjector;
 import app.intro.permission.PermissionFragmentInjector;
 import app.rating.RatingFragmentInjector;
@@ -19,7 +19,7 @@ import favourite.FavouriteInjector;
  * must implement each one. A fragment injector interface not listed here is not offered by this
  * component.
  */
-public abstract class ActivityComponentBase implements DefaultFactories.FragmentEntry, ComponentMarker,
+public abstract class ActivityComponentBase implements DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         allfiles.FragmentInjector, ConverterFragmentComponent, ToolsFragmentComponent, FavouriteInjector,
         HomeFragmentInjector, FileListFragmentInjector, FragmentBinder,
         ResultListener, app.ppt.home.FragmentInjector, textfiles.FragmentInjector,

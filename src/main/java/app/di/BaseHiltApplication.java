@@ -2,8 +2,8 @@ package app.di;
 
 import android.app.Application;
 
-import app.hilt.internal.ComponentHolder;
-import app.hilt.modules.ContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import app.modules.FirebaseModule;
 import app.runtime.RepositoryModule;
 
@@ -15,7 +15,7 @@ import pdf.pdfreader.pdfviewer.forandroid.MyApp;
 /**
  * Application base that owns the singleton component.
  */
-public abstract class BaseHiltApplication extends Application implements ComponentHolder {
+public abstract class BaseHiltApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
      * The manager keeps this supplier and creates the component the first time
@@ -25,7 +25,7 @@ public abstract class BaseHiltApplication extends Application implements Compone
             new ComponentSupplier() {
                 @Override
                 public Object get() {
-                    return new SingletonComponent(new FirebaseModule(), new ContextModule(BaseHiltApplication.this),
+                    return new SingletonComponent(new FirebaseModule(), new ApplicationContextModule(BaseHiltApplication.this),
                             new RepositoryModule());
                 }
             }

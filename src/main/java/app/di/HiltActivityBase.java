@@ -2,8 +2,8 @@ package app.di;
 
 import app.converter.tasks.ActionCallback;
 import app.files.HiltInjector;
-import app.hilt.internal.ComponentMarker;
-import app.hilt.lifecycle.DefaultFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.main.ComponentInjector;
 import app.purchase.PurchaseActivityInjector;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Groups the entry points an activity-level component must offer. A concrete subclass has to
  * implement every listed interface.
  */
-public abstract class HiltActivityBase implements DefaultFactories.ActivityEntry,
+public abstract class HiltActivityBase implements DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, ComponentMarker, ActionCallback,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent, ActionCallback,
         HiltInjector, ComponentInjector, PurchaseActivityInjector {}

@@ -1,7 +1,7 @@
 package app.di;
 
-import app.hilt.components.RetainedComponentMarker;
-import app.hilt.internal.ComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
@@ -11,5 +11,5 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
  * them.
  */
 public abstract class HiltActivityRetainedBase implements
-        RetainedComponentMarker, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ComponentMarker {}
+        ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {}

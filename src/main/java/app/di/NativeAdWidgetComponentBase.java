@@ -1,10 +1,10 @@
 package app.di;
 
-import app.hilt.internal.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.nativeads.NativeAdWidget_GeneratedInjector;
 
 /**
  * Lets the component inject NativeAdWidget through its generated injector interface.
  */
-public abstract class NativeAdWidgetComponentBase implements ComponentMarker, NativeAdWidget_GeneratedInjector {}
+public abstract class NativeAdWidgetComponentBase implements GeneratedComponent, NativeAdWidget_GeneratedInjector {}

@@ -3,7 +3,7 @@ package app.di;
 import android.app.Application;
 import android.content.Context;
 
-import app.hilt.modules.ContextUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
@@ -14,10 +14,10 @@ import androidx.datastore.preferences.core.PreferencesFactory;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.hilt.inject.InstanceProvider;
-import app.hilt.internal.CachingProvider;
-import app.hilt.modules.ContextModule;
-import app.hilt.modules.ContextModules;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.modules.FirebaseModule;
 import app.runtime.RepositoryModule;
@@ -61,7 +61,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class SingletonComponent extends SingletonComponentBase {
   public final FirebaseModule firebaseModule;
 
-  public final ContextModule contextModule;
+  public final ApplicationContextModule contextModule;
 
   /**
    * Self reference passed to child builders, so child components reach these same provider fields.
@@ -70,35 +70,35 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public final RepositoryModule repositoryModule;
 
-  public InstanceProvider<DataStore<Preferences>> dataStore;
+  public Provider<DataStore<Preferences>> dataStore;
 
-  public InstanceProvider<DataStorePreferencesRepository> dataStorePreferencesRepository;
+  public Provider<DataStorePreferencesRepository> dataStorePreferencesRepository;
 
-  public InstanceProvider<FirebaseAnalytics> firebaseAnalytics;
+  public Provider<FirebaseAnalytics> firebaseAnalytics;
 
-  public InstanceProvider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper;
+  public Provider<FirebaseAnalyticsHelper> firebaseAnalyticsHelper;
 
-  public InstanceProvider<AppDatabase> appDatabase;
+  public Provider<AppDatabase> appDatabase;
 
-  public InstanceProvider<FileDAO> fileDao;
+  public Provider<FileDAO> fileDao;
 
-  public InstanceProvider<FileDataRepository> fileDataRepository;
+  public Provider<FileDataRepository> fileDataRepository;
 
-  public InstanceProvider<NetworkConnectionInterceptor> networkConnectionInterceptor;
+  public Provider<NetworkConnectionInterceptor> networkConnectionInterceptor;
 
-  public InstanceProvider<OkHttpClient> okHttpClient;
+  public Provider<OkHttpClient> okHttpClient;
 
-  public InstanceProvider<Retrofit> retrofit;
+  public Provider<Retrofit> retrofit;
 
-  public InstanceProvider<APIService> apiService;
+  public Provider<APIService> apiService;
 
-  public InstanceProvider<FileConverterRepository> fileConverterRepository;
+  public Provider<FileConverterRepository> fileConverterRepository;
 
   /**
    * Only wires providers and never calls get(), so the assignment order below does not matter. A
    * provider looks up its dependencies on the component only when get() is called.
    */
-  public SingletonComponent(FirebaseModule firebaseModuleParam, final ContextModule contextModuleParam,
+  public SingletonComponent(FirebaseModule firebaseModuleParam, final ApplicationContextModule contextModuleParam,
       final RepositoryModule repositoryModuleParam) {
     this.contextModule = contextModuleParam;
     this.firebaseModule = firebaseModuleParam;
@@ -107,18 +107,18 @@ public final class SingletonComponent extends SingletonComponentBase {
     // Each id must match its case in SwitchingProvider.get(). A wrong id hands back an object of
     // another type, which fails with ClassCastException where it is used. An id with no case
     // throws AssertionError.
-    dataStore = CachingProvider.wrap(new SwitchingProvider<DataStore<Preferences>>(this, 1));
-    dataStorePreferencesRepository = CachingProvider.wrap(new SwitchingProvider<DataStorePreferencesRepository>(this, 0));
-    firebaseAnalytics = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalytics>(this, 3));
-    firebaseAnalyticsHelper = CachingProvider.wrap(new SwitchingProvider<FirebaseAnalyticsHelper>(this, 2));
-    appDatabase = CachingProvider.wrap(new SwitchingProvider<AppDatabase>(this, 6));
-    fileDao = CachingProvider.wrap(new SwitchingProvider<FileDAO>(this, 5));
-    fileDataRepository = CachingProvider.wrap(new SwitchingProvider<FileDataRepository>(this, 4));
-    networkConnectionInterceptor = CachingProvider.wrap(new SwitchingProvider<NetworkConnectionInterceptor>(this, 11));
-    okHttpClient = CachingProvider.wrap(new SwitchingProvider<OkHttpClient>(this, 10));
-    retrofit = CachingProvider.wrap(new SwitchingProvider<Retrofit>(this, 9));
-    apiService = CachingProvider.wrap(new SwitchingProvider<APIService>(this, 8));
-    fileConverterRepository = CachingProvider.wrap(new SwitchingProvider<FileConverterRepository>(this, 7));
+    dataStore = DoubleCheck.provider(new SwitchingProvider<DataStore<Preferences>>(this, 1));
+    dataStorePreferencesRepository = DoubleCheck.provider(new SwitchingProvider<DataStorePreferencesRepository>(this, 0));
+    firebaseAnalytics = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(this, 3));
+    firebaseAnalyticsHelper = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalyticsHelper>(this, 2));
+    appDatabase = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(this, 6));
+    fileDao = DoubleCheck.provider(new SwitchingProvider<FileDAO>(this, 5));
+    fileDataRepository = DoubleCheck.provider(new SwitchingProvider<FileDataRepository>(this, 4));
+    networkConnectionInterceptor = DoubleCheck.provider(new SwitchingProvider<NetworkConnectionInterceptor>(this, 11));
+    okHttpClient = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 10));
+    retrofit = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 9));
+    apiService = DoubleCheck.provider(new SwitchingProvider<APIService>(this, 8));
+    fileConverterRepository = DoubleCheck.provider(new SwitchingProvider<FileConverterRepository>(this, 7));
   }
 
   /**
@@ -147,7 +147,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    * One class serves every singleton binding and picks what to build by id. Every get() builds a
    * new object; any sharing comes from the wrapper around it.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final int id;
 
     public final SingletonComponent component;
@@ -167,7 +167,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 1: { // app.datastore.Store<app.datastore.prefs.PreferenceValues> 
         // Preferences store. A corrupt file is replaced by empty preferences, the migration list
         // is empty, and file work runs in a scope on the io dispatcher.
-        Context context = ContextModules.provideContext(component.contextModule);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty());
         // The file name did not survive; "settings" names the app's one preferences file.
         return (T) PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, CollectionsKt.emptyList(),
@@ -180,7 +180,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
         case 3: // com.google.firebase.analytics.FirebaseAnalytics 
         // FirebaseAnalytics.getInstance returns one process-wide instance for the context.
-        return (T) FirebaseAnalytics.getInstance(ContextModules.provideContext(component.contextModule));
+        return (T) FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 4: // pdf.pdfreader.pdfviewer.forandroid.data.repository.file.FileDataRepository 
         return (T) new FileDataRepositoryImpl(component.fileDao.get());
@@ -197,7 +197,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 6: { // pdf.pdfreader.pdfviewer.forandroid.data.db.AppDatabase 
         // The application comes from the module's context. If there is none, building fails with
         // NullPointerException.
-        Application application = ContextUtils.getApplication(component.contextModule.context);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         if (application == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -220,7 +220,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         // The base URL is the app's converter_base_url setting.
         OkHttpClient client = component.okHttpClient.get();
         return (T) new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
-            .baseUrl(ContextModules.provideContext(component.contextModule).getString(pdf.pdfreader.pdfviewer.forandroid.R.string.converter_base_url)).client(client).build();
+            .baseUrl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).getString(pdf.pdfreader.pdfviewer.forandroid.R.string.converter_base_url)).client(client).build();
         }
 
         case 10: { // app.http.HttpClient 
@@ -241,7 +241,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         }
 
         case 11: { // pdf.pdfreader.pdfviewer.forandroid.data.api.NetworkConnectionInterceptor 
-        Application application = ContextUtils.getApplication(component.contextModule.context);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         if (application == null) {
           throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.hilt.internal.ComponentMarker;
-import app.hilt.lifecycle.ViewModelMapFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Makes the component a source for the view model map entry point.
  */
-public abstract class ViewModelComponentBase implements ViewModelMapFactory.MapEntry, ComponentMarker {}
+public abstract class ViewModelComponentBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {}

@@ -3,8 +3,8 @@ package app.di;
 import androidx.lifecycle.ViewModel;
 
 import dagger.internal.MapBuilder;
-import app.hilt.inject.InstanceProvider;
-import app.hilt.modules.ContextModules;
+import javax.inject.Provider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -118,7 +118,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
    * Picks the view model by id and builds a new one on every call. Repositories come from the
    * singleton component's fields, so view models share them.
    */
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonComponent component;
 
     public final int id;
@@ -133,7 +133,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
     public final T get() {
       switch (id) {
         case 0: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.allfiles.AllFilesViewModel 
-        return (T) new AllFilesViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new AllFilesViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 1: // pdf.pdfreader.pdfviewer.forandroid.presentation.converter.files.ConvertedFilesViewModel 
         // The only view model here built with no dependencies.
@@ -142,25 +142,25 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
         case 2: // pdf.pdfreader.pdfviewer.forandroid.presentation.converter.tools.ConverterViewModel 
         // Each call creates its own EncryptionManager. The same string argument is passed here and
         // in case 6.
-        return (T) new ConverterViewModel(component.fileConverterRepository.get(), component.dataStorePreferencesRepository.get(), new EncryptionManager(ContextModules.provideContext(component.contextModule), "ENCRYPTION_KEY_PLACEHOLDER"));
+        return (T) new ConverterViewModel(component.fileConverterRepository.get(), component.dataStorePreferencesRepository.get(), new EncryptionManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), "ENCRYPTION_KEY_PLACEHOLDER"));
 
         case 3: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.docx.DocxViewModel 
-        return (T) new DocxViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new DocxViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 4: // pdf.pdfreader.pdfviewer.forandroid.presentation.favourite.FavouriteViewModel 
-        return (T) new FavouriteViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new FavouriteViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 5: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeViewModel 
-        return (T) new HomeViewModel(component.fileDataRepository.get(), component.dataStorePreferencesRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new HomeViewModel(component.fileDataRepository.get(), component.dataStorePreferencesRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 6: // pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainViewModel 
-        return (T) new MainViewModel(component.dataStorePreferencesRepository.get(), new EncryptionManager(ContextModules.provideContext(component.contextModule), "ENCRYPTION_KEY_PLACEHOLDER"));
+        return (T) new MainViewModel(component.dataStorePreferencesRepository.get(), new EncryptionManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule), "ENCRYPTION_KEY_PLACEHOLDER"));
 
         case 7: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.ppt.PPTViewModel 
-        return (T) new PPTViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new PPTViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 8: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.pdf.PdfViewModel 
-        return (T) new PdfViewModel(component.fileDataRepository.get(), component.dataStorePreferencesRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new PdfViewModel(component.fileDataRepository.get(), component.dataStorePreferencesRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 9: // pdf.pdfreader.pdfviewer.forandroid.presentation.intro.permission.PermissionViewModel 
         return (T) new PermissionViewModel(component.dataStorePreferencesRepository.get());
@@ -169,19 +169,19 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
         return (T) new PurchaseViewModel(component.dataStorePreferencesRepository.get());
 
         case 11: // pdf.pdfreader.pdfviewer.forandroid.presentation.recent.RecentViewModel 
-        return (T) new RecentViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new RecentViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 12: // pdf.pdfreader.pdfviewer.forandroid.presentation.search.SearchViewModel 
-        return (T) new SearchViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new SearchViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 13: // pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsViewModel 
         return (T) new SettingsViewModel(component.dataStorePreferencesRepository.get());
 
         case 14: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.txt.TextFilesViewModel 
-        return (T) new TextFilesViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new TextFilesViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         case 15: // pdf.pdfreader.pdfviewer.forandroid.presentation.home.xls.XLViewModel 
-        return (T) new XLViewModel(component.fileDataRepository.get(), ContextModules.provideContext(component.contextModule));
+        return (T) new XLViewModel(component.fileDataRepository.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
 
         // Reached only for an id that has no case above.
         default: throw new AssertionError(id);

@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.hilt.builders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.hilt.android.components.ActivityComponent;
 
@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ActivityComponent;
  * Carries the singleton and retained components so activity-level components can be built from
  * both.
  */
-public final class ViewModelProviderFactory implements ActivityBuilder {
+public final class ViewModelProviderFactory implements ActivityComponentBuilder {
     public final SingletonComponent component;
 
     public final RetainedComponentImpl viewModelComponent;
