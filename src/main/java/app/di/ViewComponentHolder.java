@@ -14,8 +14,8 @@ public final class ViewComponentHolder implements ViewComponentBuilder {
   public View view;
 
 
-  public ViewComponentHolder(SingletonComponent component, RetainedComponentImpl viewModelComponent,
-      ActivityComponentImpl viewComponent) {
+  public ViewComponentHolder(SingletonComponent component, RetainedComponentImpl retainedComponent,
+      ActivityComponentImpl activityComponent) {
     this.component = component;
   }
 

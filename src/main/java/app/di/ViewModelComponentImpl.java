@@ -69,7 +69,7 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase impleme
    * The retained component parameter is not read. Every provider resolves its dependencies through
    * the singleton component.
    */
-  public ViewModelComponentImpl(SingletonComponent component, RetainedComponentImpl viewModelComponentParam) {
+  public ViewModelComponentImpl(SingletonComponent component, RetainedComponentImpl retainedComponent) {
     // Ids 0 to 15 must match the cases in SwitchingProvider.get() and the map entries below. A
     // shifted id makes a key return the wrong view model class.
     allFilesViewModelProvider = new SwitchingProvider<>(component, 0);

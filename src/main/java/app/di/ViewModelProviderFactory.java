@@ -13,11 +13,11 @@ import dagger.hilt.android.components.ActivityComponent;
 public final class ViewModelProviderFactory implements ActivityComponentBuilder {
     public final SingletonComponent component;
 
-    public final RetainedComponentImpl viewModelComponent;
+    public final RetainedComponentImpl retainedComponent;
 
-    public ViewModelProviderFactory(SingletonComponent component, RetainedComponentImpl viewModelComponent) {
+    public ViewModelProviderFactory(SingletonComponent component, RetainedComponentImpl retainedComponent) {
         this.component = component;
-        this.viewModelComponent = viewModelComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     public Activity activity;
@@ -30,6 +30,6 @@ public final class ViewModelProviderFactory implements ActivityComponentBuilder 
 
     @Override
     public ActivityComponent build() {
-        return new ActivityComponentImpl(component, viewModelComponent, activity);
+        return new ActivityComponentImpl(component, retainedComponent, activity);
     }
 }
