@@ -28,7 +28,7 @@ public abstract class BaseFragment extends MainFragment implements GeneratedComp
     public boolean injected = false;
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean hasContext;
+    public boolean disableGetContextFix;
 
     @Override
     public final void onAttach(Activity activity) {
@@ -49,13 +49,13 @@ public abstract class BaseFragment extends MainFragment implements GeneratedComp
         // Both onAttach overloads can run for one attach; injection happens once.
         if (injected) return;
         injected = true;
-        ((SettingsFragmentHandler) generatedComponent()).handle((SettingsFragment) this);
+        ((SettingsFragmentHandler) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper != null) return;
         contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class BaseFragment extends MainFragment implements GeneratedComp
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !hasContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -61,8 +61,8 @@ object ParcelHelper {
             create(receiver, completion)
         else {
             val context = completion.context
-            if (context === EmptyCoroutineContext) b_2(receiver, completion, this)
-            else c_2(completion, context, this, receiver)
+            if (context === EmptyCoroutineContext) createUninterceptedWithoutContext(receiver, completion, this)
+            else createUninterceptedWithContext(completion, context, this, receiver)
         }
 
     fun segmentOf(result: Any?): Segment<*> {
@@ -282,9 +282,9 @@ private object Styleables {
 // createCoroutineUnintercepted's paths for a block that is not a compiled suspend lambda, without
 // and with a coroutine context.
 @Suppress("UNCHECKED_CAST")
-private fun <R, T> b_2(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> =
+private fun <R, T> createUninterceptedWithoutContext(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> =
     (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-private fun <R, T> c_2(completion: Continuation<T>, context: CoroutineContext, block: Function2<R, Continuation<T>, Any?>, receiver: R): Continuation<Unit> =
+private fun <R, T> createUninterceptedWithContext(completion: Continuation<T>, context: CoroutineContext, block: Function2<R, Continuation<T>, Any?>, receiver: R): Continuation<Unit> =
     (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)

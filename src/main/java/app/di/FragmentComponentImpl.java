@@ -99,7 +99,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase implement
 
   /** LanguageFragment: no injected members. */
   @Override
-  public void inject2() {
+  public void injectLanguageFragment() {
   }
 
   /** PermissionFragment: no injected members. */
@@ -119,7 +119,7 @@ public final class FragmentComponentImpl extends ActivityComponentBase implement
   }
 
   @Override
-  public void handle(pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment settingsFragment) {
+  public void injectSettingsFragment(pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment settingsFragment) {
     injectMainFragment(settingsFragment);
   }
 }

@@ -164,12 +164,12 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 0: // pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences.DataStorePreferencesRepository 
         return (T) new DataStorePreferencesRepositoryImpl(component.dataStore.get());
 
-        case 1: { // app.datastore.Store<app.datastore.prefs.PreferenceValues> 
+        case 1: { // androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> 
         // Preferences store. A corrupt file is replaced by empty preferences, the migration list
         // is empty, and file work runs in a scope on the io dispatcher.
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
         ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(e -> PreferencesFactory.createEmpty());
-        // The file name did not survive; "settings" names the app's one preferences file.
+        // "settings" names the app's one preferences file.
         return (T) PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, CollectionsKt.emptyList(),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
             () -> PreferenceDataStoreFile.preferencesDataStoreFile(context, "settings"));
@@ -223,7 +223,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             .baseUrl(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule).getString(pdf.pdfreader.pdfviewer.forandroid.R.string.converter_base_url)).client(client).build();
         }
 
-        case 10: { // app.http.HttpClient 
+        case 10: { // okhttp3.OkHttpClient 
         NetworkConnectionInterceptor interceptor = component.networkConnectionInterceptor.get();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
@@ -233,7 +233,7 @@ public final class SingletonComponent extends SingletonComponentBase {
         builder.interceptors().add(loggingInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         // connect, read and write timeouts
-        // (the amount did not survive; 60 seconds each)
+        // of 60 seconds each
         builder.connectTimeout(60, unit);
         builder.readTimeout(60, unit);
         builder.writeTimeout(60, unit);

@@ -16,13 +16,13 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStorage
 public final class PermissionCallback implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, ActivityResultCallback {
     public final Object owner;
 
-    public PermissionCallback(Object obj) {
-        this.owner = obj;
+    public PermissionCallback(Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ReadExternalStoragePermission.onPermissionsResult((ReadExternalStoragePermission) this.owner, (Map) obj);
+    public final void onActivityResult(Object result) {
+        ReadExternalStoragePermission.onPermissionsResult((ReadExternalStoragePermission) this.owner, (Map) result);
     }
 
     @Override

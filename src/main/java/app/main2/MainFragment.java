@@ -25,7 +25,7 @@ public class MainFragment extends Fragment {
 
     public InterstitialAdHelper adHelper;
     /**
-     * Starts at -1 so the first J() call brings it to 0; each later call adds one.
+     * Starts at -1 so the first onResume() call brings it to 0; each later call adds one.
      */
     public int resumeCount = -1;
 
@@ -52,7 +52,7 @@ public class MainFragment extends Fragment {
     public void onResume() {
         super.onResume();
         resumeCount += 1;
-        // Every J() call re-arms the ad flag, whatever it was set to since.
+        // Every onResume() call re-arms the ad flag, whatever it was set to since.
         shouldShowAd = true;
     }
 
@@ -60,14 +60,14 @@ public class MainFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         // Checks the field directly because getAdHelper() throws while the helper is unset, so
-        // destroy only runs once A() has created it.
+        // destroy only runs once onCreate() has created it.
         if (adHelper != null) {
             getAdHelper().destroy();
         }
     }
 
     /**
-     * Throws until A() has assigned the helper, giving callers a clear error instead of a null
+     * Throws until onCreate() has assigned the helper, giving callers a clear error instead of a null
      * dereference.
      */
     public final InterstitialAdHelper getAdHelper() {

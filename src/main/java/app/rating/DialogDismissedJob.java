@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
 
 /** Main-thread follow-up of the sync-database confirmation: back to home, which then scans again. */
@@ -18,7 +18,7 @@ public final class DialogDismissedJob implements Function2<CoroutineScope, Conti
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-        FragmentNavigation.findNavController(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
         return kotlin.Unit.INSTANCE;
     }
 }

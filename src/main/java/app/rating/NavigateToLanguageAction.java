@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.runtime.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
@@ -20,7 +20,7 @@ public final class NavigateToLanguageAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        NavController navController = FragmentNavigation.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // This is passed as a navigation argument, so the key must match the name the language
         // screen reads.

@@ -2,7 +2,7 @@ package app.rating;
 
 import app.core.Unit;
 import app.functions.Function0;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import app.runtime.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
@@ -22,7 +22,7 @@ public final class NavigateToPrivacyAction extends Lambda implements Function0 {
         settingsFragment.getClass();
         // The action id belongs to the settings destination, so navigating while another
         // destination is current throws.
-        FragmentNavigation.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_privacyWebViewFragment, null, null);
+        NavHostFragment.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_privacyWebViewFragment, null, null);
         return Unit.INSTANCE;
     }
 

@@ -6,5 +6,5 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment
  * Callback that receives the settings fragment to act on.
  */
 public interface SettingsFragmentHandler {
-    void handle(SettingsFragment settingsFragment);
+    void injectSettingsFragment(SettingsFragment settingsFragment);
 }

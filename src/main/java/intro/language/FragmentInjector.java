@@ -1,9 +1,9 @@
 package intro.language;
 
 /**
- * generatedComponent() is cast to this in HiltFragmentBase, and inject2 is called once per
- * fragment.
+ * generatedComponent() is cast to this in HiltFragmentBase, and injectLanguageFragment is called
+ * once per fragment.
  */
 public interface FragmentInjector {
-    void inject2();
+    void injectLanguageFragment();
 }

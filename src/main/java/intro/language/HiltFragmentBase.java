@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
 
     public HiltFragmentBase() {
     }
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     @Override
     public final Context getContext() {
         // Before attach there is no context to wrap, unless the host context allows it
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -69,14 +69,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContextWrapper();
-        // Both onAttach overloads can run for one attach, and this flag keeps inject2 to a single
-        // call.
+        // Both onAttach overloads can run for one attach, and this flag keeps injectLanguageFragment
+        // to a single call.
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only LanguageFragment may extend this base
             LanguageFragment fragment = (LanguageFragment) this;
-            injector.inject2();
+            injector.injectLanguageFragment();
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             // Only LanguageFragment may extend this base
             LanguageFragment fragment = (LanguageFragment) this;
-            injector.inject2();
+            injector.injectLanguageFragment();
         }
     }
 
@@ -127,7 +127,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     }
 
     /**
-     * Set to true before inject2 runs, so a second attach path skips injection.
+     * Set to true before injectLanguageFragment runs, so a second attach path skips injection.
      */
     public boolean injected = false;
 }

@@ -60,14 +60,14 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
         RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        // i tracks the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.enContainer;
+        // missingId tracks the id being looked up, so the exception names the first view that is missing.
+        int missingId = R.id.enContainer;
         LinearLayout linearLayout = (LinearLayout) f0_2.f(R.id.enContainer, inflate);
         if (linearLayout != null) {
-            i = R.id.tvLangName;
+            missingId = R.id.tvLangName;
             TextView textView = (TextView) f0_2.f(R.id.tvLangName, inflate);
             if (textView != null) {
-                i = R.id.tvTic;
+                missingId = R.id.tvTic;
                 TextView textView2 = (TextView) f0_2.f(R.id.tvTic, inflate);
                 if (textView2 != null) {
                     return new LanguageViewHolder(new DualPanelBinding(relativeLayout, relativeLayout, textView, textView2));
@@ -75,7 +75,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
             }
         }
         // Reached only when one of the three child views is absent from list_item_language.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

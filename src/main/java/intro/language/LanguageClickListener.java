@@ -15,19 +15,19 @@ import kotlin.Unit;
  */
 public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageAdapter adapter;
-    public final int position2;
+    public final int position;
     public final Language language;
 
-    public LanguageClickListener(LanguageAdapter adapter, int i, Language language) {
+    public LanguageClickListener(LanguageAdapter adapter, int position, Language language) {
         this.adapter = adapter;
-        this.position2 = i;
+        this.position = position;
         this.language = language;
     }
 
     @Override
     public final void onClick(View view) {
         LanguageAdapter adapter = this.adapter;
-        int position = this.position2;
+        int position = this.position;
         Language language = this.language;
         Checks.checkNotNullParameter(adapter, "this$0");
         Checks.checkNotNullParameter(language, "$language");

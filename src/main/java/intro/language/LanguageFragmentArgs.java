@@ -22,8 +22,8 @@ public final class LanguageFragmentArgs implements NavArgs {
         return android.support.v4.media.c_2.j("LanguageFragmentArgs(isFromSettings=").append(this.fromSettings).append(')').toString();
     }
 
-    public LanguageFragmentArgs(boolean z) {
-        this.fromSettings = z;
+    public LanguageFragmentArgs(boolean fromSettings) {
+        this.fromSettings = fromSettings;
     }
 
     public static final LanguageFragmentArgs fromBundle(Bundle bundle) {
@@ -45,10 +45,10 @@ public final class LanguageFragmentArgs implements NavArgs {
     @Override
     public final int hashCode() {
         // The hash is 1 for true and 0 for false, which is consistent with equals.
-        boolean z = this.fromSettings;
-        if (z) {
+        boolean fromSettings = this.fromSettings;
+        if (fromSettings) {
             return 1;
         }
-        return z ? 1 : 0;
+        return fromSettings ? 1 : 0;
     }
 }

@@ -33,7 +33,7 @@ public final class LanguageSelectionCallback extends LambdaBase implements Funct
         Log.e(this.fragment.logTag, android.support.v4.media.c_2.j("initRecyclerview: ").append(language.getLangCode()).toString());
         ((LanguageViewModel) this.fragment.viewModel.getValue()).markSelectedLanguage(language.getLangCode());
         LanguageFragment.applySelectedLanguage(this.fragment);
-        // Returns the shared NoResult instance as the function's unit result.
+        // Returns Unit.INSTANCE as the function's result.
         return Unit.INSTANCE;
     }
 }

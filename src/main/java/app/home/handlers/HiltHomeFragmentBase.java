@@ -65,7 +65,7 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.Fragmen
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // Shares the componentInjected flag with z(Context), so only the first attach path
+        // Shares the componentInjected flag with onAttach(Context), so only the first attach path
         // injects.
         if (!this.componentInjected) {
             this.componentInjected = true;
