@@ -7,19 +7,19 @@ import android.widget.TextView;
  * Holds two panels and their text views. Each field is set once from the constructor.
  */
 public final class DualPanelBinding {
-    public final RelativeLayout topPanel;
+    public final RelativeLayout rootView;
 
-    public final RelativeLayout bottomPanel;
+    public final RelativeLayout rowLayout;
 
-    public final TextView topText;
+    public final TextView tvLangName;
 
-    public final TextView bottomText;
+    public final TextView tvTic;
 
-    public DualPanelBinding(RelativeLayout topPanel, RelativeLayout bottomPanel,
-                            TextView topText, TextView bottomText) {
-        this.topPanel = topPanel;
-        this.bottomPanel = bottomPanel;
-        this.topText = topText;
-        this.bottomText = bottomText;
+    public DualPanelBinding(RelativeLayout rootView, RelativeLayout rowLayout,
+                            TextView tvLangName, TextView tvTic) {
+        this.rootView = rootView;
+        this.rowLayout = rowLayout;
+        this.tvLangName = tvLangName;
+        this.tvTic = tvTic;
     }
 }

@@ -44,8 +44,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         public final DualPanelBinding binding;
 
         public LanguageViewHolder(DualPanelBinding dualPanelBinding) {
-            // topPanel is the row's root view.
-            super(dualPanelBinding.topPanel);
+            // rootView is the row's root view.
+            super(dualPanelBinding.rootView);
             this.binding = dualPanelBinding;
         }
     }
@@ -85,18 +85,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(holderViewHolder, "holder");
         Language language = this.languages.get(position);
         Checks.checkNotNullParameter(language, "language");
-        holderViewHolder.binding.topText.setText(language.getName());
+        holderViewHolder.binding.tvLangName.setText(language.getName());
         if (language.isShowTic()) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            holderViewHolder.binding.bottomText.setVisibility(0);
+            holderViewHolder.binding.tvTic.setVisibility(0);
         } else {
-            holderViewHolder.binding.bottomText.setVisibility(8);
+            holderViewHolder.binding.tvTic.setVisibility(8);
         }
         // A new listener is made on every bind so it carries this bind's position and item.
-        holderViewHolder.binding.topPanel.setOnClickListener(new LanguageClickListener(this, position, language));
+        holderViewHolder.binding.rootView.setOnClickListener(new LanguageClickListener(this, position, language));
         // If the animation fails to load, it is only logged and the row still binds.
         try {
-            holderViewHolder.binding.bottomPanel.setAnimation(AnimationUtils.loadAnimation(holderViewHolder.binding.topPanel.getContext(), R.anim.fall_down_animation));
+            holderViewHolder.binding.rowLayout.setAnimation(AnimationUtils.loadAnimation(holderViewHolder.binding.rootView.getContext(), R.anim.fall_down_animation));
         } catch (Exception e) {
             e.printStackTrace();
         }
