@@ -2,10 +2,10 @@ package app.main;
 
 import app.runtime.Checks;
 
+import android.view.View;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.main.MainActivity;
@@ -20,7 +20,6 @@ public final class NavDestinationListener implements NavController.OnDestination
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, android.os.Bundle arguments) {
         MainActivity mainActivity = this.activity;
-        int unset = MainActivity.UNSET;
         Checks.checkParameterNotNull(mainActivity, "this$0");
         Checks.checkParameterNotNull(navController, "<anonymous parameter 0>");
         Checks.checkParameterNotNull(destination, "destination");
@@ -31,17 +30,16 @@ public final class NavDestinationListener implements NavController.OnDestination
             case R.id.favouriteFragment:
             case R.id.homeFragment:
             case R.id.recentFragment:
-                // 0 is View.VISIBLE; binding must be set by the time destinations change.
+                // binding must be set by the time destinations change.
                 pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding = mainActivity.binding;
                 Checks.checkNotNull(binding);
-                ((BottomNavigationView) binding.bottomNavigation).setVisibility(0);
+                binding.bottomNavigation.setVisibility(View.VISIBLE);
                 return;
             default:
-                // 8 is View.GONE, so the bar is removed from the layout rather than left as blank
-                // space.
+                // GONE, so the bar is removed from the layout rather than left as blank space.
                 pdf.pdfreader.pdfviewer.forandroid.databinding.ActivityMainBinding binding2 = mainActivity.binding;
                 Checks.checkNotNull(binding2);
-                ((BottomNavigationView) binding2.bottomNavigation).setVisibility(8);
+                binding2.bottomNavigation.setVisibility(View.GONE);
                 return;
         }
     }

@@ -28,7 +28,6 @@ public final class PermissionCallback implements androidx.core.splashscreen.Spla
     @Override
     public final boolean shouldKeepOnScreen() {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int unset = MainActivity.UNSET;
         Checks.checkParameterNotNull(mainActivity, "this$0");
         // The splash stays only while the premium status is TRUE. Null or FALSE releases it.
         return Checks.areEqual(mainActivity.getMainViewModel().premiumStatusView.getValue(), Boolean.TRUE);

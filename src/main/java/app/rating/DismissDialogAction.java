@@ -35,7 +35,6 @@ public final class DismissDialogAction extends Lambda implements Function1 {
         Checks.checkNotNullParameter(dialog, "it");
         dialog.dismiss();
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_VALUE;
         SettingsViewModel settingsViewModel = (SettingsViewModel) settingsFragment.viewModel.getValue();
         settingsViewModel.getClass();
         // This runs on IO in the view-model scope, so the flag write is tied to the view model

@@ -18,7 +18,6 @@ public final class NavigateToPrivacyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_VALUE;
         settingsFragment.getClass();
         // The action id belongs to the settings destination, so navigating while another
         // destination is current throws.

@@ -20,7 +20,6 @@ public final class OpenPurchaseAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_VALUE;
         settingsFragment.getClass();
         // The explicit intent names PurchaseActivity directly. requireContext throws if the
         // fragment is detached.

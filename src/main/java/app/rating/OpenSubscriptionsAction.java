@@ -21,7 +21,6 @@ public final class OpenSubscriptionsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Fragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_VALUE;
         settingsFragment.getClass();
         // If no installed app resolves this VIEW intent, startActivity throws
         // ActivityNotFoundException to the caller.

@@ -87,10 +87,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Checks.checkNotNullParameter(language, "language");
         holderViewHolder.binding.tvLangName.setText(language.getName());
         if (language.isShowTic()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            holderViewHolder.binding.tvTic.setVisibility(0);
+            holderViewHolder.binding.tvTic.setVisibility(View.VISIBLE);
         } else {
-            holderViewHolder.binding.tvTic.setVisibility(8);
+            holderViewHolder.binding.tvTic.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so it carries this bind's position and item.
         holderViewHolder.binding.rootView.setOnClickListener(new LanguageClickListener(this, position, language));

@@ -2,6 +2,7 @@ package app.activity.contracts;
 
 import app.runtime.Checks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -10,9 +11,9 @@ import androidx.activity.ComponentActivity;
 public final class OpenDocumentContract extends ActivityResultContract<String[], Uri> {
     @Override // app.activity.contracts.ActivityResultContract
     public final Object parseResult(Intent intent, int resultCode) {
-        // -1 is RESULT_OK. Any other code, such as a cancel, yields null even if an intent came
+        // Any code other than RESULT_OK, such as a cancel, yields null even if an intent came
         // back.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         if (intent != null) {

@@ -2,7 +2,9 @@ package app.activity.contracts;
 
 import app.runtime.Checks;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -37,7 +39,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
     @Override // app.activity.contracts.ActivityResultContract
     public final Object parseResult(Intent intent, int resultCode) {
         // A cancelled result or a missing intent yields an empty map rather than an exception.
-        if (resultCode != -1 || intent == null) {
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -49,7 +51,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         for (int i : intArrayExtra) {
             // Grant code 0 (PERMISSION_GRANTED) maps to true. Every other code, such as -1 for
             // denied, maps to false.
-            arrayList.add(Boolean.valueOf(i == 0));
+            arrayList.add(Boolean.valueOf(i == PackageManager.PERMISSION_GRANTED));
         }
         List permissionList = ArraysKt.filterNotNull(stringArrayExtra);
         Iterator it = permissionList.iterator();
@@ -77,7 +79,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
                 if (i >= length) {
                     allGranted = true;
                     break;
-                } else if (ContextCompat.checkSelfPermission(context, permissions[i]) != 0) {
+                } else if (ContextCompat.checkSelfPermission(context, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 } else {

@@ -2,6 +2,8 @@ package app.fragment.violation;
 
 import app.runtime.Checks;
 
+import android.view.View;
+
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.room.QueryInterceptorDatabase;
 
@@ -44,14 +46,14 @@ public final class FragmentRunnable implements Runnable {
                 // Always ends in a NullPointerException.
                 throw null;
             }
-            // Every kind other than 0 or 1 lands here. It shows the button (0 is View.VISIBLE) and
+            // Every kind other than 0 or 1 lands here. It shows the button and
             // marks the fragment's first load as done.
             default: {
                 FloatingActionButton fab = (FloatingActionButton) this.first;
                 TextFilesFragment fragment = (TextFilesFragment) this.second;
                 Checks.checkParameterNotNull(fab, "$this_apply");
                 Checks.checkParameterNotNull(fragment, "this$0");
-                fab.setVisibility(0);
+                fab.setVisibility(View.VISIBLE);
                 fragment.firstLoad = true;
                 return;
             }

@@ -2,8 +2,6 @@ package app.home.handlers;
 
 import android.app.Dialog;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import viewholders.BindingHolder;
 
 import app.runtime.Checks;
@@ -35,7 +33,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
         BindingHolder binding = this.fragment.binding;
         // Throws if the fragment's binding has been cleared before the callback runs.
         Checks.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                int i = HomeFragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed, so a failed navigate leaves the
                 // user on the home screen.
@@ -46,7 +45,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 PDFReaderActivity activity = (PDFReaderActivity) this.owner;
-                int defaultIndex = PDFReaderActivity.DEFAULT_INDEX;
                 Checks.checkParameterNotNull(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The sheet receives the activity's current file under the file_entity key.
@@ -59,7 +57,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
                 Checks.checkParameterNotNull(settingsFragment, "this$0");
                 // Unlike case 0, this navigation is not guarded, so a failure throws out of
                 // onClick.

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,10 +35,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         HomeFragment homeFragment = this.fragment;
         // Pull-to-refresh is enabled only while the pager is idle (state 0), and is disabled
         // during drags and settling.
-        boolean idle = state == 0;
+        boolean idle = state == ViewPager2.SCROLL_STATE_IDLE;
         BindingHolder binding = homeFragment.binding;
         Checks.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(idle);
+        binding.refreshLayout.setEnabled(idle);
     }
 
     /**
@@ -50,10 +49,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     public final void onPageSelected(int position) {
         BindingHolder binding = this.fragment.binding;
         Checks.checkNotNull(binding);
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         BindingHolder binding2 = this.fragment.binding;
         Checks.checkNotNull(binding2);
-        tabLayout.selectTab(((TabLayout) binding2.tabLayout).getTabAt(position), true);
+        tabLayout.selectTab(binding2.tabLayout.getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         HomeFragment homeFragment = this.fragment;
         // The position is written before it is read back, so the branches below use the page just

@@ -3,7 +3,6 @@ package app.home.handlers
 import android.animation.ValueAnimator
 import android.view.Window
 import android.view.WindowManager
-import com.google.android.material.tabs.TabLayout
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment
 
 class StatusBarColorListener(private val homeFragment: HomeFragment, private val window: Window) : ValueAnimator.AnimatorUpdateListener {
@@ -13,7 +12,7 @@ class StatusBarColorListener(private val homeFragment: HomeFragment, private val
             // printed and skipped, so one bad frame never crashes.
             val animatedValue = animator.animatedValue as Int
             homeFragment.toolBarBinding.root.setBackgroundColor(animatedValue)
-            (homeFragment.binding.tabLayout as TabLayout).setBackgroundColor(animatedValue)
+            homeFragment.binding.tabLayout.setBackgroundColor(animatedValue)
 
             window.apply {
                 // Without this flag the window ignores statusBarColor.

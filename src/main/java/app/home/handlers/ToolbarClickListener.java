@@ -32,7 +32,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                int i = HomeFragment.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed.
                 try {
@@ -44,7 +43,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             case 1:
                 DocxFileAdapter docxFileAdapter = (DocxFileAdapter) this.owner;
-                int defaultPosition = DocxFileAdapter.DEFAULT_POSITION;
                 Checks.checkParameterNotNull(docxFileAdapter, "this$0");
                 // Dismisses the dialog first, then reports the selection. Each step is skipped
                 // when its field is null.
@@ -61,7 +59,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 PdfFragment pdfFragment = (PdfFragment) this.owner;
-                int initialPosition = PdfFragment.INITIAL_POSITION;
                 Checks.checkParameterNotNull(pdfFragment, "this$0");
                 DocxFileAdapter sortDialog = pdfFragment.sortDialog;
                 // Does nothing until the fragment has created its sort dialog.
