@@ -68,7 +68,7 @@ object ParcelHelper {
     fun segmentOf(result: Any?): Segment<*> {
         // The closed marker holds no segment and is rejected before the cast; any other
         // non-Segment value fails the cast instead.
-        if (result === Styleables.closedState) throw IllegalStateException("Does not contain segment".toString())
+        if (result === SegmentMarkers.closedState) throw IllegalStateException("Does not contain segment".toString())
         @Suppress("UNCHECKED_CAST")
         return result as Segment<*>
     }
@@ -80,7 +80,7 @@ object ParcelHelper {
     fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
         ((this as? ContinuationImpl)?.intercepted() as Continuation<T>?) ?: this
 
-    fun isClosedMarker(value: Any?): Boolean = value === Styleables.closedState
+    fun isClosedMarker(value: Any?): Boolean = value === SegmentMarkers.closedState
     fun dispatchResume(task: DispatchedTask<Any?>, continuation: Continuation<Any?>, delegate: Boolean) {
         // The state is taken once and turned into either a failure or a success, so resumeWith
         // runs exactly once.
@@ -275,7 +275,7 @@ object ParcelHelper {
 }
 
 // The closed marker of kotlinx's segment lists is private to kotlinx; this file keeps its own.
-private object Styleables {
+private object SegmentMarkers {
     val closedState = Symbol("CLOSED")
 }
 

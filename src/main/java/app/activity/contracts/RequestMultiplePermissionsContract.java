@@ -42,25 +42,25 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return MapsKt.emptyMap();
         }
-        String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-        int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        if (intArrayExtra == null || stringArrayExtra == null) {
+        String[] requestedPermissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grantResults == null || requestedPermissions == null) {
             return MapsKt.emptyMap();
         }
-        ArrayList arrayList = new ArrayList(intArrayExtra.length);
-        for (int i : intArrayExtra) {
+        ArrayList granted = new ArrayList(grantResults.length);
+        for (int i : grantResults) {
             // Grant code 0 (PERMISSION_GRANTED) maps to true. Every other code, such as -1 for
             // denied, maps to false.
-            arrayList.add(Boolean.valueOf(i == PackageManager.PERMISSION_GRANTED));
+            granted.add(Boolean.valueOf(i == PackageManager.PERMISSION_GRANTED));
         }
-        List permissionList = ArraysKt.filterNotNull(stringArrayExtra);
-        Iterator it = permissionList.iterator();
-        Iterator resultIterator = arrayList.iterator();
-        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
+        List permissionList = ArraysKt.filterNotNull(requestedPermissions);
+        Iterator permissionIterator = permissionList.iterator();
+        Iterator resultIterator = granted.iterator();
+        ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
         // Pairing is by position and stops at the shorter array. With 3 names and 2 results, the
         // third name is dropped.
-        while (it.hasNext() && resultIterator.hasNext()) {
-            pairs.add(new Pair(it.next(), resultIterator.next()));
+        while (permissionIterator.hasNext() && resultIterator.hasNext()) {
+            pairs.add(new Pair(permissionIterator.next(), resultIterator.next()));
         }
         return MapsKt.toMap(pairs);
     }
@@ -97,11 +97,11 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
             }
             // The map keeps request order. Every entry is true because all permissions passed the
             // check above.
-            LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-            for (String str : permissions) {
-                linkedHashMap.put(str, Boolean.TRUE);
+            LinkedHashMap grantedMap = new LinkedHashMap(capacity);
+            for (String permission : permissions) {
+                grantedMap.put(permission, Boolean.TRUE);
             }
-            return new ActivityResultContract.SynchronousResult(linkedHashMap);
+            return new ActivityResultContract.SynchronousResult(grantedMap);
         }
         return new ActivityResultContract.SynchronousResult((java.io.Serializable) MapsKt.emptyMap());
     }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pdf.pdfreader.pdfviewer.forandroid.data.model.local_db.FileEntity
 import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeViewModel
-import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.FileTypes
 import java.io.File
 
 /**
@@ -33,7 +32,6 @@ suspend fun fileScanCoroutine(
             // Subdirectories are scanned with an empty completion callback
             withContext(Dispatchers.IO) { fileScanCoroutine(childDir, viewModel) }
         } else {
-            val supportedMimeTypes = FileTypes.values().map { it.mimeTypes }.flatten().distinct().toTypedArray()
             val name = files[i].name
             // Extensions match case-insensitively, so "Report.PDF" counts.
             val isSupportedType = name.endsWith(".pdf", true) || name.endsWith(".ppt", true) || name.endsWith(".pptx", true) || name.endsWith(".xls", true) ||

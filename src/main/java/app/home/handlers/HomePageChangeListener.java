@@ -82,52 +82,52 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_first_selected);
                             secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_second_selected);
                         } else {
-                            ToolbarBinding toolbarBinding2 = homeFragment.toolBarBinding;
-                            if (toolbarBinding2 == null) {
+                            ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                            if (toolbarBinding == null) {
                                 Checks.throwUninitializedProperty("toolBarBinding");
                                 throw null;
                             }
-                            toolbarBinding2.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
+                            toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
                             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_first_selected);
                             secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_second_selected);
                         }
                     } else {
-                        ToolbarBinding toolbarBinding3 = homeFragment.toolBarBinding;
-                        if (toolbarBinding3 == null) {
+                        ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                        if (toolbarBinding == null) {
                             Checks.throwUninitializedProperty("toolBarBinding");
                             throw null;
                         }
-                        toolbarBinding3.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
+                        toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
                         firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_first_selected);
                         secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_second_selected);
                     }
                 } else {
-                    ToolbarBinding toolbarBinding4 = homeFragment.toolBarBinding;
-                    if (toolbarBinding4 == null) {
+                    ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                    if (toolbarBinding == null) {
                         Checks.throwUninitializedProperty("toolBarBinding");
                         throw null;
                     }
-                    toolbarBinding4.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
+                    toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
                     firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_first_selected);
                     secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_second_selected);
                 }
             } else {
-                ToolbarBinding toolbarBinding5 = homeFragment.toolBarBinding;
-                if (toolbarBinding5 == null) {
+                ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                if (toolbarBinding == null) {
                     Checks.throwUninitializedProperty("toolBarBinding");
                     throw null;
                 }
-                toolbarBinding5.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
+                toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
                 firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_first_selected);
                 secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_second_selected);
             }
         } else {
-            ToolbarBinding toolbarBinding6 = homeFragment.toolBarBinding;
-            if (toolbarBinding6 == null) {
+            ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+            if (toolbarBinding == null) {
                 Checks.throwUninitializedProperty("toolBarBinding");
                 throw null;
             }
-            toolbarBinding6.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
+            toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
             // Position 0 uses the same colour at both ends, so its animation holds a single
             // colour.
             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.bg_items);

@@ -5,8 +5,8 @@ import android.view.MenuItem;
 import com.google.android.material.navigation.NavigationBarView;
 
 /**
- * MainActivity's bottom-navigation reselect listener (kind 3 of a merged lambda class): reselecting
- * the current tab does nothing, so the tab's screen is not rebuilt.
+ * MainActivity's bottom-navigation reselect listener (kind 3): reselecting the current tab does
+ * nothing, so the tab's screen is not rebuilt.
  */
 public final class ReselectListener implements NavigationBarView.OnItemReselectedListener {
     public final int kind;
