@@ -69,7 +69,7 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.Fragmen
         // injects.
         if (!this.componentInjected) {
             this.componentInjected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            HomeFragmentInjector component = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             component.injectHomeFragment(fragment);
         }
@@ -102,7 +102,7 @@ public abstract class HiltHomeFragmentBase extends androidx.fragment.app.Fragmen
         ensureContextWrapper();
         if (!this.componentInjected) {
             this.componentInjected = true;
-            FragmentComponent component = (FragmentComponent) generatedComponent();
+            HomeFragmentInjector component = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
             component.injectHomeFragment(fragment);
         }

@@ -1,8 +1,11 @@
 package app.home.handlers;
 
+import pdf.pdfreader.pdfviewer.forandroid.presentation.home.HomeFragment;
+
 /**
- * The name app.di.ActivityComponentBase lists for the HomeFragment injector; it is
- * FragmentComponent.
+ * Injector of HomeFragment. HiltHomeFragmentBase casts generatedComponent() to it, so the app's
+ * fragment component must implement it.
  */
-public interface HomeFragmentInjector extends FragmentComponent {
+public interface HomeFragmentInjector {
+    void injectHomeFragment(HomeFragment homeFragment);
 }

@@ -21,7 +21,7 @@ import com.galsator.alldocumentreader.activity.ViewClickListener;
 
 import rating.BaseFragment;
 import rating.LoadPremiumCoroutine;
-import rating.RatingClickListener;
+import rating.PurchaseRowClickListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -171,7 +171,7 @@ public final class SettingsFragment extends BaseFragment {
                 Checks.checkNotNull(binding7);
                 // The listener is attached even when the row was hidden above. A gone view
                 // receives no clicks.
-                binding7.purchaseDetailsContainer.setOnClickListener(new RatingClickListener(this));
+                binding7.purchaseDetailsContainer.setOnClickListener(new PurchaseRowClickListener(this));
                 FragmentSettingsBinding binding8 = this.binding;
                 Checks.checkNotNull(binding8);
                 binding8.SyncDbContainer.setOnClickListener(new ViewClickListener(2, this));

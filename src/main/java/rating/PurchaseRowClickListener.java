@@ -8,10 +8,10 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment
 import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ViewAnimator;
 
 /** The settings purchase row: animates the row, then opens the purchase screen. */
-public final class RatingClickListener implements View.OnClickListener {
+public final class PurchaseRowClickListener implements View.OnClickListener {
     public final SettingsFragment fragment;
 
-    public RatingClickListener(SettingsFragment fragment) {
+    public PurchaseRowClickListener(SettingsFragment fragment) {
         this.fragment = fragment;
     }
 
