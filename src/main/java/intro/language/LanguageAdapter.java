@@ -34,10 +34,10 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public LanguageAdapter(ArrayList arrayList, LanguageSelectionCallback languageSelectionCallback) {
-        this.languages = arrayList;
+    public LanguageAdapter(ArrayList languages, LanguageSelectionCallback languageSelectionCallback) {
+        this.languages = languages;
         this.onLanguageSelected = languageSelectionCallback;
-        this.selectedPosition = java.util.stream.IntStream.range(0, arrayList.size()).filter(i -> ((Language) arrayList.get(i)).isShowTic()).findFirst().orElse(-1);
+        this.selectedPosition = java.util.stream.IntStream.range(0, languages.size()).filter(i -> ((Language) languages.get(i)).isShowTic()).findFirst().orElse(-1);
     }
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
@@ -58,44 +58,44 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Checks.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        // missingId tracks the id being looked up, so the exception names the first view that is missing.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
+        RelativeLayout rootView = (RelativeLayout) itemView;
+        // missingId tracks the id being looked up, so the exception names the first missing view.
         int missingId = R.id.enContainer;
-        LinearLayout linearLayout = (LinearLayout) f0_2.f(R.id.enContainer, inflate);
-        if (linearLayout != null) {
+        LinearLayout enContainer = (LinearLayout) f0_2.f(R.id.enContainer, itemView);
+        if (enContainer != null) {
             missingId = R.id.tvLangName;
-            TextView textView = (TextView) f0_2.f(R.id.tvLangName, inflate);
-            if (textView != null) {
+            TextView tvLangName = (TextView) f0_2.f(R.id.tvLangName, itemView);
+            if (tvLangName != null) {
                 missingId = R.id.tvTic;
-                TextView textView2 = (TextView) f0_2.f(R.id.tvTic, inflate);
-                if (textView2 != null) {
-                    return new LanguageViewHolder(new DualPanelBinding(relativeLayout, relativeLayout, textView, textView2));
+                TextView tvTic = (TextView) f0_2.f(R.id.tvTic, itemView);
+                if (tvTic != null) {
+                    return new LanguageViewHolder(new DualPanelBinding(rootView, rootView, tvLangName, tvTic));
                 }
             }
         }
         // Reached only when one of the three child views is absent from list_item_language.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LanguageViewHolder holderViewHolder = (LanguageViewHolder) holder;
-        Checks.checkNotNullParameter(holderViewHolder, "holder");
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        Checks.checkNotNullParameter(viewHolder, "holder");
         Language language = this.languages.get(position);
         Checks.checkNotNullParameter(language, "language");
-        holderViewHolder.binding.tvLangName.setText(language.getName());
+        viewHolder.binding.tvLangName.setText(language.getName());
         if (language.isShowTic()) {
-            holderViewHolder.binding.tvTic.setVisibility(View.VISIBLE);
+            viewHolder.binding.tvTic.setVisibility(View.VISIBLE);
         } else {
-            holderViewHolder.binding.tvTic.setVisibility(View.GONE);
+            viewHolder.binding.tvTic.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so it carries this bind's position and item.
-        holderViewHolder.binding.rootView.setOnClickListener(new LanguageClickListener(this, position, language));
+        viewHolder.binding.rootView.setOnClickListener(new LanguageClickListener(this, position, language));
         // If the animation fails to load, it is only logged and the row still binds.
         try {
-            holderViewHolder.binding.rowLayout.setAnimation(AnimationUtils.loadAnimation(holderViewHolder.binding.rootView.getContext(), R.anim.fall_down_animation));
+            viewHolder.binding.rowLayout.setAnimation(AnimationUtils.loadAnimation(viewHolder.binding.rootView.getContext(), R.anim.fall_down_animation));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ suspend fun fileScanCoroutine(
                     val fileContent = files[i]
 
                     val date = fileContent.lastModified()
-                    val isBookmark = viewModel.fileDataRepository.isItemBookmarkedQ(fileContent.absolutePath)
+                    val bookmarkedPath = viewModel.fileDataRepository.isItemBookmarkedQ(fileContent.absolutePath)
                     val uri = FileProvider.getUriForFile(
                         viewModel.context,
                         "pdf.pdfreader.pdfviewer.forandroid.com.me.shareFile",
@@ -62,7 +62,7 @@ suspend fun fileScanCoroutine(
                         dateTime = date,
                         mimeType = viewModel.getMimeType(fileContent),
                         size = fileContent.length(),
-                        bookmarked = isBookmark != null
+                        bookmarked = bookmarkedPath != null
                     )
                     viewModel.fileDataRepository.saveFilesToDB(fileEntity)
 
