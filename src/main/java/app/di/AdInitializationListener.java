@@ -3,8 +3,6 @@ package app.di;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import pdf.pdfreader.pdfviewer.forandroid.MyApp;
-
 /**
  * The status passed in is never inspected, so adapter results change nothing here.
  */

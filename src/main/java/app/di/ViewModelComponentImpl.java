@@ -6,7 +6,6 @@ import dagger.internal.MapBuilder;
 import javax.inject.Provider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import java.util.Collections;
 import java.util.Map;
 
 import pdf.pdfreader.pdfviewer.forandroid.data.util.EncryptionManager;
