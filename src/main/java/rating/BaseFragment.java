@@ -14,13 +14,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.main2.MainFragment;
-import app.rating.SettingsFragmentHandler;
+import app.rating.SettingsFragmentInjector;
 import app.runtime.Preconditions;
 import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment;
 
 /**
  * Hilt base of SettingsFragment only: a fragment-bound context, Hilt's view-model factory, and one
- * injection on attach through the fragment component's SettingsFragmentHandler.
+ * injection on attach through the fragment component's SettingsFragmentInjector.
  */
 public abstract class BaseFragment extends MainFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends MainFragment implements GeneratedComp
         // Both onAttach overloads can run for one attach; injection happens once.
         if (injected) return;
         injected = true;
-        ((SettingsFragmentHandler) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
+        ((SettingsFragmentInjector) generatedComponent()).injectSettingsFragment((SettingsFragment) this);
     }
 
     public final void ensureContextWrapper() {

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.home.handlers.HomeFragmentInjector;
 import app.intro.permission.PermissionFragmentInjector;
 import app.rating.RatingFragmentInjector;
-import app.rating.SettingsFragmentHandler;
+import app.rating.SettingsFragmentInjector;
 import app.recent.RecentFragmentInjector;
 import filelist.FileListFragmentInjector;
 import favourite.FavouriteInjector;
@@ -24,5 +24,5 @@ public abstract class ActivityComponentBase implements DefaultViewModelFactories
         HomeFragmentInjector, FileListFragmentInjector, FragmentBinder,
         ResultListener, app.ppt.home.FragmentInjector, textfiles.FragmentInjector,
         xls.FragmentInjector, intro.language.FragmentInjector, PermissionFragmentInjector, RecentFragmentInjector,
-        search.FragmentInjector, RatingFragmentInjector, SettingsFragmentHandler {
+        search.FragmentInjector, RatingFragmentInjector, SettingsFragmentInjector {
 }

@@ -3,12 +3,12 @@ package app.stacktrace;
 import p7.qi0;
 
 public final class StackTraceTrimmer implements Trimmer {
-  public final qi0 cache;
+  public final qi0 middleOutTrimmer;
   public final Trimmer[] trimmers;
 
   public StackTraceTrimmer(Trimmer... trimmers) {
     this.trimmers = trimmers;
-    cache = new qi0(1024);
+    middleOutTrimmer = new qi0(1024);
   }
 
 
@@ -36,7 +36,7 @@ public final class StackTraceTrimmer implements Trimmer {
     if (result.length <= 1024) {
       return result;
     } else {
-      return cache.a(result);
+      return middleOutTrimmer.a(result);
     }
   }
 

@@ -5,6 +5,6 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment
 /**
  * Callback that receives the settings fragment to act on.
  */
-public interface SettingsFragmentHandler {
+public interface SettingsFragmentInjector {
     void injectSettingsFragment(SettingsFragment settingsFragment);
 }
