@@ -61,14 +61,14 @@ object ParcelHelper {
             create(receiver, completion)
         else {
             val context = completion.context
-            if (context === EmptyCoroutineContext) b_2(receiver, completion, this)
-            else c_2(completion, context, this, receiver)
+            if (context === EmptyCoroutineContext) createUninterceptedWithoutContext(receiver, completion, this)
+            else createUninterceptedWithContext(completion, context, this, receiver)
         }
 
     fun segmentOf(result: Any?): Segment<*> {
         // The closed marker holds no segment and is rejected before the cast; any other
         // non-Segment value fails the cast instead.
-        if (result === Styleables.closedState) throw IllegalStateException("Does not contain segment".toString())
+        if (result === SegmentMarkers.closedState) throw IllegalStateException("Does not contain segment".toString())
         @Suppress("UNCHECKED_CAST")
         return result as Segment<*>
     }
@@ -80,7 +80,7 @@ object ParcelHelper {
     fun <T> Continuation<T>.interceptedContinuation(): Continuation<T> =
         ((this as? ContinuationImpl)?.intercepted() as Continuation<T>?) ?: this
 
-    fun isClosedMarker(value: Any?): Boolean = value === Styleables.closedState
+    fun isClosedMarker(value: Any?): Boolean = value === SegmentMarkers.closedState
     fun dispatchResume(task: DispatchedTask<Any?>, continuation: Continuation<Any?>, delegate: Boolean) {
         // The state is taken once and turned into either a failure or a success, so resumeWith
         // runs exactly once.
@@ -275,16 +275,16 @@ object ParcelHelper {
 }
 
 // The closed marker of kotlinx's segment lists is private to kotlinx; this file keeps its own.
-private object Styleables {
+private object SegmentMarkers {
     val closedState = Symbol("CLOSED")
 }
 
 // createCoroutineUnintercepted's paths for a block that is not a compiled suspend lambda, without
 // and with a coroutine context.
 @Suppress("UNCHECKED_CAST")
-private fun <R, T> b_2(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> =
+private fun <R, T> createUninterceptedWithoutContext(receiver: R, completion: Continuation<T>, block: Function2<R, Continuation<T>, Any?>): Continuation<Unit> =
     (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-private fun <R, T> c_2(completion: Continuation<T>, context: CoroutineContext, block: Function2<R, Continuation<T>, Any?>, receiver: R): Continuation<Unit> =
+private fun <R, T> createUninterceptedWithContext(completion: Continuation<T>, context: CoroutineContext, block: Function2<R, Continuation<T>, Any?>, receiver: R): Continuation<Unit> =
     (block as suspend R.() -> T).createCoroutineUnintercepted(receiver, completion)

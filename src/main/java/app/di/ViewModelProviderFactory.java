@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Activity;
 
-import app.hilt.builders.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import dagger.hilt.android.components.ActivityComponent;
 
@@ -10,14 +10,14 @@ import dagger.hilt.android.components.ActivityComponent;
  * Carries the singleton and retained components so activity-level components can be built from
  * both.
  */
-public final class ViewModelProviderFactory implements ActivityBuilder {
+public final class ViewModelProviderFactory implements ActivityComponentBuilder {
     public final SingletonComponent component;
 
-    public final RetainedComponentImpl viewModelComponent;
+    public final RetainedComponentImpl retainedComponent;
 
-    public ViewModelProviderFactory(SingletonComponent component, RetainedComponentImpl viewModelComponent) {
+    public ViewModelProviderFactory(SingletonComponent component, RetainedComponentImpl retainedComponent) {
         this.component = component;
-        this.viewModelComponent = viewModelComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     public Activity activity;
@@ -30,6 +30,6 @@ public final class ViewModelProviderFactory implements ActivityBuilder {
 
     @Override
     public ActivityComponent build() {
-        return new ActivityComponentImpl(component, viewModelComponent, activity);
+        return new ActivityComponentImpl(component, retainedComponent, activity);
     }
 }

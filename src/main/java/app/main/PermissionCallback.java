@@ -16,19 +16,18 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.ReadExternalStorage
 public final class PermissionCallback implements androidx.core.splashscreen.SplashScreen.KeepOnScreenCondition, ActivityResultCallback {
     public final Object owner;
 
-    public PermissionCallback(Object obj) {
-        this.owner = obj;
+    public PermissionCallback(Object owner) {
+        this.owner = owner;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ReadExternalStoragePermission.onPermissionsResult((ReadExternalStoragePermission) this.owner, (Map) obj);
+    public final void onActivityResult(Object result) {
+        ReadExternalStoragePermission.onPermissionsResult((ReadExternalStoragePermission) this.owner, (Map) result);
     }
 
     @Override
     public final boolean shouldKeepOnScreen() {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int unset = MainActivity.UNSET;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // The splash stays only while the premium status is TRUE. Null or FALSE releases it.
         return Intrinsics.areEqual(mainActivity.getMainViewModel().premiumStatusView.getValue(), Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.rating;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.navigation.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Lambda;
 
 import pdf.pdfreader.pdfviewer.forandroid.R;
@@ -18,11 +18,10 @@ public final class NavigateToPrivacyAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_VALUE;
         settingsFragment.getClass();
         // The action id belongs to the settings destination, so navigating while another
         // destination is current throws.
-        FragmentNavigation.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_privacyWebViewFragment, null, null);
+        NavHostFragment.findNavController(settingsFragment).navigate(R.id.action_settingsFragment_to_privacyWebViewFragment, null, null);
         return Unit.INSTANCE;
     }
 

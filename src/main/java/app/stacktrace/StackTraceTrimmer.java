@@ -1,12 +1,12 @@
 package app.stacktrace;
 
 public final class StackTraceTrimmer implements Trimmer {
-  public final MiddleOutTrimmer cache;
+  public final MiddleOutTrimmer middleOutTrimmer;
   public final Trimmer[] trimmers;
 
   public StackTraceTrimmer(Trimmer... trimmers) {
     this.trimmers = trimmers;
-    cache = new MiddleOutTrimmer(1024);
+    middleOutTrimmer = new MiddleOutTrimmer(1024);
   }
 
 
@@ -34,7 +34,7 @@ public final class StackTraceTrimmer implements Trimmer {
     if (result.length <= 1024) {
       return result;
     } else {
-      return cache.trim(result);
+      return middleOutTrimmer.trim(result);
     }
   }
 

@@ -34,18 +34,18 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
-    public LanguageAdapter(ArrayList arrayList, LanguageSelectionCallback languageSelectionCallback) {
-        this.languages = arrayList;
+    public LanguageAdapter(ArrayList languages, LanguageSelectionCallback languageSelectionCallback) {
+        this.languages = languages;
         this.onLanguageSelected = languageSelectionCallback;
-        this.selectedPosition = java.util.stream.IntStream.range(0, arrayList.size()).filter(i -> ((Language) arrayList.get(i)).isShowTic()).findFirst().orElse(-1);
+        this.selectedPosition = java.util.stream.IntStream.range(0, languages.size()).filter(i -> ((Language) languages.get(i)).isShowTic()).findFirst().orElse(-1);
     }
 
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final DualPanelBinding binding;
 
         public LanguageViewHolder(DualPanelBinding dualPanelBinding) {
-            // topPanel is the row's root view.
-            super(dualPanelBinding.topPanel);
+            // rootView is the row's root view.
+            super(dualPanelBinding.rootView);
             this.binding = dualPanelBinding;
         }
     }
@@ -58,45 +58,44 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate;
-        // i tracks the id being looked up, so the exception names the first view that is missing.
-        int i = R.id.enContainer;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.enContainer);
-        if (linearLayout != null) {
-            i = R.id.tvLangName;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLangName);
-            if (textView != null) {
-                i = R.id.tvTic;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTic);
-                if (textView2 != null) {
-                    return new LanguageViewHolder(new DualPanelBinding(relativeLayout, relativeLayout, textView, textView2));
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_language, parent, false);
+        RelativeLayout rootView = (RelativeLayout) itemView;
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.enContainer;
+        LinearLayout enContainer = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.enContainer);
+        if (enContainer != null) {
+            missingId = R.id.tvLangName;
+            TextView tvLangName = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvLangName);
+            if (tvLangName != null) {
+                missingId = R.id.tvTic;
+                TextView tvTic = (TextView) ViewBindings.findChildViewById(itemView, R.id.tvTic);
+                if (tvTic != null) {
+                    return new LanguageViewHolder(new DualPanelBinding(rootView, rootView, tvLangName, tvTic));
                 }
             }
         }
         // Reached only when one of the three child views is absent from list_item_language.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = itemView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        LanguageViewHolder holderViewHolder = (LanguageViewHolder) holder;
-        Intrinsics.checkNotNullParameter(holderViewHolder, "holder");
+        LanguageViewHolder viewHolder = (LanguageViewHolder) holder;
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Language language = this.languages.get(position);
         Intrinsics.checkNotNullParameter(language, "language");
-        holderViewHolder.binding.topText.setText(language.getName());
+        viewHolder.binding.tvLangName.setText(language.getName());
         if (language.isShowTic()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            holderViewHolder.binding.bottomText.setVisibility(0);
+            viewHolder.binding.tvTic.setVisibility(View.VISIBLE);
         } else {
-            holderViewHolder.binding.bottomText.setVisibility(8);
+            viewHolder.binding.tvTic.setVisibility(View.GONE);
         }
         // A new listener is made on every bind so it carries this bind's position and item.
-        holderViewHolder.binding.topPanel.setOnClickListener(new LanguageClickListener(this, position, language));
+        viewHolder.binding.rootView.setOnClickListener(new LanguageClickListener(this, position, language));
         // If the animation fails to load, it is only logged and the row still binds.
         try {
-            holderViewHolder.binding.bottomPanel.setAnimation(AnimationUtils.loadAnimation(holderViewHolder.binding.topPanel.getContext(), R.anim.fall_down_animation));
+            viewHolder.binding.rowLayout.setAnimation(AnimationUtils.loadAnimation(viewHolder.binding.rootView.getContext(), R.anim.fall_down_animation));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,8 +3,6 @@ package app.home.handlers;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import viewholders.FragmentHomeBinding;
 
 
@@ -35,7 +33,7 @@ public final class DialogDismissHandler extends Lambda implements Function1 {
         FragmentHomeBinding binding = this.fragment.binding;
         // Throws if the fragment's binding has been cleared before the callback runs.
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.refreshLayout).setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,10 +35,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
         HomeFragment homeFragment = this.fragment;
         // Pull-to-refresh is enabled only while the pager is idle (state 0), and is disabled
         // during drags and settling.
-        boolean idle = state == 0;
+        boolean idle = state == ViewPager2.SCROLL_STATE_IDLE;
         FragmentHomeBinding binding = homeFragment.binding;
         Intrinsics.checkNotNull(binding);
-        ((SwipeRefreshLayout) binding.refreshLayout).setEnabled(idle);
+        binding.refreshLayout.setEnabled(idle);
     }
 
     /**
@@ -50,10 +49,10 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
     public final void onPageSelected(int position) {
         FragmentHomeBinding binding = this.fragment.binding;
         Intrinsics.checkNotNull(binding);
-        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
         FragmentHomeBinding binding2 = this.fragment.binding;
         Intrinsics.checkNotNull(binding2);
-        tabLayout.selectTab(((TabLayout) binding2.tabLayout).getTabAt(position), true);
+        tabLayout.selectTab(binding2.tabLayout.getTabAt(position), true);
         Log.e(this.fragment.logTag, "onPageSelected: position is :" + position);
         HomeFragment homeFragment = this.fragment;
         // The position is written before it is read back, so the branches below use the page just
@@ -83,52 +82,52 @@ public final class HomePageChangeListener extends ViewPager2.OnPageChangeCallbac
                             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_first_selected);
                             secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab5_second_selected);
                         } else {
-                            ToolbarBinding toolbarBinding2 = homeFragment.toolBarBinding;
-                            if (toolbarBinding2 == null) {
+                            ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                            if (toolbarBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                                 throw null;
                             }
-                            toolbarBinding2.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
+                            toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_ppt_reader));
                             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_first_selected);
                             secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab4_second_selected);
                         }
                     } else {
-                        ToolbarBinding toolbarBinding3 = homeFragment.toolBarBinding;
-                        if (toolbarBinding3 == null) {
+                        ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                        if (toolbarBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                             throw null;
                         }
-                        toolbarBinding3.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
+                        toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_xls_reader));
                         firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_first_selected);
                         secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab3_second_selected);
                     }
                 } else {
-                    ToolbarBinding toolbarBinding4 = homeFragment.toolBarBinding;
-                    if (toolbarBinding4 == null) {
+                    ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                    if (toolbarBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                         throw null;
                     }
-                    toolbarBinding4.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
+                    toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_docx_reader));
                     firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_first_selected);
                     secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab2_second_selected);
                 }
             } else {
-                ToolbarBinding toolbarBinding5 = homeFragment.toolBarBinding;
-                if (toolbarBinding5 == null) {
+                ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+                if (toolbarBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                     throw null;
                 }
-                toolbarBinding5.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
+                toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_pdf_reader));
                 firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_first_selected);
                 secondColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.tab1_second_selected);
             }
         } else {
-            ToolbarBinding toolbarBinding6 = homeFragment.toolBarBinding;
-            if (toolbarBinding6 == null) {
+            ToolbarBinding toolbarBinding = homeFragment.toolBarBinding;
+            if (toolbarBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("toolBarBinding");
                 throw null;
             }
-            toolbarBinding6.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
+            toolbarBinding.titleText.setText(homeFragment.getString(R.string.tv_allfile_reader));
             // Position 0 uses the same colour at both ends, so its animation holds a single
             // colour.
             firstColor = ContextCompat.getColor(homeFragment.requireContext(), R.color.bg_items);

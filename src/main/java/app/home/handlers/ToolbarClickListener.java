@@ -32,7 +32,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                int i = HomeFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Navigation errors are printed and swallowed.
                 try {
@@ -44,7 +43,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             case 1:
                 SortListBottomSheet docxFileAdapter = (SortListBottomSheet) this.owner;
-                int defaultPosition = SortListBottomSheet.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(docxFileAdapter, "this$0");
                 // Dismisses the dialog first, then reports the selection. Each step is skipped
                 // when its field is null.
@@ -61,7 +59,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             default:
                 PdfFragment pdfFragment = (PdfFragment) this.owner;
-                int initialPosition = PdfFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(pdfFragment, "this$0");
                 SortListBottomSheet sortDialog = pdfFragment.sortDialog;
                 // Does nothing until the fragment has created its sort dialog.

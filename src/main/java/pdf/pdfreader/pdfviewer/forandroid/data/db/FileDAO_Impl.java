@@ -432,7 +432,7 @@ public final class FileDAO_Impl implements FileDAO {
           }
           return _result;
         } finally {
-          // The cursor is closed before n() runs on the statement. Both always run, even when
+          // The cursor is closed before release() runs on the statement. Both always run, even when
           // reading the row throws. This statement serves only this one call.
           _cursor.close();
           _statement.release();
@@ -590,7 +590,7 @@ public final class FileDAO_Impl implements FileDAO {
 
       @Override
       public void finalize() {
-        // Unlike the single-value lookups, n() is not called after each query here. It runs only
+        // Unlike the single-value lookups, release() is not called after each query here. It runs only
         // in finalize, so call can run the same statement on every collection. Each call closes
         // its own cursor.
         _statement.release();

@@ -5,6 +5,6 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.settings.SettingsFragment
 /**
  * Callback that receives the settings fragment to act on.
  */
-public interface SettingsFragmentHandler {
-    void handle(SettingsFragment settingsFragment);
+public interface SettingsFragmentInjector {
+    void injectSettingsFragment(SettingsFragment settingsFragment);
 }
