@@ -31,6 +31,8 @@ class SettingsFragmentTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun openSettings(premium: Boolean = false): MainActivity {
+        // what the manifest's FirebaseInitProvider does at process start (Robolectric starts no providers)
+        com.google.firebase.FirebaseApp.initializeApp(app)
         runBlocking {
             app.preferencesRepository.putBoolean("INTRO_OPEN_KEY", true)
             app.preferencesRepository.putBoolean("FIRST_TIME_SYNC", true)
