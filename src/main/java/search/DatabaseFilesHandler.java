@@ -33,7 +33,7 @@ public final class DatabaseFilesHandler extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullExpressionValue(list, "files");
-        // Non-empty: hide the empty layout (8 is View.GONE), keep the list as the full set for
+        // Non-empty: hide the empty layout, keep the list as the full set for
         // search, and show it.
         if (!list.isEmpty()) {
             EmptyFileLayoutBinding emptyFileBinding = this.fragment.emptyFileBinding;
@@ -54,7 +54,7 @@ public final class DatabaseFilesHandler extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            // Empty: show the empty layout (0 is View.VISIBLE) and drop the earlier list from the
+            // Empty: show the empty layout and drop the earlier list from the
             // rows and the search.
             Log.e(this.fragment.TAG, "no files in db");
             this.fragment.files = list;

@@ -138,7 +138,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 e3.printStackTrace();
             }
         }
-        // 4 is INVISIBLE, so the icon keeps its space; showBookmark is fixed per adapter, so no
+        // INVISIBLE keeps the icon's space; showBookmark is fixed per adapter, so no
         // bind needs to restore visibility.
         if (!this.showBookmark) {
             holder.binding.favouriteIcon.setVisibility(View.INVISIBLE);
@@ -185,7 +185,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
             String folderName = (String) ConvertersKt.getFolderNameAndIcon(path, context).getFirst();
             // Only WhatsApp and Telegram folders get a folder label
             if (folderName != null && StringsKt.contains(folderName, "WhatsApp", false)) {
-                // 0 is VISIBLE; the first name check wins, so a name matching both checks never
+                // The first name check wins, so a name matching both checks never
                 // reaches the second branch.
                 holder.binding.folderNameContainer.setVisibility(View.VISIBLE);
                 ImageView imageView = holder.binding.folderIcon;
@@ -209,7 +209,7 @@ public final class PdfFileAdapter extends ListAdapter<FileEntity, PdfFileAdapter
                 Context otherContext = holder.binding.getRoot().getContext();
                 String otherFolderName = (String) ConvertersKt.getFolderNameAndIcon(otherPath, otherContext).getFirst();
                 if (!(otherFolderName != null && StringsKt.contains(otherFolderName, "Telegram", false))) {
-                    // 8 is GONE; hiding is required because a recycled row may have shown the
+                    // Hiding is required because a recycled row may have shown the
                     // label, and the return ends the bind.
                     holder.binding.folderNameContainer.setVisibility(View.GONE);
                     return;

@@ -29,7 +29,7 @@ public final class FileListObserver extends Lambda implements Function1 {
         List files = (List) value;
         Intrinsics.checkNotNullExpressionValue(files, "files");
         RecentFragment self;
-        // Non-empty: hide the empty layout (8 is View.GONE) and give the list to the adapter.
+        // Non-empty: hide the empty layout and give the list to the adapter.
         if (!files.isEmpty()) {
             self = this.fragment;
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
@@ -50,7 +50,7 @@ public final class FileListObserver extends Lambda implements Function1 {
             }
         } else {
             self = this.fragment;
-            // Empty: shows the empty layout (0 is View.VISIBLE). The adapter keeps whatever list
+            // Empty: shows the empty layout. The adapter keeps whatever list
             // it held before.
             Log.e(self.TAG, "no files in db");
             EmptyFileLayoutBinding emptyLayout = self.emptyFileBinding;
