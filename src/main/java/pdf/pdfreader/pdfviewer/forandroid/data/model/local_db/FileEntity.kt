@@ -2,28 +2,28 @@ package pdf.pdfreader.pdfviewer.forandroid.data.model.local_db
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and keys as FavouriteFileEntity; bookmarked defaults to false when omitted.
  */
 data class FileEntity(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
 
-    @b_2("path") val path: String,
+    @SerializedName("path") val path: String,
 
-    @b_2("uri") val uri: String?,
+    @SerializedName("uri") val uri: String?,
 
-    @b_2("name") val name: String?,
+    @SerializedName("name") val name: String?,
 
-    @b_2("dateTime") val dateTime: Long?,
+    @SerializedName("dateTime") val dateTime: Long?,
 
-    @b_2("mimeType") val mimeType: String?,
+    @SerializedName("mimeType") val mimeType: String?,
 
-    @b_2("size") val size: Long?,
+    @SerializedName("size") val size: Long?,
 
-    @b_2("bookmarked") var bookmarked: Boolean = false
+    @SerializedName("bookmarked") var bookmarked: Boolean = false
 
     ) : Serializable

@@ -2,7 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.data.model.local_db
 
 import java.io.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other file entities, bookmarked here is read-only with no default, and time is
@@ -10,23 +10,23 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class RecentFileEntity(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
 
-    @b_2("path") val path: String,
+    @SerializedName("path") val path: String,
 
-    @b_2("uri") val uri: String?,
+    @SerializedName("uri") val uri: String?,
 
-    @b_2("name") val name: String?,
+    @SerializedName("name") val name: String?,
 
-    @b_2("dateTime") val dateTime: Long?,
+    @SerializedName("dateTime") val dateTime: Long?,
 
-    @b_2("mimeType") val mimeType: String?,
+    @SerializedName("mimeType") val mimeType: String?,
 
-    @b_2("size") val size: Long?,
+    @SerializedName("size") val size: Long?,
 
-    @b_2("bookmarked") val bookmarked: Boolean,
+    @SerializedName("bookmarked") val bookmarked: Boolean,
 
-    @b_2("time") val time: Long
+    @SerializedName("time") val time: Long
 
     ) : Serializable
