@@ -30,7 +30,7 @@ public final class NetworkConnectionInterceptor implements Interceptor {
      */
     public boolean isNetworkAvailable(Context context) {
         boolean result = false;
-        ConnectivityManager connectivityManager = (ConnectivityManager) (context != null ? context.getSystemService("connectivity") : null);
+        ConnectivityManager connectivityManager = (ConnectivityManager) (context != null ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null);
         // getActiveNetwork needs API 23. Older versions fall back to NetworkInfo types.
         if (Build.VERSION.SDK_INT >= 23) {
             if (connectivityManager == null) {

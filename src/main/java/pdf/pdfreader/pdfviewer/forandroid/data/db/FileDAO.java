@@ -23,7 +23,7 @@ public interface FileDAO {
      */
     Flow<List<FileEntity>> getAllFilesList();
 
-    Flow<List<FileEntity>> searchChatHistory(String query);
+    Flow<List<FileEntity>> searchFilesByName(String name);
 
     Flow<List<RecentFileEntity>> getAllRecentFilesList();
 
@@ -42,7 +42,7 @@ public interface FileDAO {
 
     Object isIdBookmarked(long fileId, Continuation<? super Long> continuation);
 
-    Object isIdBookmarkedQ(String fileId, Continuation<? super String> continuation);
+    Object isIdBookmarkedQ(String path, Continuation<? super String> continuation);
 
     Object removeRecentFileById(RecentFileEntity recentFileEntity, Continuation<? super Unit> continuation);
 

@@ -764,7 +764,7 @@ public final class FileDAO_Impl implements FileDAO {
   }
 
   @Override
-  public Flow<List<FileEntity>> searchChatHistory(final String name) {
+  public Flow<List<FileEntity>> searchFilesByName(final String name) {
     // Prefix search: the argument has '%' appended, so "rep" matches "report.pdf" and, because
     // SQLite LIKE ignores ASCII case by default, also "Report.pdf". A '%' or '_' inside name acts
     // as a wildcard. A null name makes the pattern NULL, so the list is empty.

@@ -30,7 +30,7 @@ public final class EncryptionManager {
     public final String encrypt(String input) {
         try {
             Cipher cipher = Cipher.getInstance(cipherAlgorithm);
-            cipher.init(1, generateKey());
+            cipher.init(Cipher.ENCRYPT_MODE, generateKey());
             byte[] bytes = input.getBytes(charset);
             byte[] encryptedBytes = cipher.doFinal(bytes);
             return Base64.encodeToString(encryptedBytes, Base64.DEFAULT);
@@ -46,7 +46,7 @@ public final class EncryptionManager {
             NoSuchPaddingException {
 
         Cipher cipher = Cipher.getInstance(cipherAlgorithm);
-        cipher.init(2, generateKey());
+        cipher.init(Cipher.DECRYPT_MODE, generateKey());
         byte[] decryptedBytes = cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
         
         return new String(decryptedBytes, charset);

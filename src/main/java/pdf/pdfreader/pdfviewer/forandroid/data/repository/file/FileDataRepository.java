@@ -27,7 +27,7 @@ public interface FileDataRepository {
     Object isItemBookmarked(long id, Continuation<? super Long> continuation);
     Object isFileAlreadyOnRecent(long id, Continuation<? super Long> continuation);
 
-    Object isItemBookmarkedQ(String id, Continuation<? super String> continuation);
+    Object isItemBookmarkedQ(String path, Continuation<? super String> continuation);
 
     // One-shot lists: the first value of getBookmarkedFiles() / getSavedFiles().
     Object getFavouriteFilesFromDB(Continuation<? super List<FavouriteFileEntity>> continuation);

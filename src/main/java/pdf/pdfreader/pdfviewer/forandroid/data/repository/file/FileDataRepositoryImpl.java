@@ -24,7 +24,7 @@ public final class FileDataRepositoryImpl implements FileDataRepository {
 
     @Override
     public Flow<List<FileEntity>> searchFiles(String searchKey) {
-        return this.fileDAO.searchChatHistory(searchKey);
+        return this.fileDAO.searchFilesByName(searchKey);
     }
 
     @Override
@@ -106,8 +106,8 @@ public final class FileDataRepositoryImpl implements FileDataRepository {
     }
 
     @Override
-    public Object isItemBookmarkedQ( String fileId, Continuation<? super String> continuation) {
-        return this.fileDAO.isIdBookmarkedQ(fileId, continuation);
+    public Object isItemBookmarkedQ( String path, Continuation<? super String> continuation) {
+        return this.fileDAO.isIdBookmarkedQ(path, continuation);
     }
 
     @Override

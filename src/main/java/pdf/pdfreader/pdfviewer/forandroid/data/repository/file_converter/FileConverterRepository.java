@@ -10,7 +10,7 @@ import pdf.pdfreader.pdfviewer.forandroid.data.util.Resource;
 import kotlin.coroutines.Continuation;
 
 public interface FileConverterRepository {
-    Object uploadFile(String format, File file,String apiKey, Continuation<? super Resource<FileUploadTaskResponse>> continuation);
-    Object fileConversionTask(String fileId,String convertFormat,String apiKey, Continuation<? super Resource<ConversionTaskResponse>> continuation);
-    Object fileTaskInfo(String taskId,String apiKey, Continuation<? super Resource<TaskInfoResponse>> continuation);
+    Object uploadFile(String token, File file,String fileName, Continuation<? super Resource<FileUploadTaskResponse>> continuation);
+    Object fileConversionTask(String token,String fileId,String targetFormat, Continuation<? super Resource<ConversionTaskResponse>> continuation);
+    Object fileTaskInfo(String token,String taskId, Continuation<? super Resource<TaskInfoResponse>> continuation);
 }

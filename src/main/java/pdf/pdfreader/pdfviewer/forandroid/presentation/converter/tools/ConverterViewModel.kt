@@ -45,20 +45,20 @@ val encryptionManager: EncryptionManager)
     /**
      * The id given here is sent to the repository as the task id.
      */
-    private suspend fun taskInfo(token: String,fileId:String){
-        val result = fileConverterRepository.fileTaskInfo(token,fileId)
+    private suspend fun taskInfo(token: String,taskId:String){
+        val result = fileConverterRepository.fileTaskInfo(token,taskId)
 
         withContext(Dispatchers.Main){taskInfoLiveData.value = result}
 
     }
 
-    fun makeTaskInfo(token: String,fileId: String) {
+    fun makeTaskInfo(token: String,taskId: String) {
         // This is set through value, so it must be called on the main thread. Observers see
         // Loading before the request starts.
         taskInfoLiveData.value = Resource.Loading()
         // The request runs off the main thread, and taskInfo switches back to publish the result.
         viewModelScope.launch(Dispatchers.IO) {
-            taskInfo(token,fileId)
+            taskInfo(token,taskId)
         }
     }
 
