@@ -63,7 +63,6 @@ import pdf.pdfreader.pdfviewer.forandroid.R;
  * the user's choice through the platform or compat locale API.
  */
 public final class LanguageFragment extends HiltFragmentBase {
-    public static final int DEFAULT_FLAGS = 0;
     public FragmentLanguageBinding binding;
     public LanguageAdapter languageAdapter;
     public final String logTag;
@@ -154,19 +153,19 @@ public final class LanguageFragment extends HiltFragmentBase {
      * null.
      */
     public static final void applySelectedLanguage(LanguageFragment languageFragment) {
-        String str = String.valueOf(((LanguageViewModel) languageFragment.viewModel.getValue()).getSelectedLanguage().getValue());
-        if (Build.VERSION.SDK_INT >= 33) {
+        String languageCode = String.valueOf(((LanguageViewModel) languageFragment.viewModel.getValue()).getSelectedLanguage().getValue());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context context = languageFragment.getContext();
             LocaleManager localeManager = null;
             if (context != null) {
                 localeManager = ((ViewComponentManager.FragmentContextWrapper) context).getSystemService(LocaleManager.class);
             }
             if (localeManager != null) {
-                localeManager.setApplicationLocales(LocaleList.forLanguageTags(str));
+                localeManager.setApplicationLocales(LocaleList.forLanguageTags(languageCode));
             }
         } else {
-            // Below API 33 the choice goes through LocaleDelegate instead of LocaleManager.
-            LocaleListCompat localeList = LocaleListCompat.forLanguageTags(str);
+            // Below API 33 the choice goes through AppCompatDelegate instead of LocaleManager.
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags(languageCode);
             Intrinsics.checkNotNullExpressionValue(localeList, "forLanguageTags(languageCode)");
             AppCompatDelegate.setApplicationLocales(localeList);
         }
@@ -174,29 +173,29 @@ public final class LanguageFragment extends HiltFragmentBase {
 
     /**
      * Inflates without attaching to the parent, then requires all three child views. The id held
-     * in i (or i2) is always the one being checked, so the exception names the first missing view.
+     * in missingId (or childId) is always the one being checked, so the exception names the first missing view.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_language, viewGroup, false);
-        int i = R.id.home_toolbar_view;
-        View viewInput = ViewBindings.findChildViewById(inflate, R.id.home_toolbar_view);
-        if (viewInput != null) {
-            ToolbarBinding bind = ToolbarBinding.bind(viewInput);
-            int i2 = R.id.lagButton;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.lagButton);
+        View root = layoutInflater.inflate(R.layout.fragment_language, viewGroup, false);
+        int missingId = R.id.home_toolbar_view;
+        View toolbarView = ViewBindings.findChildViewById(root, R.id.home_toolbar_view);
+        if (toolbarView != null) {
+            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+            int childId = R.id.lagButton;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.lagButton);
             if (appCompatButton != null) {
-                i2 = R.id.rvLangRecyclerview;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvLangRecyclerview);
+                childId = R.id.rvLangRecyclerview;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rvLangRecyclerview);
                 if (recyclerView != null) {
-                    this.binding = new FragmentLanguageBinding((FrameLayout) inflate, bind, appCompatButton, recyclerView);
-                    return (FrameLayout) inflate;
+                    this.binding = new FragmentLanguageBinding((FrameLayout) root, toolbarBinding, appCompatButton, recyclerView);
+                    return (FrameLayout) root;
                 }
             }
-            i = i2;
+            missingId = childId;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
@@ -215,23 +214,22 @@ public final class LanguageFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentLanguageBinding fragmentLanguageBinding = this.binding;
         Intrinsics.checkNotNull(fragmentLanguageBinding);
-        ToolbarBinding bind = (ToolbarBinding) fragmentLanguageBinding.homeToolbarView;
-        Intrinsics.checkNotNullExpressionValue(bind, "binding.homeToolbarView");
-        // 8 is View.GONE, which hides the toolbar's leading and trailing views while keeping the
+        ToolbarBinding toolbarBinding = fragmentLanguageBinding.homeToolbarView;
+        Intrinsics.checkNotNullExpressionValue(toolbarBinding, "binding.homeToolbarView");
+        // View.GONE hides the toolbar's leading and trailing views while keeping the
         // title.
-        bind.backContainer.setVisibility(8);
-        bind.titleText.setText(getString(R.string.language));
-        bind.root.findViewById(R.id.llToolBarIcons).setVisibility(8);
+        toolbarBinding.backContainer.setVisibility(View.GONE);
+        toolbarBinding.titleText.setText(getString(R.string.language));
+        toolbarBinding.root.findViewById(R.id.llToolBarIcons).setVisibility(View.GONE);
         // Only when the screen is opened from settings does the button show the done label;
         // otherwise it keeps its layout text.
         if (((LanguageFragmentArgs) this.navArgs.getValue()).fromSettings) {
             FragmentLanguageBinding fragmentLanguageBinding2 = this.binding;
             Intrinsics.checkNotNull(fragmentLanguageBinding2);
-            ((AppCompatButton) fragmentLanguageBinding2.lagButton).setText(getString(R.string.tv_done));
+            fragmentLanguageBinding2.lagButton.setText(getString(R.string.tv_done));
         }
-        String str = this.logTag;
         String applicationLocales;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Context context = getContext();
             LocaleManager localeManager = null;
             if (context != null) {
@@ -248,32 +246,32 @@ public final class LanguageFragment extends HiltFragmentBase {
             applicationLocales = AppCompatDelegate.getApplicationLocales().toString();
             Intrinsics.checkNotNullExpressionValue(applicationLocales, "{\n            AppCompatD…es().toString()\n        }");
         }
-        Log.e(str, "getTheExistingAppLanguage: " + applicationLocales);
+        Log.e(this.logTag, "getTheExistingAppLanguage: " + applicationLocales);
         // Strip the brackets around the locale list's string form
-        String str4 = StringsKt.removePrefix(applicationLocales, "[");
+        String withoutPrefix = StringsKt.removePrefix(applicationLocales, "[");
         // For example, "[fr]" becomes "fr".
-        String str3 = StringsKt.removeSuffix(str4, "]");
-        Log.e(this.logTag, "onViewCreated: currentAppLanguage " + str3);
+        String currentLanguage = StringsKt.removeSuffix(withoutPrefix, "]");
+        Log.e(this.logTag, "onViewCreated: currentAppLanguage " + currentLanguage);
         // An empty locale list ("[]" stripped to "") means no app locale is set, so "en" is marked
         // as selected.
-        if (Intrinsics.areEqual(str3, "")) {
+        if (Intrinsics.areEqual(currentLanguage, "")) {
             markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage("en");
         } else {
-            markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage(str3);
+            markSelectedLanguage = ((LanguageViewModel) this.viewModel.getValue()).markSelectedLanguage(currentLanguage);
         }
         // The adapter shows the list returned by markSelectedLanguage, with the current language
         // already flagged.
         this.languageAdapter = new LanguageAdapter(markSelectedLanguage, new LanguageSelectionCallback(this));
         FragmentLanguageBinding fragmentLanguageBinding3 = this.binding;
         Intrinsics.checkNotNull(fragmentLanguageBinding3);
-        RecyclerView recyclerView = (RecyclerView) fragmentLanguageBinding3.rvLangRecyclerview;
+        RecyclerView recyclerView = fragmentLanguageBinding3.rvLangRecyclerview;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         LanguageAdapter languageAdapter2 = languageAdapter;
         if (languageAdapter2 != null) {
             recyclerView.setAdapter(languageAdapter2);
             FragmentLanguageBinding fragmentLanguageBinding4 = this.binding;
             Intrinsics.checkNotNull(fragmentLanguageBinding4);
-            ((AppCompatButton) fragmentLanguageBinding4.lagButton).setOnClickListener(new ViewClickHandler(2, this));
+            fragmentLanguageBinding4.lagButton.setOnClickListener(new ViewClickHandler(2, this));
             return;
         }
         // languageAdapter is assigned a few lines above, so this branch is not reached on this

@@ -54,7 +54,6 @@ import kotlin.jvm.functions.Function1;
  * the intro was seen and moves to the main graph.
  */
 public final class PermissionFragment extends PermissionBaseFragment {
-    public static final int DEFAULT_FLAGS = 0;
     public FragmentPermissionBinding binding;
     public ReadExternalStoragePermission storagePermission;
     public final ViewModelLazy viewModel;
@@ -129,11 +128,10 @@ public final class PermissionFragment extends PermissionBaseFragment {
      */
     final class PermissionResultHandler extends Lambda implements Function1 {
         @Override
-        public final Object invoke(Object obj) {
-            if (((Boolean) obj).booleanValue()) {
-                Toast.makeText(requireActivity(), "permission granted!", 0).show();
+        public final Object invoke(Object granted) {
+            if (((Boolean) granted).booleanValue()) {
+                Toast.makeText(requireActivity(), "permission granted!", Toast.LENGTH_SHORT).show();
                 PermissionViewModel permissionViewModel = (PermissionViewModel) viewModel.getValue();
-                permissionViewModel.getClass();
                 // The save runs on the view model scope with the default dispatcher and is not
                 // awaited, so navigation below starts before the save finishes.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(permissionViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SaveIntroOpenCoroutine(permissionViewModel, true, null));
@@ -143,7 +141,7 @@ public final class PermissionFragment extends PermissionBaseFragment {
                 findNavController.setGraph(findNavController.getNavInflater().inflate(R.navigation.included_nav_graph), null);
                 findNavController.getGraph().setStartDestination(R.id.homeFragment);
             } else {
-                Toast.makeText(requireActivity(), "permission failed", 0).show();
+                Toast.makeText(requireActivity(), "permission failed", Toast.LENGTH_SHORT).show();
             }
             return Unit.INSTANCE;
         }
@@ -163,22 +161,23 @@ public final class PermissionFragment extends PermissionBaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
-        int i = R.id.addPermissionBtn;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.addPermissionBtn);
+        View root = layoutInflater.inflate(R.layout.fragment_permission, viewGroup, false);
+        int missingId = R.id.addPermissionBtn;
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.addPermissionBtn);
         if (appCompatButton != null) {
-            i = R.id.animationView;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.animationView);
+            missingId = R.id.animationView;
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.animationView);
             if (lottieAnimationView != null) {
-                this.binding = new FragmentPermissionBinding((FrameLayout) inflate, appCompatButton, lottieAnimationView);
-                return (FrameLayout) inflate;
+                this.binding = new FragmentPermissionBinding((FrameLayout) root, appCompatButton, lottieAnimationView);
+                return (FrameLayout) root;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**
-     * Drops the binding. N reads it through checkNotNull, so any use after this point throws.
+     * Drops the binding. onViewCreated reads it through checkNotNull, so any use after this point
+     * throws.
      */
     @Override
     public final void onDestroyView() {
@@ -191,12 +190,12 @@ public final class PermissionFragment extends PermissionBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentPermissionBinding fragmentPermissionBinding = this.binding;
         Intrinsics.checkNotNull(fragmentPermissionBinding);
-        ((AppCompatButton) fragmentPermissionBinding.addPermissionBtn).setOnClickListener(new ClickHandler(2, this));
+        fragmentPermissionBinding.addPermissionBtn.setOnClickListener(new ClickHandler(2, this));
     }
 
     /**
      * The permission helper is built once here with its result handler, so it is available by the
-     * time the button listener in N can fire.
+     * time the button listener set in onViewCreated can fire.
      */
     @Override
     public final void onCreate(Bundle bundle) {
