@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies creation extras from the owner when it offers defaults.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {
-        public final Lazy $owner$delegate;
+        public final Lazy ownerLazy;
 
         public CreationExtrasProvider(Lazy ownerLazy) {
             super(0);
-            this.$owner$delegate = ownerLazy;
+            this.ownerLazy = ownerLazy;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             CreationExtras defaultViewModelCreationExtras;
             // Falls back to CreationExtras.Empty when the owner has no default factory or returns

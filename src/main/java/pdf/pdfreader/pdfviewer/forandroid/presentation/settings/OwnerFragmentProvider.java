@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies the fragment given at construction as the view model owner.
  */
 public final class OwnerFragmentProvider extends Lambda implements Function0 {
-        public final Fragment $this_viewModels;
+        public final Fragment fragment;
 
-        public OwnerFragmentProvider(Fragment p_2Var) {
+        public OwnerFragmentProvider(Fragment fragment) {
             super(0);
-            this.$this_viewModels = p_2Var;
+            this.fragment = fragment;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             // Returns the same instance on every call.
-            return this.$this_viewModels;
+            return this.fragment;
         }
     }

@@ -131,8 +131,4 @@ class PrivacyWebViewFragment : BaseFragment() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

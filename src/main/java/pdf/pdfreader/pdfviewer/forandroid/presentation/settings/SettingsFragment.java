@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -50,8 +51,6 @@ import pdf.pdfreader.pdfviewer.forandroid.presentation.utils.AlertHelper;
  * hides the purchase row for premium users.
  */
 public final class SettingsFragment extends BaseFragment {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int DEFAULT_FLAG = DEFAULT_VALUE;
     public final ViewModelLazy viewModel;
     public FragmentSettingsBinding binding;
     public AlertHelper alertHelper;
@@ -59,51 +58,51 @@ public final class SettingsFragment extends BaseFragment {
 
     public SettingsFragment() {
         OwnerFragmentProvider ownerFragmentProvider=new OwnerFragmentProvider(this);
-        Lazy owner$delegate=LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerFragmentProvider));
+        Lazy ownerLazy=LazyKt.lazy(new ViewModelStoreOwnerProvider(ownerFragmentProvider));
         // The view model is scoped to this fragment's own store, because the owner producer
         // returns this fragment.
-        viewModel= (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new ViewModelStoreProvider(owner$delegate),new CreationExtrasProvider(owner$delegate),new ViewModelFactoryProvider(this,owner$delegate));
+        viewModel= (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),new ViewModelStoreProvider(ownerLazy),new CreationExtrasProvider(ownerLazy),new ViewModelFactoryProvider(this,ownerLazy));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view= inflater.inflate(R.layout.fragment_settings, container, false);
-        // i always holds the ID of the lookup in progress, so the exception names the first
+        // missingId always holds the ID of the lookup in progress, so the exception names the first
         // missing view. For example, a layout without languageContainer reports that resource
         // name.
-        int i=R.id.SyncDbContainer;
+        int missingId=R.id.SyncDbContainer;
         LinearLayout SyncDbContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.SyncDbContainer);
         if (SyncDbContainer != null) {
-            i = R.id.animationView;
+            missingId = R.id.animationView;
             LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.animationView);
             if (animationView != null) {
-                i = R.id.home_toolbar_view;
-                View home_toolbar_view = ViewBindings.findChildViewById(view, R.id.home_toolbar_view);
-                if (home_toolbar_view != null) {
-                    ToolbarBinding bind = ToolbarBinding.bind(home_toolbar_view);
-                    i = R.id.languageContainer;
+                missingId = R.id.home_toolbar_view;
+                View homeToolbarView = ViewBindings.findChildViewById(view, R.id.home_toolbar_view);
+                if (homeToolbarView != null) {
+                    ToolbarBinding toolbarBinding = ToolbarBinding.bind(homeToolbarView);
+                    missingId = R.id.languageContainer;
                     LinearLayout languageContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.languageContainer);
                     if (languageContainer != null) {
-                        i = R.id.manageSubsContainer;
+                        missingId = R.id.manageSubsContainer;
                         LinearLayout manageSubsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.manageSubsContainer);
                         if (manageSubsContainer != null) {
-                            i = R.id.privacyContainer;
+                            missingId = R.id.privacyContainer;
                             LinearLayout privacyContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.privacyContainer);
                             if (privacyContainer != null) {
-                                i = R.id.purchaseDetailsContainer;
+                                missingId = R.id.purchaseDetailsContainer;
                                 LinearLayout purchaseDetailsContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.purchaseDetailsContainer);
                                 if (purchaseDetailsContainer != null) {
-                                    i = R.id.rateContainer;
+                                    missingId = R.id.rateContainer;
                                     LinearLayout rateContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rateContainer);
                                     if (rateContainer != null) {
-                                        i = R.id.shareContainer;
+                                        missingId = R.id.shareContainer;
                                         LinearLayout shareContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shareContainer);
                                         if (shareContainer != null) {
                                             // The layout root must be a FrameLayout, or this cast
                                             // throws ClassCastException.
                                             FrameLayout root = (FrameLayout) view;
-                                            this.binding = new FragmentSettingsBinding(root, SyncDbContainer, bind, languageContainer, manageSubsContainer, privacyContainer, purchaseDetailsContainer, rateContainer, shareContainer);
+                                            this.binding = new FragmentSettingsBinding(root, SyncDbContainer, toolbarBinding, languageContainer, manageSubsContainer, privacyContainer, purchaseDetailsContainer, rateContainer, shareContainer);
                                             return root;
                                         }
                                     }
@@ -115,7 +114,7 @@ public final class SettingsFragment extends BaseFragment {
             }
         }
         // Reached only when one of the lookups above returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class SettingsFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(view, "view");
             Window window = requireActivity().getWindow();
             Intrinsics.checkNotNullExpressionValue(window, "requireActivity().window");
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.bg_items));
             // binding is null once teardown has run. checkNotNull makes a call after that fail at
             // once instead of touching stale views.
@@ -140,21 +139,20 @@ public final class SettingsFragment extends BaseFragment {
             if (booleanValue != null && booleanValue) {
                 FragmentSettingsBinding binding2 = this.binding;
                 Intrinsics.checkNotNull(binding2);
-                // 8 is View.GONE, which removes the row from layout and does not just hide it.
-                binding2.purchaseDetailsContainer.setVisibility(8);
+                // View.GONE removes the row from layout and does not just hide it.
+                binding2.purchaseDetailsContainer.setVisibility(View.GONE);
             }
             // This re-reads the field assigned above, so the null branch is taken only if that
             // assignment stored null.
             ToolbarBinding toolBarBinding = this.toolBarBinding;
             if (toolBarBinding != null) {
-                // 0 is View.VISIBLE. The toolbar shows back and title, and hides premium and
-                // search on this screen.
-                toolBarBinding.backContainer.setVisibility(0);
+                // The toolbar shows back and title, and hides premium and search on this screen.
+                toolBarBinding.backContainer.setVisibility(View.VISIBLE);
                 toolBarBinding.backContainer.setOnClickListener(new HomeActionClickListener(2, this));
                 toolBarBinding.titleText.setText(getString(R.string.tv_settings));
-                toolBarBinding.titleText.setVisibility(0);
-                toolBarBinding.premiumContainer.setVisibility(8);
-                toolBarBinding.searchIcon.setVisibility(8);
+                toolBarBinding.titleText.setVisibility(View.VISIBLE);
+                toolBarBinding.premiumContainer.setVisibility(View.GONE);
+                toolBarBinding.searchIcon.setVisibility(View.GONE);
                 FragmentSettingsBinding binding3 = this.binding;
                 Intrinsics.checkNotNull(binding3);
                 binding3.shareContainer.setOnClickListener(new ShareClickListener(4, this));

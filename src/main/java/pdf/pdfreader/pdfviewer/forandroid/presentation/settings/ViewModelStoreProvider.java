@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  * Supplies the store in which the settings view model is kept.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
-        public final Lazy $owner$delegate;
+        public final Lazy ownerLazy;
 
         public ViewModelStoreProvider(Lazy ownerLazy) {
             super(0);
-            this.$owner$delegate = ownerLazy;
+            this.ownerLazy = ownerLazy;
         }
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
             // The owner is resolved through the lazy delegate, so the producer chain runs only
             // once.
             ViewModelStore viewModelStore = owner.getViewModelStore();
