@@ -17,11 +17,10 @@ public final class AppShareHelper {
     }
 
     public final void shareApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.tv_share_titile));
-        intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.tv_share_description));
-        Context context = this.context;
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.tv_share_titile));
+        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.tv_share_description));
         // No FLAG_ACTIVITY_NEW_TASK is set, so the stored context should be an Activity for
         // startActivity to succeed.
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.tv_share_initent_title)));

@@ -64,7 +64,7 @@ public final class Constant {
         public final <T extends Serializable> T getSerializable(Activity activity, String name, Class<T> clazz) {
             int version = android.os.Build.VERSION.SDK_INT;
             Intent intent = activity.getIntent();
-            if (version >= 33) {
+            if (version >= Build.VERSION_CODES.TIRAMISU) {
                 T serializableExtra = intent.getSerializableExtra(name, clazz);
                 Objects.requireNonNull(serializableExtra);
                 return serializableExtra;
@@ -79,7 +79,7 @@ public final class Constant {
         public final <T extends Serializable> T getSerializableForDialogFragments(BottomSheetDialogFragment bottomSheetDialogFragment, String name, Class<T> clazz) {
             int version = android.os.Build.VERSION.SDK_INT;
             Bundle bundle = bottomSheetDialogFragment.requireArguments();
-            return version >= 33 ? (T) bundle.getSerializable(name, clazz) : (T) bundle.getSerializable(name);
+            return version >= Build.VERSION_CODES.TIRAMISU ? (T) bundle.getSerializable(name, clazz) : (T) bundle.getSerializable(name);
         }
     }
 }

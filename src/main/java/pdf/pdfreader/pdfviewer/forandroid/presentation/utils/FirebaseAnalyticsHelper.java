@@ -64,10 +64,9 @@ public final class FirebaseAnalyticsHelper {
     public final void logEvent(String eventName, Map<String, ? extends Object> map) {
         // A null map sends the event with no parameters.
         Bundle bundle = map != null ? toBundle(map) : null;
-        String str = this.TAG;
         // Logs at error level for every event, including the parameter values.
-        Log.e(str, "logEvent: " + bundle);
+        Log.e(this.TAG, "logEvent: " + bundle);
         this.firebaseAnalytics.logEvent(eventName, bundle);
-        Log.e(str, "logEvent added " + eventName);
+        Log.e(this.TAG, "logEvent added " + eventName);
     }
 }

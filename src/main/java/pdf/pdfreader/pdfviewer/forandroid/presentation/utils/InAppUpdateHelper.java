@@ -2,6 +2,7 @@ package pdf.pdfreader.pdfviewer.forandroid.presentation.utils;
 
 import kotlin.jvm.internal.Lambda;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
@@ -30,6 +31,8 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
@@ -53,76 +56,71 @@ public final class InAppUpdateHelper {
         this.activity = activity;
         this.requestCode = requestCode;
         // The manager is created lazily on first use, not in the constructor.
-        final class _appUpdateManager$2 extends Lambda<AppUpdateManager> implements Function0<AppUpdateManager> {
+        final class AppUpdateManagerProducer extends Lambda<AppUpdateManager> implements Function0<AppUpdateManager> {
             @Override
             public final AppUpdateManager invoke() {
                 Context context = InAppUpdateHelper.this.activity;
                 return AppUpdateManagerFactory.create(context);
             }
 
-            public _appUpdateManager$2() {
+            public AppUpdateManagerProducer() {
                 super(0);
             }
         }
-        this.appUpdateManagerDelegate = kotlin.LazyKt.lazy(new _appUpdateManager$2());
-        InAppUpdateHelper helper = this;
+        this.appUpdateManagerDelegate = kotlin.LazyKt.lazy(new AppUpdateManagerProducer());
         // Kept in a field so the same listener instance goes to both register and unregister; a
         // new lambda each time would never be removed.
-        this.installStateListener = installState -> installStateListener$lambda$1(helper, installState);
+        this.installStateListener = installState -> onInstallStateUpdated(this, installState);
     }
 
     /**
      * Static bridge that passes value to callback.
      */
     public static void invokeUpdateCallback(Function1 callback, Object value) {
-        checkForUpdate$lambda$0(callback, value);
+        forwardToCallback(callback, value);
     }
 
     /**
      * Static bridge for the snackbar's install action; it completes the downloaded update.
      */
     public static void onInstallClicked(InAppUpdateHelper helper, View view) {
-        promptUserForInstall$lambda$2(helper, view);
+        completeUpdate(helper, view);
     }
 
-    private static final void checkForUpdate$lambda$0(Function1 $tmp0, Object o) {
-        $tmp0.invoke(o);
+    private static final void forwardToCallback(Function1 callback, Object value) {
+        callback.invoke(value);
     }
 
     private final AppUpdateManager getAppUpdateManager() {
         return (AppUpdateManager) this.appUpdateManagerDelegate.getValue();
     }
 
-    private static final void installStateListener$lambda$1(InAppUpdateHelper this$0, InstallState installState) {
-        // 11: the update has been downloaded
-        if (installState.installStatus() == 11) {
-            this$0.promptUserForInstall();
+    private static final void onInstallStateUpdated(InAppUpdateHelper helper, InstallState installState) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+            helper.promptUserForInstall();
         }
     }
 
     private final void promptUserForInstall() {
-        // A duration of -2 is indefinite, so the snackbar stays until the user acts or it is
-        // dismissed.
-        Snackbar snackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has been downloaded and can be installed.", -2);
+        // The snackbar stays until the user acts or it is dismissed.
+        Snackbar snackbar = Snackbar.make(this.activity.findViewById(android.R.id.content), "An update has been downloaded and can be installed.", Snackbar.LENGTH_INDEFINITE);
         ClickHandler clickHandler = new ClickHandler(4, this);
         // Inline form of setting the snackbar's "Install" action
         Button actionView = ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         // "Install" is a non-empty literal, so the else branch always runs.
         if (TextUtils.isEmpty("Install")) {
-            // 8 is View.GONE.
-            actionView.setVisibility(8);
+            actionView.setVisibility(View.GONE);
             actionView.setOnClickListener(null);
         } else {
-            // 0 is View.VISIBLE.
-            actionView.setVisibility(0);
+            actionView.setVisibility(View.VISIBLE);
             actionView.setText("Install");
             actionView.setOnClickListener(new ActionClickListener(1, snackbar, clickHandler));
         }
         snackbar.show();
     }
 
-    private static final void promptUserForInstall$lambda$2(InAppUpdateHelper this$0, View view) {
-        this$0.getAppUpdateManager().completeUpdate();
+    private static final void completeUpdate(InAppUpdateHelper helper, View view) {
+        helper.getAppUpdateManager().completeUpdate();
     }
 
     private final void requestUpdate(AppUpdateInfo appUpdateInfo) {
@@ -139,15 +137,15 @@ public final class InAppUpdateHelper {
      */
     public final void checkForUpdate() {
         Task<AppUpdateInfo> appUpdateInfo = getAppUpdateManager().getAppUpdateInfo();
-        final class _checkForUpdate$1 extends Lambda implements Function1 {
+        final class UpdateInfoCallback extends Lambda implements Function1 {
             public final void invoke(AppUpdateInfo info) {
-                // 2: an update is available; it is requested only if this update type is allowed
-                if (info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                // An available update is requested only if this update type is allowed
+                if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
                     InAppUpdateHelper.this.requestUpdate(info);
                 }
             }
 
-            public _checkForUpdate$1() {
+            public UpdateInfoCallback() {
                 super(1);
             }
 
@@ -157,23 +155,23 @@ public final class InAppUpdateHelper {
                 return Unit.INSTANCE;
             }
         }
-        _checkForUpdate$1 checkForUpdateCallback = new _checkForUpdate$1();
+        UpdateInfoCallback checkForUpdateCallback = new UpdateInfoCallback();
         appUpdateInfo.addOnSuccessListener(new SuccessListenerAdapter(checkForUpdateCallback));
     }
 
     /**
-     * For this request code, any result other than RESULT_OK (-1) shows a long toast with the
-     * code, including a user cancel (0). Results for other request codes are ignored.
+     * For this request code, any result other than RESULT_OK shows a long toast with the code,
+     * including a user cancel (RESULT_CANCELED). Results for other request codes are ignored.
      */
-    public final void handleActivityResult(int i, int i2, Intent intent) {
-        if (i == this.requestCode && i2 != -1) {
-            Toast.makeText(this.activity, "Update was not completed. Error code: " + i2, 1).show();
+    public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == this.requestCode && resultCode != Activity.RESULT_OK) {
+            Toast.makeText(this.activity, "Update was not completed. Error code: " + resultCode, Toast.LENGTH_LONG).show();
         }
     }
 
     /**
      * Pair this with unregisterListener; the listener shows the install prompt only when the state
-     * is 11.
+     * is DOWNLOADED.
      */
     public final void registerListener() {
         getAppUpdateManager().registerListener(this.installStateListener);

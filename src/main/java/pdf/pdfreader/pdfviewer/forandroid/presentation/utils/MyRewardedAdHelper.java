@@ -38,10 +38,10 @@ public final class MyRewardedAdHelper {
     }
 
     public static void onUserEarnedReward(RewardItem reward) {
-        showRewardedAdAndHandleReward$lambda$0(reward);
+        keepReward(reward);
     }
 
-    private static final void showRewardedAdAndHandleReward$lambda$0(RewardItem it) {
+    private static final void keepReward(RewardItem reward) {
         // The reward is handed out when the ad is dismissed
     }
 
@@ -65,8 +65,7 @@ public final class MyRewardedAdHelper {
 
             @Override
             public void onAdLoaded(RewardedAd ad) {
-                String str = TAG;
-                Log.d(str, "Ad was loaded.");
+                Log.d(TAG, "Ad was loaded.");
                 rewardedAd = ad;
                 onLoadingFinished.invoke();
             }
@@ -83,15 +82,14 @@ public final class MyRewardedAdHelper {
             currentAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public void onAdDismissedFullScreenContent() {
-                    String str = TAG;
-                    Log.d(str, "Ad dismissed fullscreen content.");
+                    Log.d(TAG, "Ad dismissed fullscreen content.");
                     rewardedAd = null;
                     // Runs on every dismissal of the shown ad.
                     onRewardEarned.invoke();
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(AdError p0) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.e(TAG, "Ad failed to show fullscreen content.");
                     rewardedAd = null;
                     onLoadAdError.invoke();

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.settings.SettingsResultCallback;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -67,7 +68,7 @@ public final class ReadExternalStoragePermission {
     public static void onAndroid11SettingsResult(ReadExternalStoragePermission permission, ActivityResult result) {
         Intrinsics.checkNotNullParameter(permission, "this$0");
         // Below API 30 this result invokes nothing.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             boolean isGranted = Environment.isExternalStorageManager();
             permission.permissionGranted.invoke(isGranted ? Boolean.TRUE : Boolean.FALSE);
         }
@@ -85,13 +86,12 @@ public final class ReadExternalStoragePermission {
         boolean isGranted;
 
         // On API 30+ only all-files access counts, and the runtime permissions are ignored.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             isGranted = Environment.isExternalStorageManager();
         } else {
             int write = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
             int read = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            isGranted = write == 0 && read == 0;
+            isGranted = write == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED;
         }
         return isGranted;
     }
@@ -100,10 +100,10 @@ public final class ReadExternalStoragePermission {
         Intrinsics.checkNotNullParameter(permission, "this$0");
         // The result map holds only the permissions that were requested. A missing key keeps the
         // earlier flag, which is why the flags are refreshed just before launching.
-        Boolean bool = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
-        permission.isReadStoragePermissionGranted = bool != null ? bool.booleanValue() : permission.isReadStoragePermissionGranted;
-        Boolean bool2 = (Boolean) permissions.get("android.permission.WRITE_EXTERNAL_STORAGE");
-        permission.isWriteStoragePermissionGranted = bool2 != null ? bool2.booleanValue() : permission.isWriteStoragePermissionGranted;
+        Boolean readGranted = (Boolean) permissions.get("android.permission.READ_EXTERNAL_STORAGE");
+        permission.isReadStoragePermissionGranted = readGranted != null ? readGranted.booleanValue() : permission.isReadStoragePermissionGranted;
+        Boolean writeGranted = (Boolean) permissions.get("android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.isWriteStoragePermissionGranted = writeGranted != null ? writeGranted.booleanValue() : permission.isWriteStoragePermissionGranted;
         if (permission.isWriteStoragePermissionGranted && permission.isReadStoragePermissionGranted) {
             permission.permissionGranted.invoke(Boolean.TRUE);
         } else {
@@ -115,7 +115,7 @@ public final class ReadExternalStoragePermission {
     }
 
     private final boolean isAndroid11OrAbove() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     private final void requestPermissionsBelowAndroid11() {
@@ -129,8 +129,8 @@ public final class ReadExternalStoragePermission {
         if (!this.fragment.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE") &&
                 !this.fragment.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
             try {
-                this.isReadStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
-                this.isWriteStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                this.isReadStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+                this.isWriteStoragePermissionGranted = ContextCompat.checkSelfPermission(this.fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 // Only the permissions still missing are requested. The checkPermission call above
                 // already returns early when both are granted.
                 ArrayList<String> permissionRequestList = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class ReadExternalStoragePermission {
             }
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()) {
             this.permissionGranted.invoke(Boolean.TRUE);
             return;
         }
@@ -170,9 +170,9 @@ public final class ReadExternalStoragePermission {
                 intent.setData(Uri.parse(String.format("package:%s", Arrays.copyOf(new Object[]{packageName}, 1))));
                 this.android11PlusSettingResultLauncher.launch(intent);
             } catch (Exception e) {
-                Intent intent2 = new Intent();
-                intent2.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
-                this.android11PlusSettingResultLauncher.launch(intent2);
+                Intent intent = new Intent();
+                intent.setAction("android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION");
+                this.android11PlusSettingResultLauncher.launch(intent);
             }
         } else {
             requestPermissionsBelowAndroid11();

@@ -33,15 +33,15 @@ public abstract class Resource<T> {
     }
 
     public static final class Loading<T> extends Resource<T> {
-        public Loading(String str, T obj) {
-            super(obj, str, null);
+        public Loading(String message, T data) {
+            super(data, message, null);
         }
 
         @SuppressWarnings("unchecked")
-        public Loading(String str, Object obj, int mask, DefaultConstructorMarker marker) {
+        public Loading(String message, Object data, int mask, DefaultConstructorMarker marker) {
             // Note the argument order is (message, data), the reverse of Resource's own. Mask bit
             // 1 clears the message and bit 2 clears the data, so mask 3 leaves both null.
-            this((mask & 1) != 0 ? null : str, (T) ((mask & 2) != 0 ? null : obj));
+            this((mask & 1) != 0 ? null : message, (T) ((mask & 2) != 0 ? null : data));
         }
 
         public Loading() {
@@ -50,13 +50,13 @@ public abstract class Resource<T> {
     }
 
     public static final class Error<T> extends Resource<T> {
-        public Error(String str, T obj) {
-            super(obj, str, null);
+        public Error(String message, T data) {
+            super(data, message, null);
         }
 
         @SuppressWarnings("unchecked")
-        public Error(String str, Object obj, int mask, DefaultConstructorMarker marker) {
-            this((mask & 1) != 0 ? null : str, (T) ((mask & 2) != 0 ? null : obj));
+        public Error(String message, Object data, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : message, (T) ((mask & 2) != 0 ? null : data));
         }
 
         public Error() {

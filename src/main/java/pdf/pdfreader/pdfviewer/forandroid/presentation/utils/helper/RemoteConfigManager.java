@@ -120,11 +120,10 @@ public final class RemoteConfigManager {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             if (key == null || value == null) {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
@@ -138,7 +137,7 @@ public final class RemoteConfigManager {
                         // Clearing the tag name makes whitespace text between tags fall outside
                         // the TEXT branch.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         if (tagName.equals("key")) {
                             key = xml.getText();
                         } else if (tagName.equals("value")) {

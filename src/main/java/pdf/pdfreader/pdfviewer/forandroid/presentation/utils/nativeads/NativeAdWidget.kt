@@ -64,9 +64,9 @@ class NativeAdWidget @JvmOverloads constructor(
     private fun inflateLayout() {
         // Inflated with no parent, so the view is detached. Its rootView is therefore the shimmer
         // itself, which becomes the placeholder child until an ad arrives.
-        val asAd = LayoutInflater.from(context).inflate(R.layout.sample_ad_shimmer_layout, null, false)
+        val shimmerView = LayoutInflater.from(context).inflate(R.layout.sample_ad_shimmer_layout, null, false)
             ?: throw NullPointerException("rootView")
-        val shimmerLayout = asAd as ShimmerFrameLayout
+        val shimmerLayout = shimmerView as ShimmerFrameLayout
         sampleAdShimmerLayoutBinding = ShimmerBinding(shimmerLayout)
         addView(shimmerLayout.rootView)
 
@@ -157,8 +157,8 @@ class NativeAdWidget @JvmOverloads constructor(
                 .forNativeAd { nativeAd: NativeAd -> onNativeAdLoaded(this, nativeAd) }
                 .withAdListener(adListener).build()
 
-            val adManagerUtils = AdRequest.Builder()
-            adLoader.loadAd(adManagerUtils.build())
+            val adRequestBuilder = AdRequest.Builder()
+            adLoader.loadAd(adRequestBuilder.build())
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -169,8 +169,8 @@ class NativeAdWidget @JvmOverloads constructor(
 
 
     private fun onNativeAdLoaded(view: NativeAdWidget, nativeAd: NativeAd) {
-        // The previously held ad gets a(), the same call releaseAdResources makes, before only the
-        // newest ad is kept.
+        // The previously held ad gets destroy(), the same call releaseAdResources makes, before
+        // only the newest ad is kept.
         view.currentNativeAd?.destroy()
         view.currentNativeAd = nativeAd
         val itemView =
