@@ -74,7 +74,7 @@ public final class MyApp extends BaseHiltApplication implements Application.Acti
             } else {
                 // A missing or expired ad starts a load instead. The loaded ad is shown on a later
                 // return to the foreground, not this one.
-                if ((manager.isAdAvailable()) ^ true) {
+                if (!manager.isAdAvailable()) {
                     Log.d("MyApplication", "The app open ad is not ready yet.");
                     manager.loadAd(activity);
                 } else {
@@ -144,7 +144,7 @@ public final class MyApp extends BaseHiltApplication implements Application.Acti
          * callback clears isLoading.
          */
         public final void loadAd(Activity context) {
-            if ((this.isLoading) ^ true) {
+            if (!this.isLoading) {
                 if (!(this.isAdAvailable())) {
                     isLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder();

@@ -101,8 +101,6 @@ class FavouriteFragment : HiltFavouriteFragmentBase() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun openFile(
             fragment: FavouriteFragment,

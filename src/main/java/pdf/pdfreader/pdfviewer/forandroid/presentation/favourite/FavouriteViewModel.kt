@@ -1,6 +1,7 @@
 package pdf.pdfreader.pdfviewer.forandroid.presentation.favourite
 
 import android.content.Context
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -40,7 +41,7 @@ class FavouriteViewModel @Inject constructor(fileDataRepository: FileDataReposit
             size = model.size
         )
         // API 29 and below look the bookmark up by path, newer versions by id.
-        val resultFound = if (SDK_INT <= 29) {
+        val resultFound = if (SDK_INT <= Build.VERSION_CODES.Q) {
             repository.isItemBookmarkedQ(fileEntity.path)
         } else {
             repository.isItemBookmarked(fileEntity.id)

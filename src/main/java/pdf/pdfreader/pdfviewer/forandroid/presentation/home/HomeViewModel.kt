@@ -85,8 +85,8 @@ class HomeViewModel(
                 do {
                     val id = it.getLong(idColumn)
                     // Rows with a missing column are skipped
-                    val data2: String = it.getStringOrNull(fileLocation) ?: continue
-                    val data3: String = it.getStringOrNull(fileName) ?: continue
+                    val path: String = it.getStringOrNull(fileLocation) ?: continue
+                    val name: String = it.getStringOrNull(fileName) ?: continue
                     // DATE_MODIFIED is in seconds; the table keeps milliseconds, as the legacy scan does.
                     val date: Long = it.getLongOrNull(modifiedDate)?.times(1000) ?: continue
                     val type: String = it.getStringOrNull(mimeType) ?: continue
@@ -101,9 +101,9 @@ class HomeViewModel(
                         fileDataRepository.isItemBookmarked(id)
                     val file = FileEntity(
                         id,
-                        data2,
+                        path,
                         uri.toString(),
-                        data3,
+                        name,
                         date,
                         type, size,
                         isBookmarkedFile != null
@@ -112,7 +112,7 @@ class HomeViewModel(
                     // descending order.
                     fileDataRepository.saveFilesToDB(file)
                     val fileData =
-                        "Uri:$uri,\nPath:$data2,\nFileName:$data3,\nFileSize:$size,\nDate:$date,\ntype:$type"
+                        "Uri:$uri,\nPath:$path,\nFileName:$name,\nFileSize:$size,\nDate:$date,\ntype:$type"
                     Log.e("FileData", "Media: $fileData")
                     data += fileData
                 } while (it.moveToNext())

@@ -96,23 +96,23 @@ class MainActivity : BaseHiltActivity(), PurchasesUpdatedListener {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         alertHelper = AlertHelper(this)
-        val navF = (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
-        onBackPressedDispatcher.addCallback(this, NavBackPressedCallback(navF, this))
+        val navController = (supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+        onBackPressedDispatcher.addCallback(this, NavBackPressedCallback(navController, this))
         // getting root nav-graph.
-        val graphId = runBlocking(block = SplashStatusCoroutine(viewModel)) as Boolean
-        val navGraphId = if (graphId) R.navigation.included_nav_graph else R.navigation.intro_nav_graph
-        navF.graph = navF.navInflater.inflate(navGraphId)
-        if (navGraphId == R.navigation.included_nav_graph) navF.graph.setStartDestination(R.id.homeFragment) else {
-            navF.graph.setStartDestination(R.id.languageFragment)
+        val introSeen = runBlocking(block = SplashStatusCoroutine(viewModel)) as Boolean
+        val navGraphId = if (introSeen) R.navigation.included_nav_graph else R.navigation.intro_nav_graph
+        navController.graph = navController.navInflater.inflate(navGraphId)
+        if (navGraphId == R.navigation.included_nav_graph) navController.graph.setStartDestination(R.id.homeFragment) else {
+            navController.graph.setStartDestination(R.id.languageFragment)
             // The intro graph is inflated again and set with start arguments carrying
             // isFromSettings=false. It replaces the graph set just above.
-            navF.setGraph(
-                navF.navInflater.inflate(navGraphId),
+            navController.setGraph(
+                navController.navInflater.inflate(navGraphId),
                 Bundle().apply { putBoolean("isFromSettings", false) }
             )
         }
-        binding!!.bottomNavigation.setupWithNavController(navF)
-        navF.addOnDestinationChangedListener(NavDestinationListener(this))
+        binding!!.bottomNavigation.setupWithNavController(navController)
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
         binding!!.bottomNavigation.setOnItemReselectedListener(ReselectListener(3))
         remoteConfigManager = RemoteConfigManager()
         remoteConfigManager.run {

@@ -47,8 +47,4 @@ class RecentFragment : BaseHiltFragment() {
         }
         viewModel.value.getRecentFiles().observe(viewLifecycleOwner, FileListObserver(this)::invoke)
     }
-
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 }

@@ -119,7 +119,7 @@ class RecentViewModel(
      * favourite.
      */
     suspend fun toggleBookmark(fileEntity: RecentFileEntity) {
-        val favouriteCover = FavouriteFileEntity(
+        val favouriteFileEntity = FavouriteFileEntity(
             id = fileEntity.id,
             path = fileEntity.path,
             uri = fileEntity.uri,
@@ -133,13 +133,13 @@ class RecentViewModel(
             // Errors while removing are printed and swallowed. Errors from the save branch reach
             // the caller.
             try {
-                fileDataRepository.removeFileInFavourite(favouriteCover)
+                fileDataRepository.removeFileInFavourite(favouriteFileEntity)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
         } else {
-            fileDataRepository.saveFavouriteFilesToDB(favouriteCover)
+            fileDataRepository.saveFavouriteFilesToDB(favouriteFileEntity)
         }
 
     }

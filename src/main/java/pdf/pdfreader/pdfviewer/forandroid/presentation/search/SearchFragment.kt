@@ -157,8 +157,6 @@ class SearchFragment : ComponentFragment() {
     }
 
     companion object {
-        internal const val INITIAL_STATE = 0
-
         /** After each filter: the empty state shows when no file matches the query. */
         @JvmStatic
         fun updateSearchState(fragment: SearchFragment) {
@@ -194,16 +192,16 @@ class SearchFragment : ComponentFragment() {
             } else {
                 // This viewer gets the name, path and mime type as separate extras rather than the
                 // entity.
-                val intent2 = Intent(
+                val intent = Intent(
                     fragment.requireContext(),
                     ViewFiles_Activity::class.java
                 )
-                intent2.putExtra("name", entity.name)
-                intent2.putExtra("fromConverterApp", true)
-                intent2.putExtra("fileType", entity.mimeType)
-                intent2.putExtra("fromAppActivity", true)
-                intent2.putExtra("path", entity.path)
-                fragment.startActivity(intent2)
+                intent.putExtra("name", entity.name)
+                intent.putExtra("fromConverterApp", true)
+                intent.putExtra("fileType", entity.mimeType)
+                intent.putExtra("fromAppActivity", true)
+                intent.putExtra("path", entity.path)
+                fragment.startActivity(intent)
             }
 
         }

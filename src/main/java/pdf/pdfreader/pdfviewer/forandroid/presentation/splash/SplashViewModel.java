@@ -32,10 +32,10 @@ public final class SplashViewModel extends ViewModel {
         @DebugMetadata(c = "pdf.pdfreader.pdfviewer.forandroid.presentation.splash.SplashViewModel$1", f = "SplashViewModel.kt", l = {}, m = "invokeSuspend")
         final class SplashReadyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
-            public final Object invokeSuspend(Object obj) {
+            public final Object invokeSuspend(Object result) {
                 // Rethrows if the coroutine resumed with a failure, so the flag is set only on a
                 // normal resume.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 SplashViewModel.this._splashDone.setValue(true);
                 return Unit.INSTANCE;
             }
@@ -45,13 +45,13 @@ public final class SplashViewModel extends ViewModel {
             }
 
             @Override
-            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
                 return (Continuation<Unit>) (Continuation) new SplashReadyLambda((Continuation) continuation);
             }
 
             @Override
-            public final Object invoke(Object obj, Object obj2) {
-                return ((SplashReadyLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object continuation) {
+                return ((SplashReadyLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         // Runs in the view model scope, so it is cancelled with the view model; if it is cleared

@@ -24,8 +24,6 @@ import pdf.pdfreader.pdfviewer.forandroid.R;
  * conversion tools (page 0) and the converted files (page 1).
  */
 public final class ConverterFragment extends HiltFragmentBase {
-    public static final int DEFAULT_STATE = 0;
-
     public final String logTag = "ConverterFragment";
     public MainTabsBinding binding;
     public ToolbarBinding toolBarBinding;

@@ -30,7 +30,6 @@ class PDFReaderActivity : BaseHiltActivity(), MoreInfoBottomSheet.OnActionListen
 
     companion object {
         const val DEFAULT_INDEX = 0
-        const val DEFAULT_FLAG = 0
     }
 
     @JvmField var binding: PdfReaderBinding? = null

@@ -23,11 +23,11 @@ class XLViewModel constructor(
      */
     suspend fun toggleFavourite(file: FileEntity) {
         val item = FavouriteFileEntity(
-            file.id.toLong(), file.path, file.uri, file.name, file.dateTime, file.mimeType,
+            file.id, file.path, file.uri, file.name, file.dateTime, file.mimeType,
             file.size, file.bookmarked
         )
         // Up to Android Q favourites are matched by path (scanned files there all have id 0).
-        if ((if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.Q) fileDataRepository.isItemBookmarkedQ(file.path) else fileDataRepository.isItemBookmarked(file.id.toLong())) == null) {
+        if ((if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.Q) fileDataRepository.isItemBookmarkedQ(file.path) else fileDataRepository.isItemBookmarked(file.id)) == null) {
             fileDataRepository.saveFavouriteFilesToDB(item)
             fileDataRepository.updateFileEntityDB(file.copy(bookmarked = true))
         } else {
@@ -43,12 +43,12 @@ class XLViewModel constructor(
 
     suspend fun addToRecent(file: FileEntity) {
         val recentFile = RecentFileEntity(
-            file.id.toLong(), file.path, file.uri, file.name, file.dateTime, file.mimeType,
+            file.id, file.path, file.uri, file.name, file.dateTime, file.mimeType,
             file.size, file.bookmarked, Date().time
         )
         // An existing recent entry is removed and saved again, so its last field takes the current
         // time. If the save fails after the removal, the entry is gone from recent.
-        if (fileDataRepository.isFileAlreadyOnRecent(file.id.toLong()) == null) {
+        if (fileDataRepository.isFileAlreadyOnRecent(file.id) == null) {
             Log.e(tag, "insertRecentItemToDB: file added")
             fileDataRepository.saveRecentFilesToDB(recentFile)
         } else {
