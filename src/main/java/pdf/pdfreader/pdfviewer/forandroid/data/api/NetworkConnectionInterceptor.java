@@ -32,7 +32,7 @@ public final class NetworkConnectionInterceptor implements Interceptor {
         boolean result = false;
         ConnectivityManager connectivityManager = (ConnectivityManager) (context != null ? context.getSystemService(Context.CONNECTIVITY_SERVICE) : null);
         // getActiveNetwork needs API 23. Older versions fall back to NetworkInfo types.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (connectivityManager == null) {
                 return false;
             }

@@ -175,13 +175,12 @@ public final class RemoteConfigManager {
      * Throws NumberFormatException when the stored value is not a decimal integer.
      */
     public final int getAppVersionCode() {
-        String versionCode = this.remoteConfig.getString("version_code");
+        String versionCode = this.remoteConfig.getString(APP_VERSION_CODE);
         return Integer.parseInt(versionCode);
     }
 
     public final String getConverterKey() {
-        String converterKey = this.remoteConfig.getString("file_converter_key");
-        return converterKey;
+        return this.remoteConfig.getString(FILE_CONVERTER_KEY);
     }
 
     public final String getOpenAIKey() {
@@ -189,8 +188,7 @@ public final class RemoteConfigManager {
     }
 
     public final String getWelcomeMessage() {
-        String welcomeMessage = this.remoteConfig.getString("welcome_message");
-        return welcomeMessage;
+        return this.remoteConfig.getString(WELCOME_MESSAGE_KEY);
     }
 
     public static final class Companion {
