@@ -30,7 +30,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
  * callbacks and shows the ad when the whole process returns to the foreground.
  */
 public final class MyApp extends BaseHiltApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final int $stable = 0;
     public DataStorePreferencesRepository preferencesRepository;
     public MyApp.AppOpenAdManager appOpenAdManager;
     public android.app.Activity currentActivity;

@@ -104,22 +104,22 @@ class FavouriteFragment : HiltFavouriteFragmentBase() {
         @JvmStatic
         fun openFile(
             fragment: FavouriteFragment,
-            modelClass: FavouriteFileEntity
+            favouriteFile: FavouriteFileEntity
         ) {
             // Only an exact "application/pdf" goes to PDFReaderActivity. Any other or null mime
             // type opens in ViewFiles_Activity.
-            if (modelClass.mimeType == "application/pdf") {
+            if (favouriteFile.mimeType == "application/pdf") {
                 // The reader is handed a FileEntity under "file_entity", so the favourite is
                 // copied field by field. A null path throws here.
                 val fileEntity = FileEntity(
-                    modelClass.id,
-                    modelClass.path!!,
-                    modelClass.uri,
-                    modelClass.name,
-                    modelClass.dateTime,
-                    modelClass.mimeType,
-                    modelClass.size,
-                    modelClass.bookmarked
+                    favouriteFile.id,
+                    favouriteFile.path!!,
+                    favouriteFile.uri,
+                    favouriteFile.name,
+                    favouriteFile.dateTime,
+                    favouriteFile.mimeType,
+                    favouriteFile.size,
+                    favouriteFile.bookmarked
                 )
                 val intent = Intent(
                     fragment.requireActivity(), PDFReaderActivity::class.java
@@ -130,11 +130,11 @@ class FavouriteFragment : HiltFavouriteFragmentBase() {
             } else {
                 val viewFileintent =
                     Intent(fragment.requireContext(), ViewFiles_Activity::class.java).apply {
-                        putExtra("name", modelClass.name)
+                        putExtra("name", favouriteFile.name)
                         putExtra("fromConverterApp", true)
-                        putExtra("fileType", modelClass.mimeType)
+                        putExtra("fileType", favouriteFile.mimeType)
                         putExtra("fromAppActivity", true)
-                        putExtra("path", modelClass.path)
+                        putExtra("path", favouriteFile.path)
                     }
                 fragment.startActivity(viewFileintent)
             }
