@@ -30,7 +30,6 @@ import pdf.pdfreader.pdfviewer.forandroid.data.repository.data_store_preferences
  * callbacks and shows the ad when the whole process returns to the foreground.
  */
 public final class MyApp extends BaseHiltApplication implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
-    public static final int $stable = 0;
     public DataStorePreferencesRepository preferencesRepository;
     public MyApp.AppOpenAdManager appOpenAdManager;
     public android.app.Activity currentActivity;
@@ -74,7 +73,7 @@ public final class MyApp extends BaseHiltApplication implements Application.Acti
             } else {
                 // A missing or expired ad starts a load instead. The loaded ad is shown on a later
                 // return to the foreground, not this one.
-                if ((manager.isAdAvailable()) ^ true) {
+                if (!manager.isAdAvailable()) {
                     Log.d("MyApplication", "The app open ad is not ready yet.");
                     manager.loadAd(activity);
                 } else {
@@ -144,7 +143,7 @@ public final class MyApp extends BaseHiltApplication implements Application.Acti
          * callback clears isLoading.
          */
         public final void loadAd(Activity context) {
-            if ((this.isLoading) ^ true) {
+            if (!this.isLoading) {
                 if (!(this.isAdAvailable())) {
                     isLoading = true;
                     AdRequest.Builder builder = new AdRequest.Builder();

@@ -120,11 +120,10 @@ public final class RemoteConfigManager {
                 String tagName = null;
                 String key = null;
                 String value = null;
-                // 1 = END_DOCUMENT, 2 = START_TAG, 3 = END_TAG, 4 = TEXT
-                while (eventType != 1) {
-                    if (eventType == 2) {
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    if (eventType == XmlPullParser.START_TAG) {
                         tagName = xml.getName();
-                    } else if (eventType == 3) {
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         if (xml.getName().equals("entry")) {
                             if (key == null || value == null) {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
@@ -138,7 +137,7 @@ public final class RemoteConfigManager {
                         // Clearing the tag name makes whitespace text between tags fall outside
                         // the TEXT branch.
                         tagName = null;
-                    } else if (eventType == 4 && tagName != null) {
+                    } else if (eventType == XmlPullParser.TEXT && tagName != null) {
                         if (tagName.equals("key")) {
                             key = xml.getText();
                         } else if (tagName.equals("value")) {
@@ -176,13 +175,12 @@ public final class RemoteConfigManager {
      * Throws NumberFormatException when the stored value is not a decimal integer.
      */
     public final int getAppVersionCode() {
-        String versionCode = this.remoteConfig.getString("version_code");
+        String versionCode = this.remoteConfig.getString(APP_VERSION_CODE);
         return Integer.parseInt(versionCode);
     }
 
     public final String getConverterKey() {
-        String converterKey = this.remoteConfig.getString("file_converter_key");
-        return converterKey;
+        return this.remoteConfig.getString(FILE_CONVERTER_KEY);
     }
 
     public final String getOpenAIKey() {
@@ -190,8 +188,7 @@ public final class RemoteConfigManager {
     }
 
     public final String getWelcomeMessage() {
-        String welcomeMessage = this.remoteConfig.getString("welcome_message");
-        return welcomeMessage;
+        return this.remoteConfig.getString(WELCOME_MESSAGE_KEY);
     }
 
     public static final class Companion {
