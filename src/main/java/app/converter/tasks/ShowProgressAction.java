@@ -1,7 +1,6 @@
 package app.converter.tasks;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
